@@ -1,0 +1,9 @@
+package com.brasatix.common.model;
+
+/**
+ * Carries no data; only the type of the instance matters.
+ */
+public class EmptyModelP {
+    public EmptyModelP() {
+    }
+}

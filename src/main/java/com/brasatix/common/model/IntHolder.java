@@ -1,0 +1,10 @@
+package com.brasatix.common.model;
+
+/**
+ * The constructor ignores its argument, so instances hold no value.
+ */
+public class IntHolder {
+    public IntHolder(int cur) {
+
+    }
+}

@@ -1,0 +1,11 @@
+package com.brasatix.dub_android.api.types;
+
+import com.brasatix.common.entity.TranslateEntity;
+import com.brasatix.core.http.BaseResponse;
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Captures BaseResponse<TranslateEntity> for a single-word translation payload.
+ */
+class TranslateResponseToken extends TypeToken<BaseResponse<TranslateEntity>> {
+}

@@ -1,0 +1,11 @@
+package com.brasatix.dub_android.api.types;
+
+import com.brasatix.common.entity.UploadEntity;
+import com.brasatix.core.http.BaseResponse;
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * The subclass keeps BaseResponse<UploadEntity> available to Gson at runtime.
+ */
+class UploadResponseToken extends TypeToken<BaseResponse<UploadEntity>> {
+}

@@ -1,0 +1,11 @@
+package com.brasatix.dub_android.api.types;
+
+import com.brasatix.common.entity.UserInfoEntity;
+import com.brasatix.core.http.BaseResponse;
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * The subclass keeps BaseResponse<UserInfoEntity> available to Gson at runtime.
+ */
+class UserInfoResponseToken extends TypeToken<BaseResponse<UserInfoEntity>> {
+}

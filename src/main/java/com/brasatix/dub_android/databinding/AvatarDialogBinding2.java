@@ -1,0 +1,70 @@
+package com.brasatix.dub_android.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * Dialog binding holding five text views and no images; every field is final and annotated
+ * non-null.
+ */
+public abstract class AvatarDialogBinding2 extends ViewDataBinding {
+   @NonNull
+  public final TextView nameText;
+   @NonNull
+  public final TextView genderText;
+   @NonNull
+  public final TextView ageText;
+   @NonNull
+  public final TextView cityText;
+   @NonNull
+  public final TextView signText;
+
+  /**
+   * All five parameters are TextViews, so swapping any two compiles and silently fills the wrong
+   * labels.
+   */
+  protected AvatarDialogBinding2(Object _bindingComponent, View _root, int index, TextView nameText, TextView genderText, TextView ageText, TextView cityText, TextView signText) {
+    super(_bindingComponent, _root, index);
+    this.nameText = nameText;
+    this.genderText = genderText;
+    this.ageText = ageText;
+    this.cityText = cityText;
+    this.signText = signText;
+  }
+  public static AvatarDialogBinding2 bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  public static AvatarDialogBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static AvatarDialogBinding2 bind(@NonNull View view, @Nullable Object component) {
+    // The same constant appears in both inflate overloads below; all three must agree.
+    return (AvatarDialogBinding2)bind(component, view, 2131558947);
+  }
+  @Deprecated
+  @NonNull
+  public static AvatarDialogBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    // When root is non-null but attachToRoot is false, root contributes layout params only.
+    return (AvatarDialogBinding2)inflateInternal(inflater, 2131558947, root, attachToRoot, component);
+  }
+  @NonNull
+  public static AvatarDialogBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  @NonNull
+  public static AvatarDialogBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Detached inflation with no parent; the caller attaches the view later.
+    return (AvatarDialogBinding2)inflateInternal(inflater, 2131558947, null, false, component);
+  }
+}

@@ -1,0 +1,60 @@
+package com.brasatix.dub_android.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Binding type with no variables; it only exposes view references. The constructor is protected,
+ * so instances come from bind or inflate.
+ */
+public abstract class ImageTextBinding15 extends android.databinding.ViewDataBinding {
+  @NonNull
+  public final ImageView firstImage;
+  @NonNull
+  public final ImageView secondImage;
+  @NonNull
+  public final ImageView thirdImage;
+  @NonNull
+  public final TextView nameText;
+  protected ImageTextBinding15(Object _bindingComponent, View _root, int _localFieldCount, ImageView firstImage, ImageView secondImage, ImageView thirdImage, TextView nameText, View divider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.thirdImage = thirdImage;
+    this.nameText = nameText;
+  }
+  public static ImageTextBinding15 bind(@NonNull View view) {
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  public static ImageTextBinding15 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static ImageTextBinding15 bind(@NonNull View view, @Nullable Object component) {
+    // This id must equal the one used by both inflateInternal calls, or bind and inflate would
+    // disagree on the binding type.
+    return (ImageTextBinding15)bind(component, view, 2131558962);
+  }
+  @Deprecated
+  @NonNull
+  public static ImageTextBinding15 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ImageTextBinding15)android.databinding.ViewDataBinding.<ImageTextBinding15>inflateInternal(inflater, 2131558962, root, attachToRoot, component);
+  }
+  @NonNull
+  public static ImageTextBinding15 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  @NonNull
+  public static ImageTextBinding15 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    // With a null parent and attachToRoot false, the caller attaches the returned root view and
+    // supplies its layout params.
+    return (ImageTextBinding15)android.databinding.ViewDataBinding.<ImageTextBinding15>inflateInternal(inflater, 2131558962, null, false, component);
+  }
+}

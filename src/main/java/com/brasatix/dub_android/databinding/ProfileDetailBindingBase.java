@@ -1,0 +1,117 @@
+package com.brasatix.dub_android.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.brasatix.common.widget.avatarBox.AvatarLayout;
+
+/**
+ * Holds the views of the profile header; each public field is assigned once in the constructor and
+ * never reassigned.
+ */
+public abstract class ProfileDetailBindingBase extends ViewDataBinding {
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final ImageView coverImage;
+
+  @NonNull
+  public final ImageView badgeImage;
+
+  @NonNull
+  public final ImageView levelImage;
+
+  @NonNull
+  public final ImageView statusImage;
+
+  @NonNull
+  public final AvatarLayout avatar;
+
+  @NonNull
+  public final TextView followText;
+
+  @NonNull
+  public final TextView fansText;
+
+  @NonNull
+  public final TextView likeText;
+
+  @NonNull
+  public final TextView workText;
+
+  @NonNull
+  public final TextView shareText;
+
+  protected ProfileDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btText, ImageView editImage, ImageView messageClick, ImageView nameText,
+      ImageView cancelText, AvatarLayout coverImage, TextView hintText, TextView followText,
+      TextView fansText, TextView likeText, TextView workText, TextView shareText,
+      View warningText, View avatarLayout) {
+    // The base class keeps the root view and the binding component, and sizes its observer slots
+    // from _localFieldCount.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.nameText = btText;
+    this.coverImage = editImage;
+    this.badgeImage = messageClick;
+    this.levelImage = nameText;
+    this.statusImage = cancelText;
+    this.avatar = coverImage;
+    this.followText = followText;
+    this.fansText = fansText;
+    this.likeText = likeText;
+    this.workText = workText;
+    this.shareText = shareText;
+  }
+
+  /**
+   * Delegates to the component overload with the default component, so a single place decides
+   * which layout constant is checked.
+   */
+  public static ProfileDetailBindingBase bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ProfileDetailBindingBase inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // When attachToParent is true, the inflated tree is added to parent; parent must then be
+    // non-null for the attach to happen.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ProfileDetailBindingBase bind(@NonNull View view, @Nullable Object component) {
+    // The layout constant passed here must match the one in both inflateInternal calls below, or
+    // bind and inflate would disagree on the expected layout.
+    return (ProfileDetailBindingBase)bind(component, view, 2131558806);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ProfileDetailBindingBase inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return (ProfileDetailBindingBase)inflateInternal(inflater, 2131558806, 
+      parent, attachToParent, component);
+  }
+
+  @NonNull
+  public static ProfileDetailBindingBase inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ProfileDetailBindingBase inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // A null parent means the root's layout params are not resolved against any container.
+    return (ProfileDetailBindingBase)inflateInternal(inflater, 2131558806, null, false, component);
+  }
+}

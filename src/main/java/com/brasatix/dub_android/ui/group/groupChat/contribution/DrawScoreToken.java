@@ -1,0 +1,11 @@
+package com.brasatix.dub_android.ui.group.groupChat.contribution;
+
+import com.brasatix.core.http.BaseResponse;
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Response body is ignored; only success or failure matters.
+ */
+class DrawScoreToken extends TypeToken<BaseResponse<Object>> {
+
+}

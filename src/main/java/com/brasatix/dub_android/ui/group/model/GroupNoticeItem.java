@@ -1,0 +1,4 @@
+package com.brasatix.dub_android.ui.group.model;
+
+public class GroupNoticeItem {
+}

@@ -1,0 +1,11 @@
+package com.brasatix.dub_android.ui.main.productionRank;
+
+import com.brasatix.core.http.BaseResponse;
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Keeps the generic response type for Gson; the model argument is unused.
+ */
+class CancelLikeTypeToken extends TypeToken<BaseResponse<Object>> {
+    CancelLikeTypeToken(ProductionViewModel model) {}
+}

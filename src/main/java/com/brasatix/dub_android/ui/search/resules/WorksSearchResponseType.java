@@ -1,0 +1,17 @@
+package com.brasatix.dub_android.ui.search.resules;
+
+import com.brasatix.common.entity.VideoListEntity;
+import com.brasatix.core.entity.PageEntity;
+import com.brasatix.core.http.BaseResponse;
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Gives Gson the full generic type of a paged works search reply; the view model argument is not
+ * used.
+ */
+class WorksSearchResponseType extends TypeToken<BaseResponse<PageEntity<VideoListEntity>>> {
+
+    WorksSearchResponseType(SearchResultViewModel viewModel) {
+
+    }
+}

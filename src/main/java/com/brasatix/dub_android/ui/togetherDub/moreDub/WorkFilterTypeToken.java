@@ -1,0 +1,12 @@
+package com.brasatix.dub_android.ui.togetherDub.moreDub;
+
+import com.brasatix.common.entity.TogetherDubEntity;
+import com.brasatix.core.entity.PageEntity;
+import com.brasatix.core.http.BaseResponse;
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * 作品筛选接口返回数据的解析类型
+ */
+class WorkFilterTypeToken extends TypeToken<BaseResponse<PageEntity<TogetherDubEntity>>> {
+}

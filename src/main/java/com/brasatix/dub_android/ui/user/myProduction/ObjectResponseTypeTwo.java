@@ -1,0 +1,11 @@
+package com.brasatix.dub_android.ui.user.myProduction;
+
+import com.brasatix.core.http.BaseResponse;
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Gson type token for a response with untyped data.
+ */
+class ObjectResponseTypeTwo extends TypeToken<BaseResponse<Object>> {
+
+}

@@ -1,0 +1,8 @@
+package net.melsatia;
+
+public interface HttpDnsCallback {
+
+    void httpDNSDataSuccess(String json);
+
+    void httpDNSDataFail();
+}
