@@ -1,0 +1,11 @@
+package com.brasatix.dub_android.api.types;
+
+import com.brasatix.core.http.BaseResponse;
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Captures BaseResponse<Object> and gives the same type as ObjectResponseTokenA.
+ */
+class CancelAttentionType extends TypeToken<BaseResponse<Object>> {
+    CancelAttentionType(ApiServiceImpl apiServiceImpl) {}
+}
