@@ -4,7 +4,7 @@ import com.brasatix.core.http.BaseResponse;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * Same captured type as ObjectResponseTypeToken; kept as a separate subclass for another call
+ * Same captured type as SubscribeTypeToken; kept as a separate subclass for another call
  * site.
  */
 class UnsubscribeTypeToken extends TypeToken<BaseResponse<Object>> {
