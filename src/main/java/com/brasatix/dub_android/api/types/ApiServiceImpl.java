@@ -19,7 +19,7 @@ import com.brasatix.core.base.JsonUtils;
 import com.brasatix.core.entity.PageEntity;
 import com.brasatix.core.http.BaseResponse;
 import com.brasatix.core.http.HttpRequest;
-import com.brasatix.dub_android.data.source.ApiService;
+import com.brasatix.dub_android.api2.ApiService;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -54,7 +54,7 @@ public class ApiServiceImpl implements ApiService {
      * The argument is only used on the first call that creates the instance; later calls return
      * the existing object and ignore whatever service they pass.
      */
-    public static ApiServiceImpl getInstance(com.brasatix.dub_android.data.source.http.remote.ApiService apiService) {
+    public static ApiServiceImpl getInstance(com.brasatix.dub_android.data.source.http.service.ApiService apiService) {
         if (instance == null) {
             // The second null check inside the lock stops two threads that both saw null from each
             // creating an instance.
@@ -72,7 +72,7 @@ public class ApiServiceImpl implements ApiService {
      * The remote service is taken but not stored; every method here goes through HttpRequest
      * instead.
      */
-    private ApiServiceImpl(com.brasatix.dub_android.data.source.http.remote.ApiService apiService) {
+    private ApiServiceImpl(com.brasatix.dub_android.data.source.http.service.ApiService apiService) {
 
     }
 

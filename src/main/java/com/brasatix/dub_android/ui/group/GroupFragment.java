@@ -25,11 +25,11 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.FragmentGroupBinding;
 import com.brasatix.dub_android.dialog.ConfirmDescDialog;
 import com.brasatix.dub_android.ui.adapter.GroupRankAdapter;
-import com.brasatix.dub_android.ui.adapter.SectionTitleAdapter;
-import com.brasatix.dub_android.ui.group.adapter.InterestGroupAdapter;
-import com.brasatix.dub_android.ui.group.adapter.MyGroupAdapter;
+import com.brasatix.dub_android.ui.adapter.TitleAdapter;
+import com.brasatix.dub_android.ui.group.adapter.GroupCardAdapter;
+import com.brasatix.dub_android.ui.group.adapter.GroupSectionAdapter;
 import com.brasatix.dub_android.ui.group.createGroup.CreateGroupActivity;
-import com.brasatix.dub_android.ui.group.dialog.ApplyJoinDialog;
+import com.brasatix.dub_android.ui.group.dialog.EditBottomSheetDialog;
 import com.brasatix.dub_android.ui.group.event.GroupUpdateEvent;
 import com.brasatix.dub_android.ui.group.interest.viewpage.InterestGroupViewPageActivity;
 import com.brasatix.dub_android.ui.group.myGroup.MyGroupActivity;
@@ -90,7 +90,7 @@ public class GroupFragment extends BaseVLRecyclerFragment<FragmentGroupBinding, 
         l titleHelper = new p();
         titleHelper.setMarginBottom(ScreenUtils.dipToPx(mContext, 16));
         titleHelper.setPaddingTop(ScreenUtils.dipToPx(mContext, 20));
-        SectionTitleAdapter titleAdapter = new SectionTitleAdapter(mContext, titleHelper, "我的小组", "全部", R.mipmap.icon_more_group);
+        TitleAdapter titleAdapter = new TitleAdapter(mContext, titleHelper, "我的小组", "全部", R.mipmap.icon_more_group);
         titleAdapter.setOnClickListener(() -> {
             MyGroupActivity.start(mContext);
         });
@@ -110,7 +110,7 @@ public class GroupFragment extends BaseVLRecyclerFragment<FragmentGroupBinding, 
         }
 
         //我的小组列表部分
-        MyGroupAdapter myGroupAdapter = new MyGroupAdapter(getContext(), myGroupHelper, myGroupsList);
+        GroupSectionAdapter myGroupAdapter = new GroupSectionAdapter(getContext(), myGroupHelper, myGroupsList);
         adapterLists.add(myGroupAdapter);
     }
 
@@ -125,7 +125,7 @@ public class GroupFragment extends BaseVLRecyclerFragment<FragmentGroupBinding, 
             titleHelper.setMarginTop(ScreenUtils.dipToPx(getResources(), 18));
             titleHelper.setMarginBottom(ScreenUtils.dipToPx(getResources(), 16));
             titleHelper.setPaddingTop(ScreenUtils.dipToPx(getResources(), 20));
-            final SectionTitleAdapter titleAdapter = new SectionTitleAdapter(getActivity(), titleHelper, recommendData.get(j).getName(), "更多", R.mipmap.icon_more_group);
+            final TitleAdapter titleAdapter = new TitleAdapter(getActivity(), titleHelper, recommendData.get(j).getName(), "更多", R.mipmap.icon_more_group);
             // The lambda needs an effectively final copy of the loop index.
             final int finalJ = j;
             titleAdapter.setOnClickListener(() -> {
@@ -140,7 +140,7 @@ public class GroupFragment extends BaseVLRecyclerFragment<FragmentGroupBinding, 
             //兴趣小组部分
             LinearLayoutHelper interestGroupHelper = new LinearLayoutHelper();
             interestGroupHelper.setDividerHeight(ScreenUtils.dipToPx(mContext.getResources(), 14));
-            InterestGroupAdapter interestGroupAdapter = new InterestGroupAdapter(getContext(), interestGroupHelper, groupList);
+            GroupCardAdapter interestGroupAdapter = new GroupCardAdapter(getContext(), interestGroupHelper, groupList);
             interestGroupAdapter.joinEvent.observe(this, entity -> {
                 // Full groups are refused before the join type is examined.
                 if (entity.getUserCount() >= entity.getMaxUser()) {
@@ -153,7 +153,7 @@ public class GroupFragment extends BaseVLRecyclerFragment<FragmentGroupBinding, 
                     new ConfirmDialog(mContext, "确定加入该小组？",
                             new GroupJoinConfirm(this, entity));
                 } else if (entity.getJoinType() == 1) {
-                    final ApplyJoinDialog dialog = new ApplyJoinDialog(mContext);
+                    final EditBottomSheetDialog dialog = new EditBottomSheetDialog(mContext);
                     dialog.setTitle("申请加入小组");
                     dialog.setEtHint("大家好,我想要和大家一起学习进步。")
                             .setDesc("您需要提交申请，等待管理员进行通过。")

@@ -15,7 +15,7 @@ import com.brasatix.core.base.BaseVLRecyclerFragment;
 import com.brasatix.core.bus.RxBus;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.dub_android.databinding.FragmentSearchResultBinding;
-import com.brasatix.dub_android.ui.group.groupChat.task.TaskSelectHelper;
+import com.brasatix.dub_android.ui.group.groupChat.task.PublishTaskHolder;
 import com.brasatix.dub_android.ui.group.groupChat.task.publish.PublishTaskActivity;
 import com.brasatix.dub_android.ui.search.adapter.ProductionAdapter;
 import com.brasatix.dub_android.ui.search.adapter.SearchVideoAdapter;
@@ -70,7 +70,7 @@ public class SearchResultFragment extends BaseVLRecyclerFragment<FragmentSearchR
 
     /**
      * Subtitle list; in task mode items can be selected, and each selection refreshes the
-     * next-step text from TaskSelectHelper.
+     * next-step text from PublishTaskHolder.
      */
     public void addSubtitle() {
         l layoutHelper = new LinearLayoutHelper();
@@ -81,7 +81,7 @@ public class SearchResultFragment extends BaseVLRecyclerFragment<FragmentSearchR
         ((SearchVideoAdapter)adapter).setListener(new CheckListener() {
             @Override
             public void onClick(boolean select) {
-                binding.text.setText(TaskSelectHelper.getNextStepStr());
+                binding.text.setText(PublishTaskHolder.getNextStepStr());
             }
         });
         adapterLists.add(adapter);
@@ -93,7 +93,7 @@ public class SearchResultFragment extends BaseVLRecyclerFragment<FragmentSearchR
      */
     private void taskNotifyChange() {
         if (viewModel != null && viewModel.isTask) {
-            binding.text.setText(TaskSelectHelper.getNextStepStr());
+            binding.text.setText(PublishTaskHolder.getNextStepStr());
         }
     }
 
@@ -158,7 +158,7 @@ public class SearchResultFragment extends BaseVLRecyclerFragment<FragmentSearchR
                 @Override
                 public void onClick(View v) {
                     // Nothing selected yet, so there is nothing to publish.
-                    if (TaskSelectHelper.getDataSize() == 0) {
+                    if (PublishTaskHolder.getDataSize() == 0) {
                         return;
                     }
                     startActivity(PublishTaskActivity.class,null);

@@ -9,7 +9,7 @@ import android.widget.ImageButton;
 import com.airbnb.lottie.LottieAnimationView;
 import com.brasatix.common.entity.VideoDetailEntity;
 import com.brasatix.dub_android.R;
-import com.brasatix.dub_android.widget.player.listener.CompletionListener;
+import com.brasatix.dub_android.callback.CompletionListener;
 import com.brasatix.dub_android.ui.reportError.VideoReportActivity;
 import com.brasatix.dub_android.ui.video.dialog.VideoFullSharePopup;
 import com.brasatix.dub_android.ui.video.widget.FullCompletionLayout;

@@ -14,7 +14,7 @@ import com.brasatix.common.user.UserManager;
 import com.brasatix.core.util.ToastUtils;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.app.AppApplication;
-import com.brasatix.dub_android.video.player.listener.CompletionListener;
+import com.brasatix.dub_android.callback.CompletionListener;
 import com.brasatix.dub_android.ui.reportError.VideoReportActivity;
 import com.brasatix.dub_android.ui.video.dialog.VideoFullSharePopup;
 import com.brasatix.dub_android.ui.video.widget.PortraitCompletionLayout;

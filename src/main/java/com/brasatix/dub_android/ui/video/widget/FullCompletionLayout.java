@@ -17,7 +17,7 @@ import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.util.TimeUtils;
 import com.brasatix.dub_android.R;
-import com.brasatix.dub_android.player.video.listener.CompletionListener;
+import com.brasatix.dub_android.callback.CompletionListener;
 import com.brasatix.dub_android.databinding.LinearImageTextBinding;
 import com.brasatix.dub_android.databinding.LottieListBinding;
 import com.brasatix.dub_android.ui.reportError.VideoReportActivity;

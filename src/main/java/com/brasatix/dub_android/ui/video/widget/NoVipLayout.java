@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.brasatix.dub_android.R;
-import com.brasatix.dub_android.player.video.listener.CompletionListener;
+import com.brasatix.dub_android.callback.CompletionListener;
 import com.brasatix.dub_android.ui.widget.VipDialog;
 
 /**

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import com.brasatix.common.entity.VideoDetailEntity;
 import com.brasatix.dub_android.R;
-import com.brasatix.dub_android.player.video.listener.CompletionListener;
+import com.brasatix.dub_android.callback.CompletionListener;
 import com.brasatix.dub_android.databinding.ActionBarItemBase;
 
 /**

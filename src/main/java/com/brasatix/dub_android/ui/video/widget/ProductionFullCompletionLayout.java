@@ -20,7 +20,7 @@ import com.brasatix.core.util.TimeUtils;
 import com.brasatix.core.util.ToastUtils;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.app.AppApplication;
-import com.brasatix.dub_android.player.video.listener.CompletionListener;
+import com.brasatix.dub_android.callback.CompletionListener;
 import com.brasatix.dub_android.databinding.ProductionFullCompletionLayoutBinding;
 import com.brasatix.dub_android.databinding.UserProfileBinding2;
 import com.brasatix.dub_android.ui.reportError.VideoReportActivity;

@@ -26,7 +26,7 @@ import com.brasatix.dub_android.dialog.AreaPopup;
 import com.brasatix.dub_android.dialog.GenderDialog;
 import com.brasatix.dub_android.dialog.GradeDialog;
 import com.brasatix.dub_android.dialog.TimeDialog;
-import com.brasatix.dub_android.ui.group.dialog.GroupInfoDialog;
+import com.brasatix.dub_android.ui.group.dialog.EditBottomSheetDialog;
 import com.brasatix.dub_android.ui.user.mine.avatarBox.AvatarBoxActivity;
 import com.brasatix.dub_android.ui.user.register.avatar.OfficialAvatarFragment;
 import com.brasatix.dub_android.ui.user.register.dialog.AvatarDialog;
@@ -42,7 +42,7 @@ import java.util.List;
  * sends the full profile update.
  */
 public class ModifyUserFragment extends BaseFragment<FragmentModifyUserBinding, FragmentModifyUserViewModel> implements View.OnClickListener {
-    private GroupInfoDialog groupInfoDialog;
+    private EditBottomSheetDialog groupInfoDialog;
     private AvatarDialog avatarDialog;
     private GradeDialog gradeDialog;
     private TimeDialog timeDialog;
@@ -245,7 +245,7 @@ public class ModifyUserFragment extends BaseFragment<FragmentModifyUserBinding, 
                 avatarDialog.showPopupWindow();
                 break;
             case R.id.rowNickname://昵称
-                groupInfoDialog = new GroupInfoDialog(getContext());
+                groupInfoDialog = new EditBottomSheetDialog(getContext());
                 groupInfoDialog.setNoSpace(8);
                 groupInfoDialog.setTitle("修改昵称")
                         .setEtHint("输入您的昵称").setEtMaxLine(1);
@@ -282,7 +282,7 @@ public class ModifyUserFragment extends BaseFragment<FragmentModifyUserBinding, 
                 gradeDialog.showPopupWindow();
                 break;
             case R.id.rowSchool://学校
-                groupInfoDialog = new GroupInfoDialog(getContext());
+                groupInfoDialog = new EditBottomSheetDialog(getContext());
                 groupInfoDialog.setTitle("修改学校");
                 groupInfoDialog.setEtHint("输入您的学校");
                 groupInfoDialog.setNoSpace(20);
@@ -307,7 +307,7 @@ public class ModifyUserFragment extends BaseFragment<FragmentModifyUserBinding, 
                 areaPopup.showPopupWindow();
                 break;
             case R.id.rowSignature://个性签名
-                groupInfoDialog = new GroupInfoDialog(getContext());
+                groupInfoDialog = new EditBottomSheetDialog(getContext());
                 groupInfoDialog.setTitle("修改签名");
                 groupInfoDialog.setEtHint("输入您的签名").setDesc("23个字以内")
                         .setNoSpace(23);

@@ -19,7 +19,7 @@ import com.brasatix.dub_android.databinding.ItemFansBinding;
 import com.brasatix.dub_android.databinding.MyFansBinding;
 import com.brasatix.dub_android.ui.personalCenter.PersonalCenterActivity;
 import com.brasatix.dub_android.ui.user.mine.adapter.DefaultAdapter;
-import com.brasatix.dub_android.ui.user.myProduction.LinearItemDecoration;
+import com.brasatix.dub_android.ui.user.myProduction.SpaceItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,14 +31,14 @@ import java.util.List;
 public class MyFansActivity extends BaseRecyclerActivity<MyFansBinding, MyFansViewModel, SubListEntity> {
     public FansAdapter adapter;
     private int getPosition;
-    LinearItemDecoration linearItemDecoration;
+    SpaceItemDecoration linearItemDecoration;
     DefaultEntity defaultEntity;
     DefaultAdapter defaultAdapter;
     @Override
     protected BaseRecyclerAdapter<SubListEntity> getAdapter() {
         // Every call adds a new decoration to the list, so a second call to getAdapter would stack
         // the spacing.
-        LinearItemDecoration decoration = new LinearItemDecoration(this, 13, 10);
+        SpaceItemDecoration decoration = new SpaceItemDecoration(this, 13, 10);
         addItemDecoration(decoration);
         adapter = new FansAdapter(this);
 
@@ -145,7 +145,7 @@ public class MyFansActivity extends BaseRecyclerActivity<MyFansBinding, MyFansVi
         // The null check adds the placeholder decoration only once, however many empty refreshes
         // arrive.
         if (linearItemDecoration == null) {
-            linearItemDecoration = new LinearItemDecoration(mContext, 84, 0);
+            linearItemDecoration = new SpaceItemDecoration(mContext, 84, 0);
             mRecyclerView.addItemDecoration(linearItemDecoration);
         }
     }

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.brasatix.dub_android.R;
-import com.brasatix.dub_android.common.video.listener.CompletionListener;
+import com.brasatix.dub_android.callback.CompletionListener;
 import com.brasatix.dub_android.ui.video.widget.PortraitCompletionLayout;
 import com.brasatix.media.player.VideoControlsMobile;
 
