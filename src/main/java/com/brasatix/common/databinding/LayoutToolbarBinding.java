@@ -18,7 +18,7 @@ import com.brasatix.common.DataBinderIds;
 import com.brasatix.common.R;
 import com.brasatix.common.base.viewmodel.ToolbarViewModel;
 import com.brasatix.core.binding.command.BindingCommand;
-import com.brasatix.core.binding.adapter.view.BindingAdapters;
+import com.brasatix.core.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds ToolbarViewModel to the toolbar views. Five observables are registered under local ids
@@ -304,8 +304,8 @@ public class LayoutToolbarBinding extends LayoutToolbarBinding2  {
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            BindingAdapters.onClickCommand(this.liftIcon, toolbarViewModelBackCommand, false);
-            BindingAdapters.onClickCommand(this.rightIcon, toolbarViewModelRightCommand, false);
+            ViewAdapter.onClickCommand(this.liftIcon, toolbarViewModelBackCommand, false);
+            ViewAdapter.onClickCommand(this.rightIcon, toolbarViewModelRightCommand, false);
             // With no model the listener is null, which clears any earlier click handler.
             this.rightText.setOnClickListener(toolbarViewModelRightClickListener);
         }

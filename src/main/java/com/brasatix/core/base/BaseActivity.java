@@ -18,7 +18,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.brasatix.core.bus.EventBus;
+import com.brasatix.core.bus.RxBus;
 import com.brasatix.core.util.DialogUtils;
 import com.jaeger.library.StatusBarUtil;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -131,7 +131,7 @@ class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends 
     protected void onDestroy() {
         super.onDestroy();
         //解除RxBus注册
-        EventBus.getDefault().unregister(viewModel);
+        RxBus.getDefault().unregister(viewModel);
         if (viewModel != null) {
             viewModel.removeRxBus();
         }

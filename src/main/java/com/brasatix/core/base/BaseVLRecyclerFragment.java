@@ -13,7 +13,7 @@ import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.brasatix.core.R;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.widget.RecyclerRefreshLayout;
 
 import java.util.LinkedList;

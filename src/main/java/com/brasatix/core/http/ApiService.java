@@ -1,6 +1,6 @@
 package com.brasatix.core.http;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -24,23 +24,23 @@ public interface ApiService {
      * 直接终点url
      */
     @GET
-    z<String> get(@Url String url, @QueryMap HashMap<String, Object> params);
+    Observable<String> get(@Url String url, @QueryMap HashMap<String, Object> params);
 
     /**
      * POST接口
      */
     @POST
-    z<String> post(@Url String url, @Body RequestBody body);
+    Observable<String> post(@Url String url, @Body RequestBody body);
 
     /**
      * PUT接口
      */
     @PUT
-    z<String> put(@Url String url, @Body RequestBody body);
+    Observable<String> put(@Url String url, @Body RequestBody body);
 
     /**
      * DELETE接口
      */
     @HTTP(method = "DELETE", hasBody = true)
-    z<String> delete(@Url String url, @Body RequestBody body);
+    Observable<String> delete(@Url String url, @Body RequestBody body);
 }

@@ -1,6 +1,6 @@
 package com.brasatix.core.http;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -55,7 +55,7 @@ public class DownloadManager {
          */
         @Streaming
         @GET
-        z<ResponseBody> download(@Url String url);
+        Observable<ResponseBody> download(@Url String url);
     }
 
     /**
@@ -75,16 +75,16 @@ public class DownloadManager {
     public void load(String url, final DownloadCallback listener){
         retrofit.create(DownloadService.class)//自己添加的接口
                 .download(url)
-                .subscribeOn(io.reactivex.w0.b_2.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 // 在IO线程保存文件，再切回主线程通知结果
-                .observeOn(io.reactivex.w0.b_2.io())
-                   .doOnNext(new io.reactivex.s0.g<ResponseBody>() {
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                   .doOnNext(new io.reactivex.functions.Consumer<ResponseBody>() {
                        @Override
                        public void accept(ResponseBody responseBody) throws Exception {
                            listener.saveFile(responseBody); // 保存文件
                        }
                    })
-                .observeOn(io.reactivex.q0.c.a_2.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DownloadObserver(listener));
     }
 }

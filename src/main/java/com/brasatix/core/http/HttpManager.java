@@ -11,8 +11,8 @@ import com.brasatix.core.util.AppUtils;
 import com.brasatix.core.util.HttpsUtils;
 import com.brasatix.core.util.LogUtils;
 
-import io.reactivex.g0;
-import io.reactivex.z;
+import io.reactivex.Observer;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.Map;
@@ -115,11 +115,11 @@ public class HttpManager {
     /**
      * 在IO线程订阅，在主线程回调；始终返回null
      */
-    public static <T> T execute(z<T> observable, g0<T> observer) {
+    public static <T> T execute(Observable<T> observable, Observer<T> observer) {
         observable
-                .subscribeOn(io.reactivex.w0.b_2.io())
-                .unsubscribeOn(io.reactivex.w0.b_2.io())
-                .observeOn(io.reactivex.q0.c.a_2.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(observer);
         return null;
     }

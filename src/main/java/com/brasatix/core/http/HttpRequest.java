@@ -2,7 +2,7 @@ package com.brasatix.core.http;
 
 import com.google.gson.Gson;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.HashMap;
@@ -58,11 +58,11 @@ public class HttpRequest {
     /**
      * 处理 网络请求
      */
-    private z<String> request(HttpMethod method) {
+    private Observable<String> request(HttpMethod method) {
         //ApiService:这个接口是自定义的，由Retrofit动态代理生成实现
         ApiService service = HttpManager.getInstance().create(ApiService.class);
         //根据不同的请求类型创建不同的请求
-        z<String> apiService = null;
+        Observable<String> apiService = null;
         // GET sends params as query parameters. POST and DELETE send them as JSON only when no raw
         // body was set.
         switch (method) {
@@ -97,19 +97,19 @@ public class HttpRequest {
         return apiService;
     }
 
-    public final z<String> delete() {
+    public final Observable<String> delete() {
         return request(HttpMethod.DELETE);
     }
 
-    public final z<String> get() {
+    public final Observable<String> get() {
         return request(HttpMethod.GET);
     }
 
-    public final z<String> post() {
+    public final Observable<String> post() {
         return request(HttpMethod.POST);
     }
 
-    public final z<String> put() {
+    public final Observable<String> put() {
         return request(HttpMethod.PUT);
     }
 }

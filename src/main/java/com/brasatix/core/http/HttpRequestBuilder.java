@@ -2,6 +2,7 @@ package com.brasatix.core.http;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -30,10 +31,13 @@ public class HttpRequestBuilder {
     }
 
     /**
-     * The map is passed by reference, and HttpRequest strips null values from it.
+     * The map is passed by reference, and HttpRequest strips null values from it. Callers hand in
+     * any Map (mostly a HashMap typed as Map); one that is not a HashMap is copied.
      */
-    public final HttpRequestBuilder params(HashMap<String, Object> params) {
-        this.params = params;
+    @SuppressWarnings("unchecked")
+    public final HttpRequestBuilder params(Map<String, ?> params) {
+        this.params = params == null || params instanceof HashMap
+                ? (HashMap<String, Object>) params : new HashMap<String, Object>(params);
         return this;
     }
 

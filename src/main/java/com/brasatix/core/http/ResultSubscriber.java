@@ -12,7 +12,7 @@ import com.brasatix.core.util.ToastUtils;
  * 比如：未登录 需要登录...
  *      统一进行异常处理...
  */
-public abstract class ResultSubscriber<T> extends io.reactivex.observers.b_2<T> {
+public abstract class ResultSubscriber<T> extends io.reactivex.observers.DisposableObserver<T> {
 
     public abstract void onResult(T result);
 

@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.brasatix.core.common.image.loader.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.util.ImageUtils;
 
 /**

@@ -24,7 +24,7 @@ import com.brasatix.core.http.BaseResponse;
 import com.brasatix.dub_android.api2.ApiService;
 import com.brasatix.dub_android.api2.UserSessionStore;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -85,82 +85,82 @@ public class ApiRepository  extends BaseModel implements ApiService,UserSessionS
     }
 
     @Override
-    public z<BaseResponse<LoginSmsEntity>> accountPost(String username, String password) {
+    public Observable<BaseResponse<LoginSmsEntity>> accountPost(String username, String password) {
         return api.accountPost(username,password);
     }
 
     @Override
-    public z<BaseResponse<Object>> addDictionaries(String word) {
+    public Observable<BaseResponse<Object>> addDictionaries(String word) {
         return api.addDictionaries(word);
     }
 
     @Override
-    public z<BaseResponse<Object>> attention(int id) {
+    public Observable<BaseResponse<Object>> attention(int id) {
         return api.attention(id);
     }
 
     @Override
-    public z<BaseResponse<LoginSmsEntity>> bind(String openId, String mobile, String type) {
+    public Observable<BaseResponse<LoginSmsEntity>> bind(String openId, String mobile, String type) {
         return api.bind(openId, mobile, type);
     }
 
     @Override
-    public z<BaseResponse<Object>> cancelAttention(int id) {
+    public Observable<BaseResponse<Object>> cancelAttention(int id) {
         return api.cancelAttention(id);
     }
 
     @Override
-    public z<BaseResponse<Boolean>> cancelCollection(String id, int type) {
+    public Observable<BaseResponse<Boolean>> cancelCollection(String id, int type) {
         return api.cancelCollection(id, type);
     }
 
     @Override
-    public z<BaseResponse<Object>> cancelProductionlike(int id) {
+    public Observable<BaseResponse<Object>> cancelProductionlike(int id) {
         return api.cancelProductionlike(id);
     }
 
     @Override
-    public z<BaseResponse<Object>> checkVerifyCode(String mobile, String code) {
+    public Observable<BaseResponse<Object>> checkVerifyCode(String mobile, String code) {
         return api.checkVerifyCode(mobile, code);
     }
 
     @Override
-    public z<BaseResponse<List<MyCollectionEntity>>> collectList(int type) {
+    public Observable<BaseResponse<List<MyCollectionEntity>>> collectList(int type) {
         return api.collectList(type);
     }
 
     @Override
-    public z<BaseResponse<Boolean>> collection(String courseId, int courseType) {
+    public Observable<BaseResponse<Boolean>> collection(String courseId, int courseType) {
         return api.collection(courseId, courseType);
     }
 
     @Override
-    public z<BaseResponse<ProductionCommentsEntity>> comment(int id, int replyId, int type, String content) {
+    public Observable<BaseResponse<ProductionCommentsEntity>> comment(int id, int replyId, int type, String content) {
         return api.comment(id, replyId, type, content);
     }
 
     @Override
-    public z<BaseResponse<Object>> commentLike(int id) {
+    public Observable<BaseResponse<Object>> commentLike(int id) {
         return api.commentLike(id);
     }
 
     @Override
-    public z<BaseResponse<PageEntity<ProductionCommentsEntity>>> commentList(int commentId, int type, int productionId) {
+    public Observable<BaseResponse<PageEntity<ProductionCommentsEntity>>> commentList(int commentId, int type, int productionId) {
         return api.commentList(commentId, type, productionId);
     }
 
     @Override
-    public z<BaseResponse<GuessEntity>> getGuess(int page, int pageSize) {
+    public Observable<BaseResponse<GuessEntity>> getGuess(int page, int pageSize) {
         return api.getGuess(page, pageSize);
     }
 
     @Override
-    public z<BaseResponse<HomeEntity>> getIndex() {
+    public Observable<BaseResponse<HomeEntity>> getIndex() {
         return api.getIndex();
     }
 
     @Override
-    public z<BaseResponse<VideoRankEntity>> getRanks(String cateId, int page, int pageSize) {
+    public Observable<BaseResponse<VideoRankEntity>> getRanks(String cateId, int page, int pageSize) {
         return api.getRanks(cateId, page, pageSize);
     }
 
@@ -178,7 +178,7 @@ public class ApiRepository  extends BaseModel implements ApiService,UserSessionS
     }
 
     @Override
-    public z<BaseResponse<UploadEntity>> getUploadUrl(String cateId) {
+    public Observable<BaseResponse<UploadEntity>> getUploadUrl(String cateId) {
         return api.getUploadUrl(cateId);
     }
 
@@ -188,7 +188,7 @@ public class ApiRepository  extends BaseModel implements ApiService,UserSessionS
     }
 
     @Override
-    public z<BaseResponse<UserInfoEntity>> getUserInfo(int id) {
+    public Observable<BaseResponse<UserInfoEntity>> getUserInfo(int id) {
         return api.getUserInfo(id);
     }
 
@@ -198,62 +198,62 @@ public class ApiRepository  extends BaseModel implements ApiService,UserSessionS
     }
 
     @Override
-    public z<BaseResponse<LoginSmsEntity>> loginSms(String mobile, String code) {
+    public Observable<BaseResponse<LoginSmsEntity>> loginSms(String mobile, String code) {
         return api.loginSms(mobile, code);
     }
 
     @Override
-    public z<BaseResponse<Object>> masterWordBook(int type) {
+    public Observable<BaseResponse<Object>> masterWordBook(int type) {
         return api.masterWordBook(type);
     }
 
     @Override
-    public z<BaseResponse<ProductionDetailEntity>> myProductionDetail(String uid) {
+    public Observable<BaseResponse<ProductionDetailEntity>> myProductionDetail(String uid) {
         return api.myProductionDetail(uid);
     }
 
     @Override
-    public z<BaseResponse<PageEntity<MyProductionPublishEntity>>> noPublishProduction(int page, int pageSize) {
+    public Observable<BaseResponse<PageEntity<MyProductionPublishEntity>>> noPublishProduction(int page, int pageSize) {
         return api.noPublishProduction(page, pageSize);
     }
 
     @Override
-    public z<BaseResponse<HistoryEntity>> playHistory(int page, int pageSize) {
+    public Observable<BaseResponse<HistoryEntity>> playHistory(int page, int pageSize) {
         return api.playHistory(page, pageSize);
     }
 
     @Override
-    public z<BaseResponse<Object>> playVideoRecord(String uid) {
+    public Observable<BaseResponse<Object>> playVideoRecord(String uid) {
         return api.playVideoRecord(uid);
     }
 
     @Override
-    public z<BaseResponse<Object>> playWorksRecord(String uid) {
+    public Observable<BaseResponse<Object>> playWorksRecord(String uid) {
         return api.playWorksRecord(uid);
     }
 
     @Override
-    public z<BaseResponse<ProductionDetailEntity>> productionDetail(String uid) {
+    public Observable<BaseResponse<ProductionDetailEntity>> productionDetail(String uid) {
         return api.productionDetail(uid);
     }
 
     @Override
-    public z<BaseResponse<Object>> productionlike(int productionId) {
+    public Observable<BaseResponse<Object>> productionlike(int productionId) {
         return api.productionlike(productionId);
     }
 
     @Override
-    public z<BaseResponse<PageEntity<MyProductionPublishEntity>>> publishProduction(int page, int pageSize) {
+    public Observable<BaseResponse<PageEntity<MyProductionPublishEntity>>> publishProduction(int page, int pageSize) {
         return api.publishProduction(page, pageSize);
     }
 
     @Override
-    public z<BaseResponse<LoginSmsEntity>> qqLogin(String openId, String mobile) {
+    public Observable<BaseResponse<LoginSmsEntity>> qqLogin(String openId, String mobile) {
         return api.qqLogin(openId, mobile);
     }
 
     @Override
-    public z<BaseResponse<TranslateEntity>> queryWord(String word) {
+    public Observable<BaseResponse<TranslateEntity>> queryWord(String word) {
         return api.queryWord(word);
     }
 
@@ -261,17 +261,17 @@ public class ApiRepository  extends BaseModel implements ApiService,UserSessionS
      * The list is handed to api as-is, with no copy, filtering or empty check here.
      */
     @Override
-    public z<BaseResponse<List<TranslateEntity>>> queryWordLList(List<String> wordVos) {
+    public Observable<BaseResponse<List<TranslateEntity>>> queryWordLList(List<String> wordVos) {
         return api.queryWordLList(wordVos);
     }
 
     @Override
-    public z<BaseResponse<List<ProductionCommentsEntity>>> randomComments(int productionId) {
+    public Observable<BaseResponse<List<ProductionCommentsEntity>>> randomComments(int productionId) {
         return api.randomComments(productionId);
     }
 
     @Override
-    public z<BaseResponse<Object>> saveAudio(UpGradeEntity upGradeEntity) {
+    public Observable<BaseResponse<Object>> saveAudio(UpGradeEntity upGradeEntity) {
         return api.saveAudio(upGradeEntity);
     }
 
@@ -299,12 +299,12 @@ public class ApiRepository  extends BaseModel implements ApiService,UserSessionS
     }
 
     @Override
-    public z<BaseResponse<Object>> sendLoginCodeGet(String mobile) {
+    public Observable<BaseResponse<Object>> sendLoginCodeGet(String mobile) {
         return api.sendLoginCodeGet(mobile);
     }
 
     @Override
-    public z<BaseResponse<UpdateInfoEnity>> upDateInfo(UpdateInfoEnity enity) {
+    public Observable<BaseResponse<UpdateInfoEnity>> upDateInfo(UpdateInfoEnity enity) {
         return api.upDateInfo(enity);
     }
 
@@ -312,17 +312,17 @@ public class ApiRepository  extends BaseModel implements ApiService,UserSessionS
      * Arguments are forwarded in this order; swapping them changes what the server receives.
      */
     @Override
-    public z<BaseResponse<Object>> updatePassword(String oldPassword, String newPassword, String beforeNewPassword) {
+    public Observable<BaseResponse<Object>> updatePassword(String oldPassword, String newPassword, String beforeNewPassword) {
         return api.updatePassword(oldPassword, newPassword, beforeNewPassword);
     }
 
     @Override
-    public z<BaseResponse<VideoDetailEntity>> videoDetail(String uid) {
+    public Observable<BaseResponse<VideoDetailEntity>> videoDetail(String uid) {
         return api.videoDetail(uid);
     }
 
     @Override
-    public z<BaseResponse<LoginSmsEntity>> wxLogin(String openId) {
+    public Observable<BaseResponse<LoginSmsEntity>> wxLogin(String openId) {
         return api.wxLogin(openId);
     }
 }

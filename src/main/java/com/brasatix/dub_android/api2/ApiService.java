@@ -18,7 +18,7 @@ import com.brasatix.common.entity.VideoRankEntity;
 import com.brasatix.core.entity.PageEntity;
 import com.brasatix.core.http.BaseResponse;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -28,129 +28,129 @@ import java.util.List;
  */
 public interface ApiService {
     //首页
-    z<BaseResponse<HomeEntity>> getIndex();
+    Observable<BaseResponse<HomeEntity>> getIndex();
 
     //登录
-    z<BaseResponse<LoginSmsEntity>> loginSms(String phone,
+    Observable<BaseResponse<LoginSmsEntity>> loginSms(String phone,
                                       String smsvcode);
 
     //用户直接信息
-    z<BaseResponse<UserInfoEntity>> getUserInfo(int id);
+    Observable<BaseResponse<UserInfoEntity>> getUserInfo(int id);
 
     //首页orientation
-    z<BaseResponse<GuessEntity>> getGuess(int orientation, int type);
+    Observable<BaseResponse<GuessEntity>> getGuess(int orientation, int type);
 
     //发送验证码
-    z<BaseResponse<Object>> sendLoginCodeGet(String phone);
+    Observable<BaseResponse<Object>> sendLoginCodeGet(String phone);
 
     //检测验证码是否正确
-    z<BaseResponse<Object>> checkVerifyCode(String phone, String code);
+    Observable<BaseResponse<Object>> checkVerifyCode(String phone, String code);
 
     //修改服务器的密码
-    z<BaseResponse<Object>> updatePassword(String phone, String smsCode, String password);
+    Observable<BaseResponse<Object>> updatePassword(String phone, String smsCode, String password);
    //第三方登录
-    z<BaseResponse<LoginSmsEntity>> accountPost(String status, String acctoutId);
+    Observable<BaseResponse<LoginSmsEntity>> accountPost(String status, String acctoutId);
 
     //视频详情视频分榜排行
-    z<BaseResponse<VideoRankEntity>> getRanks(String id, int page,
+    Observable<BaseResponse<VideoRankEntity>> getRanks(String id, int page,
                                      int pageSize);
 
     //配音完成后上传文件
-    z<BaseResponse<Object>> saveAudio(UpGradeEntity upGradeEntity);
+    Observable<BaseResponse<Object>> saveAudio(UpGradeEntity upGradeEntity);
 
     //点赞配音作品
-    z<BaseResponse<Object>> productionlike(int id);
+    Observable<BaseResponse<Object>> productionlike(int id);
 
     //取消点赞配音作品
-    z<BaseResponse<Object>> cancelProductionlike(int id);
+    Observable<BaseResponse<Object>> cancelProductionlike(int id);
 
     //配音作品详情
-    z<BaseResponse<ProductionDetailEntity>> productionDetail(String uuid);
+    Observable<BaseResponse<ProductionDetailEntity>> productionDetail(String uuid);
 
     //获取视频接口
-    z<BaseResponse<VideoDetailEntity>> videoDetail(String videoId);
+    Observable<BaseResponse<VideoDetailEntity>> videoDetail(String videoId);
 
     //根据单词获取译文
-    z<BaseResponse<TranslateEntity>> queryWord(String word);
+    Observable<BaseResponse<TranslateEntity>> queryWord(String word);
 
     /**
      * Batch form of queryWord. It sends a list of words, and the reply carries a List of
      * TranslateEntity rather than a single one.
      */
-    z<BaseResponse<List<TranslateEntity>>> queryWordLList(List<String> word);
+    Observable<BaseResponse<List<TranslateEntity>>> queryWordLList(List<String> word);
 
     //我的配音作品详情
-    z<BaseResponse<ProductionDetailEntity>>  myProductionDetail (String uuid);
+    Observable<BaseResponse<ProductionDetailEntity>>  myProductionDetail (String uuid);
 
 //该条评论点赞
-    z<BaseResponse<Object>> commentLike(int comment_id);
+    Observable<BaseResponse<Object>> commentLike(int comment_id);
 
 //查看更多作品评论
-    z<BaseResponse<PageEntity<ProductionCommentsEntity>>> commentList(int id, int page,
+    Observable<BaseResponse<PageEntity<ProductionCommentsEntity>>> commentList(int id, int page,
                                                                 int pageSize);
 
 //添加作品评论
-    z<BaseResponse<ProductionCommentsEntity>> comment(int production_id,
+    Observable<BaseResponse<ProductionCommentsEntity>> comment(int production_id,
         int reply_id,
         int reply_user_id,
         String content);
 
     //配音作品随机评论
-    z<BaseResponse<List<ProductionCommentsEntity>>> randomComments(int videoId);
+    Observable<BaseResponse<List<ProductionCommentsEntity>>> randomComments(int videoId);
 
     //收藏操作
-    z<BaseResponse<Boolean>> collection(String videoId, int collectionType);
+    Observable<BaseResponse<Boolean>> collection(String videoId, int collectionType);
 
     //取消收藏
-    z<BaseResponse<Boolean>> cancelCollection(String ids, int type);
+    Observable<BaseResponse<Boolean>> cancelCollection(String ids, int type);
 
     //收藏列表
-    z<BaseResponse<List<MyCollectionEntity>>> collectList(int page);
+    Observable<BaseResponse<List<MyCollectionEntity>>> collectList(int page);
 
     //历史播放列表
-    z<BaseResponse<HistoryEntity>> playHistory(int page, int pageSize);
+    Observable<BaseResponse<HistoryEntity>> playHistory(int page, int pageSize);
 
     //我发布的配音作品
-    z<BaseResponse<PageEntity<MyProductionPublishEntity>>> publishProduction(int page, int pageNo);
+    Observable<BaseResponse<PageEntity<MyProductionPublishEntity>>> publishProduction(int page, int pageNo);
 
     //我配的未发布作品
-    z<BaseResponse<PageEntity<MyProductionPublishEntity>>> noPublishProduction(int page, int pageNo);
+    Observable<BaseResponse<PageEntity<MyProductionPublishEntity>>> noPublishProduction(int page, int pageNo);
 
     //播放次数记录
-    z<BaseResponse<Object>> playVideoRecord(String videoId);
+    Observable<BaseResponse<Object>> playVideoRecord(String videoId);
 
     //用户播放配音作品时记录
-    z<BaseResponse<Object>> playWorksRecord(String production_uuid);
+    Observable<BaseResponse<Object>> playWorksRecord(String production_uuid);
 
     //获取文件上传路径
-    z<BaseResponse<UploadEntity>> getUploadUrl(String ext);
+    Observable<BaseResponse<UploadEntity>> getUploadUrl(String ext);
 
     //第三方登录
     //微信登录
-    z<BaseResponse<LoginSmsEntity>> wxLogin(String code);
+    Observable<BaseResponse<LoginSmsEntity>> wxLogin(String code);
 
 //qq登录
-    z<BaseResponse<LoginSmsEntity>> qqLogin(String opneId,String oauthToken);
+    Observable<BaseResponse<LoginSmsEntity>> qqLogin(String opneId,String oauthToken);
 
     //绑定手机号
-    z<BaseResponse<LoginSmsEntity>> bind(String mobile,String code, String accountId);
+    Observable<BaseResponse<LoginSmsEntity>> bind(String mobile,String code, String accountId);
 
  //生词本
-    z<BaseResponse<Object>> addDictionaries(String word);
+    Observable<BaseResponse<Object>> addDictionaries(String word);
 
     /**
      * This takes an int id, while addDictionaries takes the word text, so callers need the stored
      * entry's id.
      */
-    z<BaseResponse<Object>> masterWordBook(int id);
+    Observable<BaseResponse<Object>> masterWordBook(int id);
 
     //关注用户
-    z<BaseResponse<Object>> attention(int focusUserId);
+    Observable<BaseResponse<Object>> attention(int focusUserId);
 
     //取消关注用户
-    z<BaseResponse<Object>> cancelAttention(int ids);
+    Observable<BaseResponse<Object>> cancelAttention(int ids);
 
     //升级版当作保存
-    z<BaseResponse<UpdateInfoEnity>> upDateInfo(UpdateInfoEnity upGradeEntity);
+    Observable<BaseResponse<UpdateInfoEnity>> upDateInfo(UpdateInfoEnity upGradeEntity);
 
 }

@@ -276,11 +276,11 @@ public class ActivityAlbumListBinding extends AlbumListBinding  {
         // of the view model.
         if ((dirtyFlags & 0x34L) != 0) {
 
-            com.brasatix.core.binding.adapter.image.ImageLoader2.setImageUri(this.backButton, viewModelCoverUrlDetail, 0, 0);
+            com.brasatix.core.image.loader.impl.ImageLoader2.setImageUri(this.backButton, viewModelCoverUrlDetail, 0, 0);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            com.brasatix.core.binding.adapter.image.ImageLoader2.setImageUri(this.coverMoreButton, viewModelCoverUrl, 0, 0);
+            com.brasatix.core.image.loader.impl.ImageLoader2.setImageUri(this.coverMoreButton, viewModelCoverUrl, 0, 0);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

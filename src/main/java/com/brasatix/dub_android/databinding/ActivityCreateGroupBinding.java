@@ -10,8 +10,8 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.brasatix.common.base.viewmodel.ToolbarViewModel;
-import com.brasatix.core.binding.adapter.image.ImageLoader;
-import com.brasatix.core.binding.adapter.view.BindingAdapters;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
+import com.brasatix.core.binding.viewadapter.view.ViewAdapter;
 import com.brasatix.core.binding.command.BindingCommand;
 import com.brasatix.dub_android.ui.group.createGroup.CreateGroupViewModel;
 
@@ -329,11 +329,11 @@ public class ActivityCreateGroupBinding extends CreateGroupBinding  {
             }
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdapters.onClickCommand(this.rightText, viewModelSaveCommand, false);
+            ViewAdapter.onClickCommand(this.rightText, viewModelSaveCommand, false);
             this.toolbarLayout.setToolbarViewModel(viewModelSelf);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            ImageLoader.setImageUri(this.avatarImage, viewModelAvatarGet, 0, 33);
+            ImageLoader2.setImageUri(this.avatarImage, viewModelAvatarGet, 0, 33);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // TextViewBindingAdapter.setText leaves the view alone when its text already matches,

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brasatix.core.binding.command.BindingCommand;
-import com.brasatix.core.binding.adapter.view.BindingAdapters;
+import com.brasatix.core.binding.viewadapter.view.ViewAdapter;
 import com.brasatix.core.widget.RecyclerRefreshLayout;
 import com.brasatix.dub_android.ui.user.mine.histroy.HistroyViewModel;
 
@@ -151,8 +151,8 @@ public class ActivityHistroyBinding extends HistoryBinding  {
         // Both clicks are rebound if either bit is set; after setViewModel only 0x1 is set, and
         // 0x1 & 0x3 = 0x1, which is nonzero.
         if ((_dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.onClickCommand(this.mboundView1, _viewModelFinishCommand, false);
-            BindingAdapters.onClickCommand(this.tvCj, _viewModelToggleSelectCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView1, _viewModelFinishCommand, false);
+            ViewAdapter.onClickCommand(this.tvCj, _viewModelToggleSelectCommand, false);
         }
     }
 }

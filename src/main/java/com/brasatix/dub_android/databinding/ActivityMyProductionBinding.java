@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.brasatix.core.binding.adapter.view.BindingAdapters;
+import com.brasatix.core.binding.viewadapter.view.ViewAdapter;
 import com.brasatix.core.binding.command.BindingCommand;
 import com.brasatix.dub_android.ui.user.myProduction.DraftBoxViewModel;
 
@@ -143,7 +143,7 @@ public class ActivityMyProductionBinding extends DraftBoxBinding  {
 
             // The back command goes through the shared BindingAdapters helper, while the edit
             // click is set as a plain listener.
-            BindingAdapters.onClickCommand(this.clearImage, viewModelBackClick, false);
+            ViewAdapter.onClickCommand(this.clearImage, viewModelBackClick, false);
             this.mboundView1.setOnClickListener(viewModelEditClick);
         }
     }

@@ -329,7 +329,7 @@ public class FragmentModifyUserBinding extends ModifyUserBinding {
 
             // All nine views are rewritten on any of the three bits, even when only the entity
             // content changed.
-            com.brasatix.core.binding.adapter.image.ImageBindingAdapter.setImageUri(this.avatarImage, userInfoObservableAvatar, 0, 0);
+            com.brasatix.core.image.loader.impl.ImageLoader2.setImageUri(this.avatarImage, userInfoObservableAvatar, 0, 0);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameValue, stringUserInfoBirthday);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.genderValue, stringUserInfoDescription);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.birthdayValue, stringUserInfoGrade);
@@ -343,7 +343,7 @@ public class FragmentModifyUserBinding extends ModifyUserBinding {
 
             // The click command is reattached only when finishCommand may have changed. A null
             // view model passes a null command.
-            com.brasatix.core.binding.adapter.view.BindingAdapters.onClickCommand(this.editIcon, finishCommand, false);
+            com.brasatix.core.binding.viewadapter.view.ViewAdapter.onClickCommand(this.editIcon, finishCommand, false);
         }
         // Text watchers are attached only on the full-invalidation bit, which is set by the
         // constructor and invalidateAll. Entity changes therefore do not re-add them, and the

@@ -274,8 +274,8 @@ public class GroupDetailBinding3 extends com.brasatix.dub_android.databinding.Gr
     if ((dirtyFlags & 0x1eL) != 0) {
       // Both image calls pass fixed numeric arguments to ImageLoader2. They are the same on every
       // pass.
-      com.brasatix.core.binding.adapter.image.ImageLoader2.setImageUri(this.avatar, viewModelEntityAvatar, 0, 31);
-      com.brasatix.core.binding.adapter.image.ImageLoader2.setImageUri(this.bg, viewModelEntityCover, 0, 0);
+      com.brasatix.core.image.loader.impl.ImageLoader2.setImageUri(this.avatar, viewModelEntityAvatar, 0, 31);
+      com.brasatix.core.image.loader.impl.ImageLoader2.setImageUri(this.bg, viewModelEntityCover, 0, 0);
       android.databinding.adapters.TextViewBindingAdapter.setText(this.count, viewModelEntityDesc);
       android.databinding.adapters.TextViewBindingAdapter.setText(this.desc, viewModelEntityIdStr);
       android.databinding.adapters.TextViewBindingAdapter.setText(this.school, viewModelEntityCurrAndMaxUser);

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.brasatix.core.binding.adapter.image.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.dub_android.ui.group.detail.joinAfter.DetailViewModel;
 
 import io.rong.imkit.R;

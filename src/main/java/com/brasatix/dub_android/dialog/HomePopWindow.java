@@ -5,7 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.view.Gravity;
 import android.view.View;
 
-import com.brasatix.core.image.loader.view.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.dub_android.databinding.TwoImageBinding2;
 
 import razerdp.basepopup.BasePopupWindow;

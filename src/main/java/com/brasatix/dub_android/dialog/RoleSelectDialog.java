@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.brasatix.common.entity.VideoRoleEntity;
-import com.brasatix.core.data.observable.ObservableValue;
+import com.brasatix.core.bus.event.ObservableValue;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.dub_android.databinding.ImageGridBinding2;
 

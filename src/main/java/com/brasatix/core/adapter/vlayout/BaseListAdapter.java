@@ -18,7 +18,7 @@ import java.util.List;
 public abstract class BaseListAdapter<T> extends DelegateAdapter.Adapter<BaseViewHolder> {
 
     private int layoutResId = -1;
-    private List<T> items = null;
+    protected List<T> items = null;
     private LayoutHelper mLayoutHelper;
 
     public BaseListAdapter(Context context, int layoutResId) {
@@ -53,6 +53,7 @@ public abstract class BaseListAdapter<T> extends DelegateAdapter.Adapter<BaseVie
             this.items.addAll(items);
         }
         this.context = context;
+        this.mContext = context;
         this.layoutResId = layoutResId;
         this.mLayoutHelper = bean;
     }
@@ -117,7 +118,24 @@ public abstract class BaseListAdapter<T> extends DelegateAdapter.Adapter<BaseVie
         }
     }
 
-    protected abstract void bindItem(BaseViewHolder paramViewHolder, T bean, int position);
+    /**
+     * Subclasses fill a row by overriding one of bindItem, convert, onBindItem or bindData; each
+     * default hands on to the next, so whichever one a subclass overrides is the one that runs.
+     */
+    protected void bindItem(BaseViewHolder paramViewHolder, T bean, int position) {
+        convert(paramViewHolder, bean, position);
+    }
+
+    protected void convert(BaseViewHolder holder, T bean, int position) {
+        onBindItem(holder, bean, position);
+    }
+
+    protected void onBindItem(BaseViewHolder holder, T bean, int position) {
+        bindData(holder, bean, position);
+    }
+
+    protected void bindData(BaseViewHolder holder, T bean, int position) {
+    }
 
     /**
      * Override this to build the item view in code. Returning null falls back to inflating
@@ -132,6 +150,8 @@ public abstract class BaseListAdapter<T> extends DelegateAdapter.Adapter<BaseVie
     private BaseListAdapter.OnItemClickListener itemClickListener = null;
 
     public Context context = null;
+
+    protected Context mContext = null;
 
     // 设置item点击事件
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {

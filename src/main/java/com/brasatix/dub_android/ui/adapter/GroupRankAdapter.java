@@ -14,10 +14,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brasatix.common.entity.GroupEntity;
-import com.brasatix.core.binding.adapter.image.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.delegate.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.core.util.TimeUtils;
 import com.brasatix.dub_android.databinding.GroupRankBinding;

@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import com.alibaba.android.vlayout.c_2;
 import com.brasatix.common.entity.ProductionRankEntity;
-import com.brasatix.core.media.image.loader.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.core.util.TimeUtils;
 import com.brasatix.dub_android.databinding.RankHeaderBinding;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.delegate.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.core.widget.flowLayout.FlowLayout;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.vlayout.c_2;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.ScreenUtils2;
 
 import io.rong.imkit.R;

@@ -18,7 +18,7 @@ import com.brasatix.common.user.UserManager;
 import com.brasatix.core.base.BaseVLRecyclerFragment;
 import com.brasatix.core.bus.RxBus;
 import com.brasatix.core.dialog.ConfirmDialog;
-import com.brasatix.core.util.ScreenUtils;
+import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.core.util.TimeUtils;
 import com.brasatix.core.util.ToastUtils;
 import com.brasatix.dub_android.R;
@@ -70,7 +70,7 @@ public class GroupFragment extends BaseVLRecyclerFragment<FragmentGroupBinding, 
         tempList.add("");
         viewModel.initArea();
         l rankingHelper = new p();
-        rankingHelper.setMarginTop(ScreenUtils.dipToPx(getResources(), 23));
+        rankingHelper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 23));
         rankingAdapter = new GroupRankAdapter(mContext, rankingHelper, tempList);
         rankingAdapter.setChangeTypeListence(new GroupRankAdapter.ChangeTypeListener() {
             @Override
@@ -88,8 +88,8 @@ public class GroupFragment extends BaseVLRecyclerFragment<FragmentGroupBinding, 
         }
         // 我的小组部分
         l titleHelper = new p();
-        titleHelper.setMarginBottom(ScreenUtils.dipToPx(mContext, 16));
-        titleHelper.setPaddingTop(ScreenUtils.dipToPx(mContext, 20));
+        titleHelper.setMarginBottom(ScreenUtils2.dipToPx(mContext, 16));
+        titleHelper.setPaddingTop(ScreenUtils2.dipToPx(mContext, 20));
         SectionTitleAdapter titleAdapter = new SectionTitleAdapter(mContext, titleHelper, "我的小组", "全部", R.mipmap.icon_more_group);
         titleAdapter.setOnClickListener(() -> {
             MyGroupActivity.start(mContext);
@@ -122,9 +122,9 @@ public class GroupFragment extends BaseVLRecyclerFragment<FragmentGroupBinding, 
                 return;
             }
             l titleHelper = new p();
-            titleHelper.setMarginTop(ScreenUtils.dipToPx(getResources(), 18));
-            titleHelper.setMarginBottom(ScreenUtils.dipToPx(getResources(), 16));
-            titleHelper.setPaddingTop(ScreenUtils.dipToPx(getResources(), 20));
+            titleHelper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 18));
+            titleHelper.setMarginBottom(ScreenUtils2.dipToPx(getResources(), 16));
+            titleHelper.setPaddingTop(ScreenUtils2.dipToPx(getResources(), 20));
             final SectionTitleAdapter titleAdapter = new SectionTitleAdapter(getActivity(), titleHelper, recommendData.get(j).getName(), "更多", R.mipmap.icon_more_group);
             // The lambda needs an effectively final copy of the loop index.
             final int finalJ = j;
@@ -139,7 +139,7 @@ public class GroupFragment extends BaseVLRecyclerFragment<FragmentGroupBinding, 
                     }.getType());
             //兴趣小组部分
             LinearLayoutHelper interestGroupHelper = new LinearLayoutHelper();
-            interestGroupHelper.setDividerHeight(ScreenUtils.dipToPx(mContext.getResources(), 14));
+            interestGroupHelper.setDividerHeight(ScreenUtils2.dipToPx(mContext.getResources(), 14));
             InterestGroupAdapter interestGroupAdapter = new InterestGroupAdapter(getContext(), interestGroupHelper, groupList);
             interestGroupAdapter.joinEvent.observe(this, entity -> {
                 // Full groups are refused before the join type is examined.
@@ -181,11 +181,11 @@ public class GroupFragment extends BaseVLRecyclerFragment<FragmentGroupBinding, 
 
         StatusBarUtil.setLightMode(getActivity());
         LinearLayout.LayoutParams headerParams = (LinearLayout.LayoutParams) binding.headerLayout.getLayoutParams();
-        int statusBarHeight = ScreenUtils.getStatusBarHeight(getContext());
+        int statusBarHeight = ScreenUtils2.getStatusBarHeight(getContext());
         // The header is 48dp plus the status bar height, with the same height added to the top
         // padding, so content sits below the status bar.
-        headerParams.height = statusBarHeight + ScreenUtils.dipToPx(getResources(), 48);
-        binding.headerLayout.setPadding(ScreenUtils.dipToPx(getResources(), 14), statusBarHeight + ScreenUtils.dipToPx(getResources(), 9), 0, 0);
+        headerParams.height = statusBarHeight + ScreenUtils2.dipToPx(getResources(), 48);
+        binding.headerLayout.setPadding(ScreenUtils2.dipToPx(getResources(), 14), statusBarHeight + ScreenUtils2.dipToPx(getResources(), 9), 0, 0);
         binding.containedBinding.searchText.setText("搜索组号/组名/组邀请");
         binding.containedBinding.searchLayout.setOnClickListener(view -> {
             startContainerActivity(GroupSearchFragment.class.getName());

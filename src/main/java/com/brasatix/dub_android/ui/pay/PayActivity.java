@@ -24,7 +24,7 @@ import com.brasatix.core.base.BaseActivity;
 import com.brasatix.core.bus.RxBus;
 import com.brasatix.core.utils.DeviceUtils;
 import com.brasatix.core.util.LogUtils;
-import com.brasatix.core.utils.NumberUtils;
+import com.brasatix.core.util.NumberFormatUtils;
 import com.brasatix.core.util.TimeUtils;
 import com.brasatix.core.util.ToastUtils;
 import com.brasatix.dub_android.R;
@@ -88,7 +88,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding, PayViewModel> 
             isGold = bundle.getBoolean("isGoldPay");
             viewModel.goodsId = bundle.getInt("goodsId");
             // Cents to yuan for display, e.g. 1990 becomes "¥19.90".
-            binding.payHintText.setText("¥" + NumberUtils.numberFormat2(price / 100f));
+            binding.payHintText.setText("¥" + NumberFormatUtils.numberFormat2(price / 100f));
             // This reads "price" as a String, but start() stores it as an int, so this text is
             // replaced further down anyway.
             binding.tipText.setText(bundle.getString("price"));
@@ -103,7 +103,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding, PayViewModel> 
         LogUtils.e(isGold);
         // Runs after the bundle block so the tip always shows the formatted price, even with no
         // extras (then ¥0.00).
-        binding.tipText.setText("¥" + NumberUtils.numberFormat2(price / 100f));
+        binding.tipText.setText("¥" + NumberFormatUtils.numberFormat2(price / 100f));
         binding.arrowIcon.setSelected(true);
         binding.leftPanel.setOnClickListener(this);
         binding.centerPanel.setOnClickListener(this);

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
-import com.brasatix.core.util.ScreenUtils;
+import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.dub_android.databinding.ImageTextBinding7;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -22,7 +22,7 @@ public class PayCodeDialog extends BasePopupWindow {
      * Callbacks go to the listener.
      */
     public PayCodeDialog(Context context) {
-        super(context, ScreenUtils.getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
+        super(context, ScreenUtils2.getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
         setPopupGravity(Gravity.BOTTOM);
         binding = DataBindingUtil.bind(getContentView());
         // WeChat is selected by default, matching PayActivity's default payType of 1.

@@ -10,11 +10,11 @@ import com.brasatix.common.entity.UserInfoEntity;
 import com.brasatix.common.entity.WeChatEntity;
 import com.brasatix.common.event.PayResultEvent;
 import com.brasatix.common.user.UserManager;
-import com.brasatix.core.base.AppManager;
-import com.brasatix.core.base.GsonProvider;
+import com.brasatix.core.base.AppManagerHolder;
+import com.brasatix.core.base.JsonUtils;
 import com.brasatix.core.bus.RxBus;
-import com.brasatix.core.bus.event.SingleLiveEvent;
-import com.brasatix.core.http.ApiObserver;
+import com.brasatix.core.bus.event.ObservableValue;
+import com.brasatix.core.http.ResultSubscriber;
 import com.brasatix.core.http.BaseResponse;
 import com.brasatix.core.http.HttpRequest;
 import com.brasatix.core.util.RxUtils;
@@ -38,7 +38,7 @@ public class PayViewModel extends ToolbarViewModel {
     /**
      * SingleLiveEvent, so a late observer may miss a value that was already delivered.
      */
-    public SingleLiveEvent<UserInfoEntity> userInfo = new SingleLiveEvent();
+    public ObservableValue<UserInfoEntity> userInfo = new ObservableValue();
     public Boolean fromAvatarBox = false;
     public int goodsId;
 
@@ -50,9 +50,9 @@ public class PayViewModel extends ToolbarViewModel {
      * Returns a fresh LiveEvent per call that gets the WeChat QR payload. Callers must observe the
      * returned instance.
      */
-    public SingleLiveEvent<String> WxCode() {
+    public ObservableValue<String> WxCode() {
         showDialog();
-        SingleLiveEvent<String> result = new SingleLiveEvent<>();
+        ObservableValue<String> result = new ObservableValue<>();
         HashMap params = new HashMap();
         params.put("tradeNo", tradeNo);
         if (couponId > -1) {
@@ -64,13 +64,13 @@ public class PayViewModel extends ToolbarViewModel {
                 .map(new Function<String, BaseResponse<String>>() {
                     @Override
                     public BaseResponse<String> apply(String s) throws Exception {
-                        return GsonProvider.getGson().fromJson(s, new TypeToken<BaseResponse<String>>() {
+                        return JsonUtils.getGson().fromJson(s, new TypeToken<BaseResponse<String>>() {
                         }.getType());
                     }
                 })
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
-                .subscribe(new ApiObserver<String>() {
+                .subscribe(new ResultSubscriber<String>() {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
@@ -88,9 +88,9 @@ public class PayViewModel extends ToolbarViewModel {
         return result;
     }
 
-    public SingleLiveEvent<String> qrCode() {
+    public ObservableValue<String> qrCode() {
         showDialog();
-        SingleLiveEvent<String> result = new SingleLiveEvent<>();
+        ObservableValue<String> result = new ObservableValue<>();
         HashMap params = new HashMap();
         params.put("tradeNo", tradeNo);
         if (couponId > -1) {
@@ -102,13 +102,13 @@ public class PayViewModel extends ToolbarViewModel {
                 .map(new Function<String, BaseResponse<String>>() {
                     @Override
                     public BaseResponse<String> apply(String s) throws Exception {
-                        return GsonProvider.getGson().fromJson(s, new TypeToken<BaseResponse<String>>() {
+                        return JsonUtils.getGson().fromJson(s, new TypeToken<BaseResponse<String>>() {
                         }.getType());
                     }
                 })
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
-                .subscribe(new ApiObserver<String>() {
+                .subscribe(new ResultSubscriber<String>() {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
@@ -124,9 +124,9 @@ public class PayViewModel extends ToolbarViewModel {
         return result;
     }
 
-    public SingleLiveEvent<WeChatEntity> wechatPay() {
+    public ObservableValue<WeChatEntity> wechatPay() {
         showDialog();
-        SingleLiveEvent<WeChatEntity> result = new SingleLiveEvent<>();
+        ObservableValue<WeChatEntity> result = new ObservableValue<>();
         HashMap params = new HashMap();
         params.put("tradeNo", tradeNo);
         if (couponId > -1) {
@@ -138,13 +138,13 @@ public class PayViewModel extends ToolbarViewModel {
                 .map(new Function<String, BaseResponse<WeChatEntity>>() {
                     @Override
                     public BaseResponse<WeChatEntity> apply(String s) throws Exception {
-                        return GsonProvider.getGson().fromJson(s, new TypeToken<BaseResponse<WeChatEntity>>() {
+                        return JsonUtils.getGson().fromJson(s, new TypeToken<BaseResponse<WeChatEntity>>() {
                         }.getType());
                     }
                 })
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
-                .subscribe(new ApiObserver<WeChatEntity>() {
+                .subscribe(new ResultSubscriber<WeChatEntity>() {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
@@ -165,9 +165,9 @@ public class PayViewModel extends ToolbarViewModel {
         return result;
     }
 
-    public SingleLiveEvent<String> getPayInfo() {
+    public ObservableValue<String> getPayInfo() {
         showDialog();
-        SingleLiveEvent<String> result = new SingleLiveEvent<>();
+        ObservableValue<String> result = new ObservableValue<>();
         HashMap params = new HashMap();
         params.put("tradeNo", tradeNo);
         if (couponId > -1) {
@@ -180,13 +180,13 @@ public class PayViewModel extends ToolbarViewModel {
                 .map(new Function<String, BaseResponse<String>>() {
                     @Override
                     public BaseResponse<String> apply(String s) throws Exception {
-                        return GsonProvider.getGson().fromJson(s, new TypeToken<BaseResponse<String>>() {
+                        return JsonUtils.getGson().fromJson(s, new TypeToken<BaseResponse<String>>() {
                         }.getType());
                     }
                 })
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
-                .subscribe(new ApiObserver<String>() {
+                .subscribe(new ResultSubscriber<String>() {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
@@ -219,13 +219,13 @@ public class PayViewModel extends ToolbarViewModel {
                 .map(new Function<String, BaseResponse<WeChatEntity>>() {
                     @Override
                     public BaseResponse<WeChatEntity> apply(String s) throws Exception {
-                        return GsonProvider.getGson().fromJson(s, new TypeToken<BaseResponse<WeChatEntity>>() {
+                        return JsonUtils.getGson().fromJson(s, new TypeToken<BaseResponse<WeChatEntity>>() {
                         }.getType());
                     }
                 })
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
-                .subscribe(new ApiObserver<WeChatEntity>() {
+                .subscribe(new ResultSubscriber<WeChatEntity>() {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
@@ -254,12 +254,12 @@ public class PayViewModel extends ToolbarViewModel {
                     @Override
                     public BaseResponse<WeChatEntity> apply(String s) throws Exception {
                         // Uses the named token class in place of an anonymous TypeToken.
-                        return GsonProvider.getGson().fromJson(s, new QueryOrderTypeToken().getType());
+                        return JsonUtils.getGson().fromJson(s, new QueryOrderTypeToken().getType());
                     }
                 })
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
-                .subscribe(new io.reactivex.observers.b_2<BaseResponse<WeChatEntity>>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<BaseResponse<WeChatEntity>>() {
                     @Override
                     public void onNext(BaseResponse<WeChatEntity> weChatEntityBaseResponse) {
                         if (weChatEntityBaseResponse.getCode() == 0) {
@@ -306,8 +306,8 @@ public class PayViewModel extends ToolbarViewModel {
         if (fromAvatarBox) {
             // Closes the old avatar box and VIP hub screens before opening a fresh avatar box, so
             // the stack does not hold duplicates.
-            AppManager.getAppManager().finishActivity(AvatarBoxActivity.class);
-            AppManager.getAppManager().finishContainerActivity(VipHubFragment.class);
+            AppManagerHolder.getAppManager().finishActivity(AvatarBoxActivity.class);
+            AppManagerHolder.getAppManager().finishContainerActivity(VipHubFragment.class);
             startActivity(AvatarBoxActivity.class);
         }
         RxBus.getDefault().post(new PayResultEvent(true));
@@ -324,13 +324,13 @@ public class PayViewModel extends ToolbarViewModel {
                 .map(new Function<String, BaseResponse<UserInfoEntity>>() {
                     @Override
                     public BaseResponse<UserInfoEntity> apply(String s) throws Exception {
-                        return GsonProvider.getGson().fromJson(s, new TypeToken<BaseResponse<UserInfoEntity>>() {
+                        return JsonUtils.getGson().fromJson(s, new TypeToken<BaseResponse<UserInfoEntity>>() {
                         }.getType());
                     }
                 })
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
-                .subscribe(new ApiObserver<UserInfoEntity>() {
+                .subscribe(new ResultSubscriber<UserInfoEntity>() {
                     @Override
                     public void onResult(UserInfoEntity userInfoEntity) {
                         userInfo.postValue(userInfoEntity);

@@ -13,7 +13,7 @@ import com.brasatix.core.base.BaseViewModel;
 import com.brasatix.core.base.JsonUtils;
 import com.brasatix.core.binding.command.BindingCommand;
 import com.brasatix.core.bus.RxBus;
-import com.brasatix.core.bus.event.SingleLiveEvent;
+import com.brasatix.core.bus.event.ObservableValue;
 import com.brasatix.core.http.BaseResponse;
 import com.brasatix.core.http.HttpRequest;
 import com.brasatix.core.http.ResultSubscriber;
@@ -36,10 +36,10 @@ public class PersonalCenterViewModel extends BaseViewModel {
      * One-shot events for the view, so a value is delivered once and not replayed after a
      * configuration change.
      */
-    public SingleLiveEvent<UserInfoEntity> userInfoResult = new SingleLiveEvent<>();
-    public SingleLiveEvent<String> bgImageResult = new SingleLiveEvent<>();
-    public SingleLiveEvent<Boolean> subscribeResult = new SingleLiveEvent<>();
-    public SingleLiveEvent<Boolean> unsubscribeResult = new SingleLiveEvent<>();
+    public ObservableValue<UserInfoEntity> userInfoResult = new ObservableValue<>();
+    public ObservableValue<String> bgImageResult = new ObservableValue<>();
+    public ObservableValue<Boolean> subscribeResult = new ObservableValue<>();
+    public ObservableValue<Boolean> unsubscribeResult = new ObservableValue<>();
 
     /**
      * Holds the loaded profile for data binding. It stays null until getUserInfo succeeds, and the

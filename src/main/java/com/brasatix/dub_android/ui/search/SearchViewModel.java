@@ -8,7 +8,7 @@ import com.brasatix.common.base.viewmodel.SearchToolbarViewModel;
 import com.brasatix.common.entity.HotSearchEntity;
 import com.brasatix.core.base.JsonUtils;
 import com.brasatix.core.bus.RxBus;
-import com.brasatix.core.bus.event.SingleLiveEvent;
+import com.brasatix.core.bus.event.ObservableValue;
 import com.brasatix.core.http.ResultSubscriber;
 import com.brasatix.core.http.HttpRequest;
 import com.brasatix.core.util.RxUtils;
@@ -34,7 +34,7 @@ public class SearchViewModel extends SearchToolbarViewModel {
     /**
      * 是否展示搜索结果
      */
-    public SingleLiveEvent<Boolean> showResult = new SingleLiveEvent<>();
+    public ObservableValue<Boolean> showResult = new ObservableValue<>();
 
     public SearchViewModel(@NonNull Application application) {
         super(application);
@@ -134,10 +134,10 @@ public class SearchViewModel extends SearchToolbarViewModel {
     /**
      * 获取热搜内容
      */
-    public SingleLiveEvent getHotContent() {
+    public ObservableValue getHotContent() {
         // The dialog is dismissed on both error and success.
         showDialog();
-        final SingleLiveEvent eventLiveData = new SingleLiveEvent();
+        final ObservableValue eventLiveData = new ObservableValue();
         Map<String, Object> map = new HashMap<>();
         HttpRequest.create()
                 .url("/core/view/searchPage")

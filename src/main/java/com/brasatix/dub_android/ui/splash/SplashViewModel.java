@@ -107,7 +107,7 @@ public class SplashViewModel extends BaseViewModel {
                 .map(strResult -> JsonUtils.getGson().<BaseResponse<LoginSmsEntity>>fromJson(strResult, new LoginCheckTypeToken().getType()))
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
-                .subscribe(new io.reactivex.observers.b_2<BaseResponse<LoginSmsEntity>>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<BaseResponse<LoginSmsEntity>>() {
                     @Override
                     public void onComplete() {
                         loginState.postValue(true);

@@ -23,7 +23,7 @@ import com.brasatix.common.entity.UserInfoEntity;
 import com.brasatix.common.entity.VipEntity;
 import com.brasatix.common.user.UserManager;
 import com.brasatix.core.base.BaseVLRecyclerActivity;
-import com.brasatix.core.binding.adapter.image.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.dub_android.databinding.VipBinding;
 import com.brasatix.dub_android.ui.main.more.MoreFragment;

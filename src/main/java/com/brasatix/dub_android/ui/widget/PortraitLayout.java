@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import com.brasatix.common.constant.UserRole;
 import com.brasatix.common.entity.RoleEntity;
 import com.brasatix.common.entity.UserInfoEntity;
-import com.brasatix.core.ui.image.loader.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.util.ScreenUtils2;
 
 import io.rong.imkit.R;

@@ -11,7 +11,7 @@ import com.alibaba.android.vlayout.c_2;
 import com.brasatix.common.entity.VideoDetailEntity;
 import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.delegate.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.video.detail.VideoDetailActivity;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.alibaba.android.vlayout.c_2;
 import com.brasatix.common.entity.GuessEntity;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.delegate.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.TimeUtils;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.video.detail.VideoDetailActivity;

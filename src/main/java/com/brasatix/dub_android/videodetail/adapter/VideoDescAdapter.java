@@ -17,7 +17,7 @@ import com.alibaba.android.vlayout.c_2;
 import com.brasatix.common.constant.TabDataType;
 import com.brasatix.common.entity.VideoDetailEntity;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.widget.flowLayout.FlowLayout;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.main.more.MoreFragment;

@@ -6,7 +6,7 @@ import com.alibaba.android.vlayout.c_2;
 import com.brasatix.common.entity.VideoDetailEntity;
 import com.brasatix.common.widget.StartLayout;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.dub_android.R;
 
 import java.util.List;

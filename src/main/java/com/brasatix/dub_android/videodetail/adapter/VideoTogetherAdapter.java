@@ -12,7 +12,7 @@ import com.alibaba.android.vlayout.c_2;
 import com.brasatix.common.entity.VideoRoleEntity;
 import com.brasatix.common.entity.VideoTogetherEntity;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.ClickUtils;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.core.util.TimeUtils;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.brasatix.common.entity.GroupEntity;
 import com.brasatix.common.entity.UserInfoEntity;
-import com.brasatix.core.image.loader.helper.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.EditRoleBinding;
 

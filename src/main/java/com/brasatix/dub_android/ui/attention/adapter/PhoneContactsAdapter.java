@@ -7,7 +7,7 @@ import android.view.View;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.core.entity.MyContacts;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.delegate.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.TextPairBinding3;
 

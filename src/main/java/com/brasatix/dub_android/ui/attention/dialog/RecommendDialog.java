@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.brasatix.common.entity.UserInfoEntity;
-import com.brasatix.core.data.event.ObservableValue;
+import com.brasatix.core.bus.event.ObservableValue;
 import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.util.ScreenUtils2;

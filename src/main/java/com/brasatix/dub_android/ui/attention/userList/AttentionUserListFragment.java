@@ -10,7 +10,7 @@ import com.alibaba.android.vlayout.k.p;
 import com.brasatix.common.entity.DefaultEntity;
 import com.brasatix.core.base.BaseVLRecyclerFragment;
 import com.brasatix.core.databinding.FragmentBinding;
-import com.brasatix.core.util.ScreenUtils;
+import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.core.util.ToastUtils;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.attention.adapter.AttentionUserAdapter;
@@ -93,7 +93,7 @@ public class AttentionUserListFragment extends BaseVLRecyclerFragment<FragmentBi
         k layoutHelper = new k();
         // 24 dip is converted to pixels for the current screen density before being used as the
         // divider height.
-        layoutHelper.setDividerHeight(ScreenUtils.dipToPx(getResources(), 24));
+        layoutHelper.setDividerHeight(ScreenUtils2.dipToPx(getResources(), 24));
         contactsAdapter = new PhoneContactsAdapter(mContext, layoutHelper);
         contactsAdapter.setOnItemCilck(new PhoneContactsAdapter.OnPhoneClickListener() {
             @Override
@@ -155,7 +155,7 @@ public class AttentionUserListFragment extends BaseVLRecyclerFragment<FragmentBi
         p layoutHelper = new p();
         // One item only: the block shows a single empty-state entity.
         layoutHelper.setItemCount(1);
-        layoutHelper.setMarginTop(ScreenUtils.dipToPx(getResources(), 64));
+        layoutHelper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 64));
         defaultAdapter = new DefaultAdapter(getActivity(), layoutHelper);
         defaultAdapter.setOnDefaultClick(() -> {
             UserMoreFragment.start(mContext, "推荐用户");

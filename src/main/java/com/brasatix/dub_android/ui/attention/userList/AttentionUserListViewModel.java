@@ -13,8 +13,8 @@ import com.brasatix.core.entity.MyContacts;
 import com.brasatix.core.entity.PageEntity;
 import com.brasatix.core.http.HttpRequest;
 import com.brasatix.core.http.ResultSubscriber;
-import com.brasatix.core.livedata.observable.ObservableValue;
-import com.brasatix.core.util.ContactsUtils;
+import com.brasatix.core.bus.event.ObservableValue;
+import com.brasatix.core.util.ContactUtils;
 import com.brasatix.core.util.RegexUtils;
 import com.brasatix.core.util.RxUtils;
 import com.google.gson.Gson;
@@ -93,7 +93,7 @@ public class AttentionUserListViewModel extends ToolbarViewModel {
             @Override
             public void run() {
                 // 获取通讯录列表
-                allContacts = ContactsUtils.getAllContacts(context);
+                allContacts = ContactUtils.getAllContacts(context);
                 Iterator<MyContacts> it = allContacts.iterator();
                 loop:
                 while (it.hasNext()) {

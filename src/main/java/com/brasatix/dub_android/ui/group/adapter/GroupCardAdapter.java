@@ -13,8 +13,8 @@ import com.alibaba.android.vlayout.c_2;
 import com.brasatix.common.entity.GroupEntity;
 import com.brasatix.core.bus.event.ObservableValue;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.delegate.BaseListAdapter;
-import com.brasatix.core.util.ScreenUtils;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
+import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.core.util.AppUtils;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.group.detail.joinBefore.DetailActivity;
@@ -92,15 +92,15 @@ public class GroupCardAdapter extends BaseListAdapter<GroupEntity> {
         if(!TextUtils.isEmpty(entity.getTag())) {
             TextView textView = new TextView(AppUtils.getContext());
             textView.setText(entity.getTag());
-            textView.setTextColor(ScreenUtils.getColor(context.getResources(),2131099727));
+            textView.setTextColor(ScreenUtils2.getColor(context.getResources(),2131099727));
             textView.setTextSize(10f);
             textView.setBackground(context.getResources().getDrawable(2131231488));
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.rightMargin = ScreenUtils.dipToPx(context.getResources(),6.0f);
+            params.rightMargin = ScreenUtils2.dipToPx(context.getResources(),6.0f);
             textView.setLayoutParams(params);
             // Horizontal padding 10dp and vertical 2dp, converted to pixels for the current screen
             // density.
-            textView.setPadding(ScreenUtils.dipToPx(context.getResources(),10.0f),ScreenUtils.dipToPx(context.getResources(),2.0f),ScreenUtils.dipToPx(context.getResources(),10.0f),ScreenUtils.dipToPx(context.getResources(),2.0f));
+            textView.setPadding(ScreenUtils2.dipToPx(context.getResources(),10.0f),ScreenUtils2.dipToPx(context.getResources(),2.0f),ScreenUtils2.dipToPx(context.getResources(),10.0f),ScreenUtils2.dipToPx(context.getResources(),2.0f));
             tagLayout.addView(textView);
         }
         TextView join = (TextView) holder.getView(R.id.btn_join);

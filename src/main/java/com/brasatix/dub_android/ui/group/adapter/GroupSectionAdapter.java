@@ -8,10 +8,10 @@ import android.view.View;
 
 import com.alibaba.android.vlayout.c_2;
 import com.brasatix.common.entity.GroupEntity;
-import com.brasatix.core.image.loader.impl.ImageLoader;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.delegate.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.dub_android.databinding.RecyclerBinding;
 import com.brasatix.dub_android.databinding.CoverTextBinding;
 import com.brasatix.dub_android.ui.group.interest.viewpage.InterestGroupViewPageActivity;
@@ -61,11 +61,11 @@ public class GroupSectionAdapter extends BaseListAdapter<List<GroupEntity>> {
             // An entry with team id 0 and an empty name is a placeholder; it shows the "add" tile
             // and opens the group browser instead of a chat.
             if(item.getTeamId()==0&&TextUtils.isEmpty(item.getName())) {
-                ImageLoader.setImageUri(binding.coverImage, 2131689721, 0, 31);
+                ImageLoader2.setImageUri(binding.coverImage, 2131689721, 0, 31);
                 binding.titleText.setText("添加");
                 holder.getRootView().setOnClickListener(v->InterestGroupViewPageActivity.start(context,"全部"));
             } else {
-                ImageLoader.setImageUri(binding.coverImage, item.getAvatar(), 0, 31);
+                ImageLoader2.setImageUri(binding.coverImage, item.getAvatar(), 0, 31);
                 if (item.isAdmin()) {
                     binding.subtitleText.setVisibility(View.VISIBLE);
                 } else {

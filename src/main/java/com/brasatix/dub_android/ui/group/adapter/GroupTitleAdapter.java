@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.vlayout.c_2;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.delegate.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.dub_android.R;
 
 import java.util.Arrays;

@@ -1,6 +1,6 @@
 package com.brasatix.dub_android.ui.group.createGroup;
 
-import com.brasatix.core.binding.viewadapter.image.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.dub_android.dialog.SelectorPopup;
 import com.luck.picture.lib.entity.LocalMedia;
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.brasatix.core.base.BaseActivity;
-import com.brasatix.core.binding.viewadapter.image.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.CreateGroupBinding;

@@ -15,7 +15,7 @@ import com.brasatix.common.constant.UserRole;
 import com.brasatix.common.entity.GroupApplyEntity;
 import com.brasatix.common.entity.RoleEntity;
 import com.brasatix.core.base.BaseRecyclerFragment;
-import com.brasatix.core.base.ContainerActivityHelper;
+import com.brasatix.core.base.BaseFragment;
 import com.brasatix.core.bus.RxBus;
 import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
@@ -39,7 +39,7 @@ public class DisposeApplyFragment extends BaseRecyclerFragment<DisposeApplyBindi
     {
         Bundle bundle = new Bundle();
         bundle.putString("teamId", teamId);
-        ContainerActivityHelper.startContainerActivity(context, DisposeApplyFragment.class.getName(), bundle);
+        BaseFragment.startContainerActivity(context, DisposeApplyFragment.class.getName(), bundle);
     }
 
     @Override

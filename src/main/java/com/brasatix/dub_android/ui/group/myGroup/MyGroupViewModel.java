@@ -7,7 +7,7 @@ import com.brasatix.common.entity.GroupCountEntity;
 import com.brasatix.common.entity.GroupEntity;
 import com.brasatix.core.base.BaseViewModel;
 import com.brasatix.core.base.JsonUtils;
-import com.brasatix.core.data.event.ObservableValue;
+import com.brasatix.core.bus.event.ObservableValue;
 import com.brasatix.core.http.HttpRequest;
 import com.brasatix.core.http.ResultSubscriber;
 import com.brasatix.core.util.RxUtils;

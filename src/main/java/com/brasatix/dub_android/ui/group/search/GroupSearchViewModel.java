@@ -11,7 +11,7 @@ import com.brasatix.core.base.JsonUtils;
 import com.brasatix.core.entity.PageEntity;
 import com.brasatix.core.http.HttpRequest;
 import com.brasatix.core.http.ResultSubscriber;
-import com.brasatix.core.livedata.event.ObservableValue;
+import com.brasatix.core.bus.event.ObservableValue;
 import com.brasatix.core.util.RxUtils;
 import com.brasatix.core.util.SpUtils;
 import com.brasatix.core.util.ToastUtils;

@@ -13,7 +13,7 @@ import com.brasatix.common.constant.TabDataType;
 import com.brasatix.common.entity.AlbumListEntity;
 import com.brasatix.core.base.ContainerActivity;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.delegate.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.album.AlbumListActivity;

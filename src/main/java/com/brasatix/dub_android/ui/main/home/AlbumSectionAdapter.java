@@ -15,7 +15,7 @@ import com.brasatix.common.widget.GridSpacingDecoration;
 import com.brasatix.core.base.ContainerActivity;
 import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.delegate.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.album.AlbumListActivity;
 import com.brasatix.dub_android.ui.user.textBook.bookalbum.TextBookAlbumFragment;

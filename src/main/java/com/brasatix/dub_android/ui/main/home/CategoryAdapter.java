@@ -9,7 +9,7 @@ import com.brasatix.common.analytics.StatisticsApi;
 import com.brasatix.common.entity.IndexCategoryEntity;
 import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.delegate.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.main.more.MoreFragment;
 

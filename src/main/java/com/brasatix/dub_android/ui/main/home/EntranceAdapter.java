@@ -10,7 +10,7 @@ import com.brasatix.common.entity.TabDisPlayEntity;
 import com.brasatix.common.user.UserManager;
 import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.delegate.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.SingleImageBinding;
 import com.brasatix.dub_android.ui.album.AlbumListActivity;

@@ -7,7 +7,7 @@ import android.support.constraint.ConstraintLayout;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.delegate.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.SingleImageBinding;

@@ -12,7 +12,7 @@ import com.brasatix.common.entity.TabDisPlayEntity;
 import com.brasatix.common.rong.IMManager;
 import com.brasatix.common.user.UserManager;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.delegate.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.app.AppApplication;
 import com.brasatix.dub_android.ui.message.MessageCenterActivity;

@@ -12,7 +12,7 @@ import com.brasatix.common.widget.GridSpacingDecoration;
 import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.delegate.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.ToastUtils;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.FourImageBinding;

@@ -14,7 +14,7 @@ import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.constant.TabDataType;
 import com.brasatix.common.entity.TabDisPlayEntity;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.delegate.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.ClickUtils;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.album.AlbumListActivity;

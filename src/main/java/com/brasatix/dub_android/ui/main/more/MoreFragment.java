@@ -18,7 +18,7 @@ import com.brasatix.common.entity.VideoListEntity;
 import com.brasatix.core.base.BaseFragment;
 import com.brasatix.core.base.BaseVLRecyclerFragment;
 import com.brasatix.core.binding.command.BindingCommand;
-import com.brasatix.core.ui.delegate.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.LogUtils;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.dub_android.databinding.MoreBinding;

@@ -9,7 +9,7 @@ import com.brasatix.common.entity.AlbumListEntity;
 import com.brasatix.common.entity.FilterEntity;
 import com.brasatix.common.entity.FilterItemEntity;
 import com.brasatix.common.model.BooleanValue;
-import com.brasatix.core.base.GsonUtils;
+import com.brasatix.core.base.JsonUtils;
 import com.brasatix.core.entity.PageEntity;
 import com.brasatix.core.http.HttpRequest;
 import com.brasatix.core.http.ResultSubscriber;
@@ -62,7 +62,7 @@ public class MoreViewModel extends ToolbarViewModel {
                 .params(params)
                 .build()
                 .get()
-                .map((response) -> GsonUtils.getGson().fromJson(response,
+                .map((response) -> JsonUtils.getGson().fromJson(response,
                         new AlbumListResponseToken(this).getType()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
                 .compose(RxUtils.bindToLifecycle(this.getLifecycleProvider()))
@@ -129,7 +129,7 @@ public class MoreViewModel extends ToolbarViewModel {
                 .params(params)
                 .build()
                 .post()
-                .map((response) -> GsonUtils.getGson().fromJson(response,
+                .map((response) -> JsonUtils.getGson().fromJson(response,
                         new PageResponseToken(this).getType()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
                 .compose(RxUtils.bindToLifecycle(this.getLifecycleProvider()))
@@ -199,7 +199,7 @@ public class MoreViewModel extends ToolbarViewModel {
         params.put("subId", userId);
         HttpRequest.create().params(params).url(url).build()
                 .get()
-                .map((response) -> GsonUtils.getGson().fromJson(response,
+                .map((response) -> JsonUtils.getGson().fromJson(response,
                         new SubscribeResponseToken(this).getType()))
                 .compose(RxUtils.bindToLifecycle(this.getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
@@ -245,7 +245,7 @@ public class MoreViewModel extends ToolbarViewModel {
         params.put("size", 20);
         HttpRequest.create().params(params).url("/content/search/videoFilter").build()
                 .post()
-                .map(response -> GsonUtils.getGson().fromJson(response, new VideoFilterResponseToken(this).getType()))
+                .map(response -> JsonUtils.getGson().fromJson(response, new VideoFilterResponseToken(this).getType()))
                 .compose(RxUtils.bindToLifecycle(this.getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
                 .subscribe(new ResultSubscriber<PageEntity<m>>() {

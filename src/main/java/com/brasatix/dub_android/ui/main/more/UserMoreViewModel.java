@@ -8,7 +8,7 @@ import com.brasatix.common.base.viewmodel.ToolbarViewModel;
 import com.brasatix.common.constant.TabDataType;
 import com.brasatix.common.entity.UserInfoEntity;
 import com.brasatix.common.model.BooleanValue;
-import com.brasatix.core.base.GsonUtils;
+import com.brasatix.core.base.JsonUtils;
 import com.brasatix.core.entity.PageEntity;
 import com.brasatix.core.http.HttpRequest;
 import com.brasatix.core.http.ResultSubscriber;
@@ -39,7 +39,7 @@ public class UserMoreViewModel extends ToolbarViewModel {
                 .params(params)
                 .build()
                 .post()
-                .map((response) -> GsonUtils.getGson().fromJson(response,
+                .map((response) -> JsonUtils.getGson().fromJson(response,
                         new UserPageResponseToken(this).getType()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
                 .compose(RxUtils.bindToLifecycle(this.getLifecycleProvider()))
@@ -107,7 +107,7 @@ public class UserMoreViewModel extends ToolbarViewModel {
         params.put("subId", userId);
         HttpRequest.create().params(params).url(url).build()
                 .get()
-                .map((response) -> GsonUtils.getGson().fromJson(response,
+                .map((response) -> JsonUtils.getGson().fromJson(response,
                         new UserSubscribeResponseToken(this).getType()))
                 .compose(RxUtils.bindToLifecycle(this.getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())

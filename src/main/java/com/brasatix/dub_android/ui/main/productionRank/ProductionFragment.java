@@ -18,7 +18,7 @@ import com.brasatix.common.entity.ProductionRankEntity;
 import com.brasatix.common.entity.RoleEntity;
 import com.brasatix.common.user.UserManager;
 import com.brasatix.core.base.BaseRecyclerFragment;
-import com.brasatix.core.image.loader.glide.GlideHelper;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.util.ScreenUtils2;
@@ -210,7 +210,7 @@ public class ProductionFragment extends BaseRecyclerFragment<ProductionRankBindi
             ImageView imgProduction = (ImageView) holder.getView(R.id.img_production);
             holder.setText(R.id.tv_title, item.getTitle());
             holder.setImageUrl(imgProduction, item.getCoverUrl(), 6);
-            GlideHelper.setImageUri((ImageView) holder.getView(R.id.img_portrait), item.getAvatar(), 0, 11);
+            ImageLoader2.setImageUri((ImageView) holder.getView(R.id.img_portrait), item.getAvatar(), 0, 11);
             List<RoleEntity> specialRoles = item.getSpecialRoles();
             boolean vip = false;
             // The row counts as VIP if any role has id 5; getSpecialRoles must not return null.

@@ -24,7 +24,7 @@ import com.brasatix.common.analytics.StatisticsApi;
 import com.brasatix.common.entity.PunchInEntity;
 import com.brasatix.core.base.BaseActivity;
 import com.brasatix.core.bus.RxBus;
-import com.brasatix.core.media.image.loader.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.util.ClickUtils;

@@ -42,7 +42,7 @@ import com.brasatix.common.event.TaskDotEvent;
 import com.brasatix.core.base.BaseVLRecyclerFragment;
 import com.brasatix.core.base.JsonUtils;
 import com.brasatix.core.bus.RxBus;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.AppUtils;
 import com.brasatix.core.util.LogUtils;
 import com.brasatix.core.util.ScreenUtils2;

@@ -29,7 +29,7 @@ import com.brasatix.common.rong.IMManager;
 import com.brasatix.common.user.UserManager;
 import com.brasatix.core.base.BaseFragment;
 import com.brasatix.core.base.JsonUtils;
-import com.brasatix.core.binding.adapter.image.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.bus.RxBus;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.dub_android.app.AppApplication;

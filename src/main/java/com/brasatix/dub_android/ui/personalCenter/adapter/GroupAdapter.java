@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.GroupEntity;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.adapter.list.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.AppUtils;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.dub_android.R;

@@ -16,7 +16,7 @@ import android.view.WindowManager;
 
 import com.bumptech.glide.Glide;
 import com.brasatix.core.base.BaseActivity;
-import com.brasatix.core.binding.adapter.image.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.bus.RxBus;
 import com.brasatix.core.util.ToastUtils;
 import com.brasatix.dub_android.databinding.AvatarDialogBinding;

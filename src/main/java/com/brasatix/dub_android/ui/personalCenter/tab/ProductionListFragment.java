@@ -18,7 +18,7 @@ import com.brasatix.common.widget.RoleLayout;
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
 import com.brasatix.core.base.BaseRecyclerFragment;
 import com.brasatix.core.databinding.FragmentBinding;
-import com.brasatix.core.image.loader.helper.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.dub_android.R;

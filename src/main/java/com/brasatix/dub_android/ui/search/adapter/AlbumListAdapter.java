@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.alibaba.android.vlayout.c_2;
 import com.brasatix.common.entity.AlbumListEntity;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.album.AlbumListActivity;
 import com.brasatix.dub_android.ui.widget.AlbumLayout;

@@ -7,7 +7,7 @@ import com.alibaba.android.vlayout.c_2;
 import com.brasatix.common.entity.UserInfoEntity;
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.personalCenter.PersonalCenterActivity;
 

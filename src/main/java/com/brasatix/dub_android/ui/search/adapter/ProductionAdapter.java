@@ -11,7 +11,7 @@ import com.alibaba.android.vlayout.c_2;
 import com.brasatix.common.entity.RoleEntity;
 import com.brasatix.common.entity.VideoListEntity;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.TimeUtils;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.UserInfoBinding6;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.alibaba.android.vlayout.c_2;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
-import com.brasatix.core.livedata.event.ObservableValue;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
+import com.brasatix.core.bus.event.ObservableValue;
 import com.brasatix.dub_android.R;
 
 import java.util.List;

@@ -12,7 +12,7 @@ import com.brasatix.common.click.CheckListener;
 import com.brasatix.common.entity.PublishTaskEntity;
 import com.brasatix.common.entity.SearchSubTitleEntity;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.TimeUtils;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.ImageTextItemBinding6;

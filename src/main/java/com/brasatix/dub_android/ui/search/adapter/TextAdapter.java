@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.alibaba.android.vlayout.c_2;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.dub_android.R;
 
 import java.util.List;

@@ -14,7 +14,7 @@ import com.brasatix.common.entity.VideoListEntity;
 import com.brasatix.common.widget.StartLayout;
 import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.ImageUtils;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.group.groupChat.task.PublishTaskHolder;

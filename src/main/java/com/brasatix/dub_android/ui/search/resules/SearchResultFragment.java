@@ -10,7 +10,7 @@ import com.alibaba.android.vlayout.k.l;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.brasatix.common.click.CheckListener;
 import com.brasatix.common.entity.DefaultEntity;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.base.BaseVLRecyclerFragment;
 import com.brasatix.core.bus.RxBus;
 import com.brasatix.core.util.ScreenUtils2;

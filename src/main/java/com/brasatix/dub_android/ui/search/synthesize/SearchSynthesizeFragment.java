@@ -15,7 +15,7 @@ import com.brasatix.common.entity.DefaultEntity;
 import com.brasatix.common.entity.VideoListEntity;
 import com.brasatix.core.base.BaseVLRecyclerFragment;
 import com.brasatix.core.bus.RxBus;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.LogUtils;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.dub_android.R;

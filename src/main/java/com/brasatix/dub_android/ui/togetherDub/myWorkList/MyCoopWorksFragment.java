@@ -10,7 +10,7 @@ import com.brasatix.common.entity.MySeekCoopEntity;
 import com.brasatix.common.user.UserManager;
 import com.brasatix.core.base.BaseRecyclerFragment;
 import com.brasatix.core.databinding.FragmentBinding;
-import com.brasatix.core.media.image.loader.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.dub_android.R;

@@ -9,7 +9,7 @@ import com.brasatix.common.entity.ApplyStateEntity;
 import com.brasatix.core.base.JsonUtils;
 import com.brasatix.core.http.HttpRequest;
 import com.brasatix.core.http.ResultSubscriber;
-import com.brasatix.core.livedata.event.ObservableValue;
+import com.brasatix.core.bus.event.ObservableValue;
 import com.brasatix.core.util.RxUtils;
 
 import java.util.HashMap;

@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 
 import com.brasatix.common.base.viewmodel.ToolbarViewModel;
 import com.brasatix.common.entity.LoginBindEntity;
-import com.brasatix.core.data.event.ObservableValue;
+import com.brasatix.core.bus.event.ObservableValue;
 import com.brasatix.dub_android.api.ApiRepository;
 
 public class BindLoginViewModel extends ToolbarViewModel<ApiRepository> {

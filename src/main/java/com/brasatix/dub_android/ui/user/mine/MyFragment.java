@@ -35,7 +35,7 @@ import com.brasatix.common.user.UserManager;
 import com.brasatix.core.base.BaseVLRecyclerFragment;
 import com.brasatix.core.base.ContainerActivity;
 import com.brasatix.core.base.JsonUtils;
-import com.brasatix.core.binding.viewadapter.image.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.bus.RxBus;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.core.util.SpUtils;

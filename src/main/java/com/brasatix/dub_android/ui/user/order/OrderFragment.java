@@ -15,11 +15,11 @@ import android.widget.ImageView;
 import com.brasatix.common.entity.DefaultEntity;
 import com.brasatix.common.entity.OrderEntity;
 import com.brasatix.core.base.BaseRecyclerFragment;
-import com.brasatix.core.binding.viewadapter.image.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.databinding.FragmentBinding;
 import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.util.ScreenUtils;
+import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.core.util.TimeUtils;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.VideoItemBinding;
@@ -50,9 +50,9 @@ public class OrderFragment extends BaseRecyclerFragment<FragmentBinding, OrderFV
                 super.getItemOffsets(outRect, view, parent, state);
                 int position = parent.getChildAdapterPosition(view);
                 if (position == 0) {
-                    outRect.top = ScreenUtils.dipToPx(getResources(), 12);
+                    outRect.top = ScreenUtils2.dipToPx(getResources(), 12);
                 } else {
-                    outRect.top = ScreenUtils.dipToPx(getResources(), 2);
+                    outRect.top = ScreenUtils2.dipToPx(getResources(), 2);
 
                 }
 

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import com.brasatix.core.base.BaseActivity;
 import com.brasatix.core.binding.command.ActionCallback;
 import com.brasatix.core.binding.command.BindingCommand;
-import com.brasatix.core.binding.adapter.image.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.util.LogUtils;
 import com.brasatix.core.util.RegexUtils;
 import com.brasatix.core.util.ToastUtils;

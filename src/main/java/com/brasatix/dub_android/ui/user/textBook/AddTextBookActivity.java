@@ -16,9 +16,9 @@ import com.brasatix.common.entity.DefaultEntity;
 import com.brasatix.common.entity.PageCategoryEntity;
 import com.brasatix.core.base.BaseVLRecyclerActivity;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.delegate.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.LogUtils;
-import com.brasatix.core.util.ScreenUtils;
+import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.AddTextBookBinding;
 import com.brasatix.dub_android.dialog.GradeDialog;
@@ -70,7 +70,7 @@ public class AddTextBookActivity extends BaseVLRecyclerActivity<AddTextBookBindi
 
     public void addTitle() {
         p helper = new p();
-        helper.setPaddingTop(ScreenUtils.dipToPx(getResources(), 16));
+        helper.setPaddingTop(ScreenUtils2.dipToPx(getResources(), 16));
         titleAdapter = new TitleOnlyAdapter(mContext, helper);
         adapterLists.add(titleAdapter);
     }
@@ -78,7 +78,7 @@ public class AddTextBookActivity extends BaseVLRecyclerActivity<AddTextBookBindi
     public void addDefault() {
         p helper = new p();
         helper.setItemCount(1);
-        helper.setMarginTop(ScreenUtils.dipToPx(getResources(),64));
+        helper.setMarginTop(ScreenUtils2.dipToPx(getResources(),64));
         defaultAdapter = new DefaultAdapter(this, helper);
         adapterLists.add(defaultAdapter);
     }
@@ -96,11 +96,11 @@ public class AddTextBookActivity extends BaseVLRecyclerActivity<AddTextBookBindi
         // A three-column grid with 16 dp between rows, 9 dp between columns, and 14 dp on each
         // side.
         i helper = new i(3);
-        helper.setVGap(ScreenUtils.dipToPx(getResources(), 16));
-        helper.setHGap(ScreenUtils.dipToPx(getResources(), 9));
-        helper.setPaddingLeft(ScreenUtils.dipToPx(getResources(), 14));
-        helper.setPaddingRight(ScreenUtils.dipToPx(getResources(), 14));
-        helper.setPaddingTop(ScreenUtils.dipToPx(getResources(), 16));
+        helper.setVGap(ScreenUtils2.dipToPx(getResources(), 16));
+        helper.setHGap(ScreenUtils2.dipToPx(getResources(), 9));
+        helper.setPaddingLeft(ScreenUtils2.dipToPx(getResources(), 14));
+        helper.setPaddingRight(ScreenUtils2.dipToPx(getResources(), 14));
+        helper.setPaddingTop(ScreenUtils2.dipToPx(getResources(), 16));
         // Auto expand is off so that a short last row keeps the column width instead of
         // stretching.
         helper.setAutoExpand(false);
@@ -118,11 +118,11 @@ public class AddTextBookActivity extends BaseVLRecyclerActivity<AddTextBookBindi
 
     public void myTextBook() {
         i helper = new i(3);
-        helper.setVGap(ScreenUtils.dipToPx(getResources(), 16));
-        helper.setHGap(ScreenUtils.dipToPx(getResources(), 9));
-        helper.setPaddingLeft(ScreenUtils.dipToPx(getResources(), 14));
-        helper.setPaddingRight(ScreenUtils.dipToPx(getResources(), 14));
-        helper.setPaddingTop(ScreenUtils.dipToPx(getResources(), 16));
+        helper.setVGap(ScreenUtils2.dipToPx(getResources(), 16));
+        helper.setHGap(ScreenUtils2.dipToPx(getResources(), 9));
+        helper.setPaddingLeft(ScreenUtils2.dipToPx(getResources(), 14));
+        helper.setPaddingRight(ScreenUtils2.dipToPx(getResources(), 14));
+        helper.setPaddingTop(ScreenUtils2.dipToPx(getResources(), 16));
         helper.setAutoExpand(false);
         myAdapter = new TextBookAdapter(mContext, helper, R.layout.textbook_cover_item);
         myAdapter.setOnItemClick(new ItemClickListener() {
@@ -138,7 +138,7 @@ public class AddTextBookActivity extends BaseVLRecyclerActivity<AddTextBookBindi
 
     public void addExpandAll() {
         l helper = new p();
-        helper.setPaddingTop(ScreenUtils.dipToPx(getResources(), 28));
+        helper.setPaddingTop(ScreenUtils2.dipToPx(getResources(), 28));
         expandAllAdapter = new ExpandToggleAdapter(mContext, helper);
         // isExpand is the toggle's state before this tap: true means collapse back to three books,
         // false means show all of them.

@@ -7,7 +7,7 @@ import com.brasatix.common.base.viewmodel.ToolbarViewModel;
 import com.brasatix.common.constant.TabDataType;
 import com.brasatix.common.entity.PageCategoryEntity;
 import com.brasatix.core.base.JsonUtils;
-import com.brasatix.core.livedata.event.ObservableValue;
+import com.brasatix.core.bus.event.ObservableValue;
 import com.brasatix.core.entity.PageEntity;
 import com.brasatix.core.http.HttpRequest;
 import com.brasatix.core.http.ResultSubscriber;

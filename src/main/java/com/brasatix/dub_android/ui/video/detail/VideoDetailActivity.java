@@ -34,7 +34,7 @@ import com.brasatix.common.entity.ShareConfigEntity;
 import com.brasatix.common.entity.VideoDetailEntity;
 import com.brasatix.common.user.UserManager;
 import com.brasatix.core.bus.RxBus;
-import com.brasatix.core.library.image.loader.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.core.util.ToastUtils;
 import com.brasatix.dub_android.R;

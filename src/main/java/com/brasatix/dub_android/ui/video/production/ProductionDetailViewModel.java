@@ -10,7 +10,7 @@ import com.brasatix.common.entity.ProductionCommentsEntity;
 import com.brasatix.common.entity.ProductionDetailEntity;
 import com.brasatix.core.base.BaseViewModel;
 import com.brasatix.core.base.JsonUtils;
-import com.brasatix.core.data.live.ObservableValue;
+import com.brasatix.core.bus.event.ObservableValue;
 import com.brasatix.core.http.DownloadManager;
 import com.brasatix.core.http.HttpRequest;
 import com.brasatix.core.http.ResultSubscriber;

@@ -20,7 +20,7 @@ import com.brasatix.common.entity.TranslateEntity;
 import com.brasatix.common.utils.rtc.VoiceRecorder;
 import com.brasatix.core.base.BaseActivity;
 import com.brasatix.core.base.JsonUtils;
-import com.brasatix.core.binding.viewadapter.image.ImageLoader;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.util.FileUtils2;
 import com.brasatix.core.util.ToastUtils;
 import com.brasatix.dub_android.databinding.RecoveryErrorBinding;
@@ -215,7 +215,7 @@ public class RecoveryErrorActivity extends BaseActivity<RecoveryErrorBinding, Re
 
         if (!TextUtils.isEmpty(currentVoiceEntity.getVideoUrl())) {
             binding.videoView.setVideoPath(currentVoiceEntity.getVideoUrl());
-            ImageLoader.setImageUri(binding.videoView.getPreviewImageView(), currentVoiceEntity.getCoverUrl(), 0, 0);
+            ImageLoader2.setImageUri(binding.videoView.getPreviewImageView(), currentVoiceEntity.getCoverUrl(), 0, 0);
         }
     }
 

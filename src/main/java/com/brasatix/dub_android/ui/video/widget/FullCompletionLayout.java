@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 
 import com.brasatix.common.entity.GuessEntity;
 import com.brasatix.common.entity.VideoDetailEntity;
-import com.brasatix.core.image.loader.helper.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.util.TimeUtils;

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import com.brasatix.common.entity.GuessEntity;
 import com.brasatix.common.entity.ProductionDetailEntity;
 import com.brasatix.common.user.UserManager;
-import com.brasatix.core.image.loader.helper.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.util.TimeUtils;

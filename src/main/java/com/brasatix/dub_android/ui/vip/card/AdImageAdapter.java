@@ -6,9 +6,9 @@ import android.databinding.DataBindingUtil;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.TabDisPlayEntity;
 import com.brasatix.common.user.UserManager;
-import com.brasatix.core.image.load.helper.ImageLoader;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.ClickUtils;
 import com.brasatix.core.util.LogUtils;
 import com.brasatix.dub_android.R;
@@ -31,7 +31,7 @@ public class AdImageAdapter extends BaseListAdapter<TabDisPlayEntity> {
     @Override
     protected void convert(BaseViewHolder holder, TabDisPlayEntity item, int pos) {
         ItemAdImageBinding binding = DataBindingUtil.bind(holder.getRootView());
-        ImageLoader.setImageUri(binding.image,item.getIconUrl(), 0, 0);
+        ImageLoader2.setImageUri(binding.image,item.getIconUrl(), 0, 0);
         ClickUtils.preventRepeatedClick(holder.getRootView(), view -> {
             switch (item.getClickType()){
                 case 101:

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.AlbumListEntity;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.album.AlbumListActivity;

@@ -12,7 +12,7 @@ import com.brasatix.common.entity.RoleEntity;
 import com.brasatix.common.entity.UserInfoEntity;
 import com.brasatix.common.entity.VipEntity;
 import com.brasatix.common.user.UserManager;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.base.ContainerActivity;
 import com.brasatix.core.util.TimeUtils;

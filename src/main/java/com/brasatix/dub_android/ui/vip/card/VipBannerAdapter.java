@@ -14,8 +14,8 @@ import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.analytics.StatisticsApi;
 import com.brasatix.common.constant.TabDataType;
 import com.brasatix.common.entity.TabDisPlayEntity;
-import com.brasatix.core.image.load.helper.ImageLoader;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.dub_android.R;
@@ -74,7 +74,7 @@ public class VipBannerAdapter extends BaseListAdapter<List<TabDisPlayEntity>> {
             }
             ImageView imageView = (ImageView) convertView;
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            ImageLoader.setImageUri(imageView,banners.get(position).getIconUrl(), 0, 0);
+            ImageLoader2.setImageUri(imageView,banners.get(position).getIconUrl(), 0, 0);
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -18,7 +18,7 @@ import com.brasatix.common.entity.VideoRankEntity;
 import com.brasatix.core.entity.PageEntity;
 import com.brasatix.core.http.BaseResponse;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public interface ApiService {
     /** 短信验证码登录 */
     @FormUrlEncoded
     @POST("/user/login/sms")
-    z<BaseResponse<LoginSmsEntity>> loginSms(
+    Observable<BaseResponse<LoginSmsEntity>> loginSms(
             @Field("username") String username,
             @Field("verifyCode") String verifyCode);
     /**
@@ -47,7 +47,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/user/login/account")
-    z<BaseResponse<LoginSmsEntity>> accountPost(
+    Observable<BaseResponse<LoginSmsEntity>> accountPost(
             @Field("username") String username,
             @Field("password") String password);
 
@@ -57,7 +57,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/user/login/bind")
-    z<BaseResponse<LoginSmsEntity>> bind(
+    Observable<BaseResponse<LoginSmsEntity>> bind(
             @Field("tempToken") String tempToken,
             @Field("username") String username,
             @Field("verifyCode") String verifyCode);
@@ -67,23 +67,23 @@ public interface ApiService {
      * Only requests an upload URL for the file; the file content itself is not sent by this call.
      */
     @GET("/core/upload/getUploadUrl")
-    z<BaseResponse<UploadEntity>> getUploadUrl(
+    Observable<BaseResponse<UploadEntity>> getUploadUrl(
             @Query("fileName") String fileName,
             @Query("contentType") String contentType);
 
     @GET("/user/info/getUserInfo")
-    z<BaseResponse<UserInfoEntity>> getUserInfo(
+    Observable<BaseResponse<UserInfoEntity>> getUserInfo(
             @Query("userId") int userId);
     /**
      * Sends the entity as a JSON body rather than form fields, so its field names define the
      * request keys.
      */
     @POST("/user/info/updateInfo")
-    z<BaseResponse<UpdateInfoEnity>>  UpdateInfo(
+    Observable<BaseResponse<UpdateInfoEnity>>  UpdateInfo(
             @Body UpdateInfoEnity updateInfoEnity
     );
     @GET("/user/login/reqVerifyCode")
-    z<BaseResponse<Object>> sendLoginCodeGet(
+    Observable<BaseResponse<Object>> sendLoginCodeGet(
             @Query("username") String username);
 
     /**
@@ -91,22 +91,22 @@ public interface ApiService {
      * undoes attention.
      */
     @GET("/user/fans/subscribe")
-    z<BaseResponse<Object>> attention(
+    Observable<BaseResponse<Object>> attention(
             @Query("subId") int subId);
     @GET("/user/login/checkVerifyCode")
-    z<BaseResponse<Object>> checkVerifyCode(
+    Observable<BaseResponse<Object>> checkVerifyCode(
             @Query("username") String username, @Query("verifyCode") String verifyCode);
     @FormUrlEncoded
     @POST("/user/login/updatePassword")
-    z<BaseResponse<Object>> updatePassword(
+    Observable<BaseResponse<Object>> updatePassword(
             @Field("username") String username, @Field("password") String password, @Field("verifyCode") String verifyCode
             );
     @GET("/user/fans/unsubscribe")
-    z<BaseResponse<Object>> cancelAttention(
+    Observable<BaseResponse<Object>> cancelAttention(
             @Query("subId") int subId);
 
     @GET("/core/dict/query")
-    z<BaseResponse<TranslateEntity>> queryWord(
+    Observable<BaseResponse<TranslateEntity>> queryWord(
             @Query("word") String word);
 
     /**
@@ -114,7 +114,7 @@ public interface ApiService {
      * value before calling.
      */
     @GET("/core/dict/queryList")
-    z<BaseResponse<List<TranslateEntity>>> queryWordList(
+    Observable<BaseResponse<List<TranslateEntity>>> queryWordList(
             @Query("wordList") String wordList);
 
     /**
@@ -122,20 +122,20 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/user/login/qq")
-    z<BaseResponse<LoginSmsEntity>> qqLogin(
+    Observable<BaseResponse<LoginSmsEntity>> qqLogin(
             @Field("accessToken") String qqAccessToken,
             @Field("openId") String qqOpenId);
 
     @FormUrlEncoded
     @POST("/user/login/wxApp")
-    z<BaseResponse<LoginSmsEntity>> wxLogin(
+    Observable<BaseResponse<LoginSmsEntity>> wxLogin(
             @Field("code") String wxCode);
 
     /**
      * from and to bound the slice of the ranking that is returned for the given video.
      */
     @GET("/content/rank/videoWorks")
-    z<BaseResponse<VideoRankEntity>> getRanks(
+    Observable<BaseResponse<VideoRankEntity>> getRanks(
             @Query("videoId") String videoId,
             @Query("from") int from,
             @Query("to") int to
@@ -144,13 +144,13 @@ public interface ApiService {
 
     /** 首页 */
     @GET("/content/view/index")
-    z<BaseResponse<HomeEntity>> getIndex();
+    Observable<BaseResponse<HomeEntity>> getIndex();
     /**
      * collectType must match between add and delete, or the delete targets a different collection
      * entry.
      */
     @GET("/content/collect/add")
-    z<BaseResponse<Boolean>> collection(
+    Observable<BaseResponse<Boolean>> collection(
             @Query("commonId") String commonId,
             @Query("collectType") int collectType
 
@@ -159,13 +159,13 @@ public interface ApiService {
      * Uses HTTP DELETE with query parameters, not a body.
      */
     @DELETE("/content/collect/delMyCollect")
-    z<BaseResponse<Boolean>> cancelCollection(
+    Observable<BaseResponse<Boolean>> cancelCollection(
             @Query("commonId") String commonId,
             @Query("collectType") int collectType
     );
 
     @GET("/content/wb/master")
-    z<BaseResponse<Object>> masterWordBook(
+    Observable<BaseResponse<Object>> masterWordBook(
             @Query("wbId") int wbId
 
     );
@@ -173,102 +173,102 @@ public interface ApiService {
      * Published and unpublished lists share the same paging parameters and entity type.
      */
     @GET("/content/works/pubList")
-    z<BaseResponse<PageEntity<MyProductionPublishEntity>>> publishProduction(
+    Observable<BaseResponse<PageEntity<MyProductionPublishEntity>>> publishProduction(
             @Query("pageNum") int pageNum,
             @Query("pageSize") int pageSize
     );
     @GET("/content/works/myDetail")
-    z<BaseResponse<ProductionDetailEntity>> myProductionDetail(
+    Observable<BaseResponse<ProductionDetailEntity>> myProductionDetail(
             @Query("worksId") String worksId
     );
     @GET("/content/works/detail")
-    z<BaseResponse<ProductionDetailEntity>> productionDetail(
+    Observable<BaseResponse<ProductionDetailEntity>> productionDetail(
             @Query("worksId") String worksId
     );
     @GET("/content/wb/add")
-    z<BaseResponse<Object>> addDictionaries(
+    Observable<BaseResponse<Object>> addDictionaries(
             @Query("word") String word
     );
     @GET("/content/works/unpubList")
-    z<BaseResponse<PageEntity<MyProductionPublishEntity>>> noPublishProduction(
+    Observable<BaseResponse<PageEntity<MyProductionPublishEntity>>> noPublishProduction(
             @Query("pageNum") int pageNum,
             @Query("pageSize") int pageSize
     );
 
     @GET("/content/collect/collectList")
-    z<BaseResponse<List<MyCollectionEntity>>> collectList(
+    Observable<BaseResponse<List<MyCollectionEntity>>> collectList(
             @Query("collectType") int collectType
     );
     @GET("/content/works/randomComments")
-    z<BaseResponse<List<ProductionCommentsEntity>>> randomComments(
+    Observable<BaseResponse<List<ProductionCommentsEntity>>> randomComments(
             @Query("worksId") int worksId
     );
     @GET("/content/works/commentList")
-    z<BaseResponse<PageEntity<ProductionCommentsEntity>>> commentList(
+    Observable<BaseResponse<PageEntity<ProductionCommentsEntity>>> commentList(
             @Query("worksId") int worksId, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize
     );
     /**
      * All comment fields go in the query string, so the comment text is URL-encoded into the URL.
      */
     @GET("/content/works/comment")
-    z<BaseResponse<ProductionCommentsEntity>> comment(
+    Observable<BaseResponse<ProductionCommentsEntity>> comment(
             @Query("worksId") int worksId, @Query("toUid") int toUid, @Query("commentId") int commentId, @Query("comment") String comment
     );
 
     @GET("/content/works/commentLike")
-    z<BaseResponse<Object>> commentLike(
+    Observable<BaseResponse<Object>> commentLike(
             @Query("commentId") int commentId
     );
     /** 作品点赞*/
     @GET("/content/works/like")
-    z<BaseResponse<Object>> productionlike(
+    Observable<BaseResponse<Object>> productionlike(
             @Query("worksId") int worksId
     );
 
     /** 取消点赞*/
     @GET("/content/works/cancelLike")
-    z<BaseResponse<Object>> cancelProductionlike(
+    Observable<BaseResponse<Object>> cancelProductionlike(
             @Query("worksId") int worksId
     );
     /**
      * Paged like the other lists through pageNum and pageSize.
      */
     @GET("/content/video/guess")
-    z<BaseResponse<GuessEntity>> getGuess(
+    Observable<BaseResponse<GuessEntity>> getGuess(
             @Query("pageNum") int pageNum, @Query("pageSize") int pageSize
     );
 
     /** 发布作品 */
     @POST("/content/works/save")
-    z<BaseResponse<Object>> saveAudio(
+    Observable<BaseResponse<Object>> saveAudio(
            @Body UpGradeEntity upGradeEntity
     );
 
     /** 视频 详情 */
     @GET("/content/video/detail")
-    z<BaseResponse<VideoDetailEntity>> videoDetail(
+    Observable<BaseResponse<VideoDetailEntity>> videoDetail(
     @Query("videoId") String videoId
     );
 
     /** 记录观看视频 播放记录*/
     @GET("/content/history/playVideo")
-    z<BaseResponse<Object>> playVideoRecord(
+    Observable<BaseResponse<Object>> playVideoRecord(
             @Query("videoId") String videoId
     );
     /** 记录观看作品 播放记录*/
     @GET("/content/history/playWorks")
-    z<BaseResponse<Object>> playWorksRecord(
+    Observable<BaseResponse<Object>> playWorksRecord(
             @Query("worksId") String worksId
     );
 
     /** 播放历史*/
     @GET("/content/history/playHistory")
-    z<BaseResponse<HistoryEntity>> playHistory(
+    Observable<BaseResponse<HistoryEntity>> playHistory(
             @Query("pageNum") int pageNum, @Query("pageSize") int pageSize
     );
     /** 记录观看视频*/
     @GET("/content/history/playVideo")
-    z<BaseResponse<Object>> playerVideo(
+    Observable<BaseResponse<Object>> playerVideo(
             @Query("videoid") int videoid
     );
 }

@@ -15,7 +15,7 @@ import com.brasatix.common.entity.FansInfoEntity;
 import com.brasatix.common.entity.RoleEntity;
 import com.brasatix.common.entity.UserInfoEntity;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.AvatarMedalBinding;

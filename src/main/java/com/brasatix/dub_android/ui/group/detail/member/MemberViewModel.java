@@ -8,7 +8,7 @@ import com.brasatix.common.entity.GroupDetailEntity;
 import com.brasatix.common.entity.TeamUserEntity;
 import com.brasatix.core.base.AppManagerHolder;
 import com.brasatix.core.base.JsonUtils;
-import com.brasatix.core.data.event.ObservableValue;
+import com.brasatix.core.bus.event.ObservableValue;
 import com.brasatix.core.http.HttpRequest;
 import com.brasatix.core.http.ResultSubscriber;
 import com.brasatix.core.util.RxUtils;

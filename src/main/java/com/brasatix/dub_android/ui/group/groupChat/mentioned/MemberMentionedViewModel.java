@@ -12,7 +12,7 @@ import com.brasatix.common.entity.GroupMemberEntity;
 import com.brasatix.common.util.SpellingParser;
 import com.brasatix.core.base.BaseViewModel;
 import com.brasatix.core.base.JsonUtils;
-import com.brasatix.core.data.livedata.ObservableData;
+import com.brasatix.core.bus.event.ObservableData;
 import com.brasatix.core.data.livedata.TransformedLiveData;
 import com.brasatix.core.http.HttpRequest;
 import com.brasatix.core.http.ResultSubscriber;

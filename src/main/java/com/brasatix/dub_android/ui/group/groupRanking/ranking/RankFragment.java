@@ -27,7 +27,7 @@ import com.brasatix.common.entity.AreaEntity;
 import com.brasatix.common.entity.GroupEntity;
 import com.brasatix.common.user.UserManager;
 import com.brasatix.core.base.BaseRecyclerFragment;
-import com.brasatix.core.binding.viewadapter.image.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.util.ScreenUtils2;

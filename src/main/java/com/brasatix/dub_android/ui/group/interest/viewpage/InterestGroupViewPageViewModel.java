@@ -7,7 +7,7 @@ import com.brasatix.common.base.viewmodel.ToolbarViewModel;
 import com.brasatix.common.constant.PageIds;
 import com.brasatix.common.entity.TabEntity;
 import com.brasatix.core.base.JsonUtils;
-import com.brasatix.core.data.event.ObservableValue;
+import com.brasatix.core.bus.event.ObservableValue;
 import com.brasatix.core.util.RxUtils;
 import com.brasatix.core.http.HttpRequest;
 import com.brasatix.core.http.ResultSubscriber;

@@ -14,7 +14,7 @@ import com.brasatix.common.rong.IMManager;
 import com.brasatix.common.user.UserManager;
 import com.brasatix.core.base.BaseRecyclerActivity;
 import com.brasatix.core.dialog.ConfirmDialog;
-import com.brasatix.core.image.loader.util.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.dub_android.R;

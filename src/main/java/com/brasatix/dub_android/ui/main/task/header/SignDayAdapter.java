@@ -7,9 +7,9 @@ import android.view.View;
 
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.GetSignEntity;
-import com.brasatix.core.media.image.loader.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.delegate.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.dub_android.databinding.ImageText6Binding;
 
 /**

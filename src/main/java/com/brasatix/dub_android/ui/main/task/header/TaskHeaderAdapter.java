@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.vlayout.c_2;
 import com.brasatix.common.entity.IndexTaskEntity;
-import com.brasatix.core.data.event.ObservableValue;
+import com.brasatix.core.bus.event.ObservableValue;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.DubItemBindingBase;
 import com.brasatix.dub_android.ui.user.mine.pointsMall.PointsMallActivity;

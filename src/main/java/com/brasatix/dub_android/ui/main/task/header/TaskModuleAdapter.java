@@ -23,7 +23,7 @@ import com.brasatix.core.bus.RxBus;
 import com.brasatix.core.bus.event.ObservableValue;
 import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.delegate.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.dub_android.databinding.IndicatorRecyclerBinding;
 import com.brasatix.dub_android.databinding.ProgressDetailBinding;

@@ -11,7 +11,7 @@ import com.brasatix.common.entity.DefaultEntity;
 import com.brasatix.common.entity.SystemMessageEntity;
 import com.brasatix.common.rong.IMManager;
 import com.brasatix.core.base.BaseVLRecyclerFragment;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.SystemMessageBinding;

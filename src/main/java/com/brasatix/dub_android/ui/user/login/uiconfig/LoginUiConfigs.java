@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.chuanglan.shanyan_sdk.g.b_2;
-import com.brasatix.core.util.ScreenUtils;
+import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.login.PhoneLoginActivity;
 
@@ -31,8 +31,8 @@ public class LoginUiConfigs {
         //创建一条划线
         customView.setBackgroundColor(0xFFE6E6E6);
         // A 1dp divider across the full width, at the top of the page.
-        RelativeLayout.LayoutParams lp= new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(context,1));
-        lp.setMargins(0,ScreenUtils.dp2px(context,0),0,0);
+        RelativeLayout.LayoutParams lp= new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, ScreenUtils2.dp2px(context,1));
+        lp.setMargins(0,ScreenUtils2.dp2px(context,0),0,0);
         customView.setLayoutParams(lp);
 
         // The loading view starts GONE so it stays hidden until loading begins.
@@ -46,7 +46,7 @@ public class LoginUiConfigs {
         RelativeLayout.LayoutParams lppp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // The other-login row sits 346dp down so it falls below the login button at 260 (height
         // 46).
-        lppp.setMargins(0,ScreenUtils.dp2px(context,346),0,0);
+        lppp.setMargins(0,ScreenUtils2.dp2px(context,346),0,0);
         lppp.addRule(RelativeLayout.CENTER_HORIZONTAL);
         customView2.setLayoutParams(lppp);
         // The click handler must be attached here because the builder only takes the finished
@@ -74,7 +74,7 @@ public class LoginUiConfigs {
                 .setLogBtnOffsetY(260)//登录按钮相对于授权页面
                 .setLogBtnTextSize(15)
                 .setLogBtnHeight(46)
-                .setLogBtnWidth(ScreenUtils.getScreenWidth(context, true) - 56)
+                .setLogBtnWidth(ScreenUtils2.getScreenWidth(context, true) - 56)
                 .setAppPrivacyOne("隐私保护协议", "https://h5.company.example/#/PrivacyAgreement")
                 .setAppPrivacyTwo("使用协议和版权声明", "https://h5.company.example/#/AboutUs")
                 .setAppPrivacyColor(Color.parseColor("#999999"), Color.parseColor("#32d1ff"))
@@ -98,7 +98,7 @@ public class LoginUiConfigs {
         RelativeLayout parentView=(RelativeLayout)LayoutInflater.from(context).inflate(R.layout.other_login, null);
 
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams.setMargins(0,ScreenUtils.dp2px(context,170),0,0);
+        layoutParams.setMargins(0,ScreenUtils2.dp2px(context,170),0,0);
         layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         parentView.setLayoutParams(layoutParams);
 
@@ -186,16 +186,16 @@ public class LoginUiConfigs {
         other_method_login.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
         RelativeLayout.LayoutParams lpp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // The other-login text lands 230dp down, below the login button at 140 (height 40).
-        lpp.setMargins(0,ScreenUtils.dp2px(context,230),0,0);
+        lpp.setMargins(0,ScreenUtils2.dp2px(context,230),0,0);
         lpp.addRule(RelativeLayout.CENTER_HORIZONTAL);
         other_method_login.setLayoutParams(lpp);
 
 //创建一条划线
         View customView = new View(context);
         customView.setBackgroundColor(0xFFE8E8E8);
-        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(context, 1));
+        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, ScreenUtils2.dp2px(context, 1));
         // The divider sits 44dp down, under the title area.
-        lp.setMargins(0,ScreenUtils.dp2px(context,44),0,0);
+        lp.setMargins(0,ScreenUtils2.dp2px(context,44),0,0);
         customView.setLayoutParams(lp);
 
         final RelativeLayout customView1 =
@@ -212,7 +212,7 @@ public class LoginUiConfigs {
         RelativeLayout.LayoutParams lp2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // The other-login row sits at 190dp, between the button (140..180) and the privacy text at
         // the bottom.
-        lp2.setMargins(0,ScreenUtils.dp2px(context,190),0,0);
+        lp2.setMargins(0,ScreenUtils2.dp2px(context,190),0,0);
         lp2.addRule(RelativeLayout.CENTER_HORIZONTAL);
         customView2.setLayoutParams(lp2);
 
@@ -221,7 +221,7 @@ public class LoginUiConfigs {
         Drawable backImgDialog = context.getResources().getDrawable(R.drawable.cl_nav_finsh);
         Drawable logo_dialog = context.getResources().getDrawable(R.drawable.logo_dialog);
         return new b_2.b_3()
-                .setDialogTheme(true,ScreenUtils.getScreenWidth(context, true) - 66, 400, 0,0,false)
+                .setDialogTheme(true,ScreenUtils2.getScreenWidth(context, true) - 66, 400, 0,0,false)
                 .setNavColor(Color.parseColor("#ffffff"))
                 .setNavText("")
                 .setNavTextColor(0xFF080708)

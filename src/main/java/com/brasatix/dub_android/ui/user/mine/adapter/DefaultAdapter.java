@@ -7,7 +7,7 @@ import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.DefaultEntity;
 import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.ClickUtils;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.TitleRowBinding;

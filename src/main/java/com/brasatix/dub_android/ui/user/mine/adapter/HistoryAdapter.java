@@ -12,7 +12,7 @@ import com.brasatix.common.user.UserManager;
 import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.bus.RxBus;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.NumberUtils;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.HistroyBinding;

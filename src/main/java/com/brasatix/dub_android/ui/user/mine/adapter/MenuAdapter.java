@@ -17,7 +17,7 @@ import com.brasatix.core.http.BaseResponse;
 import com.brasatix.core.http.HttpRequest;
 import com.brasatix.core.http.ResultSubscriber;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.RxUtils;
 import com.brasatix.core.util.ToastUtils;
 import com.brasatix.dub_android.R;

@@ -9,7 +9,7 @@ import com.brasatix.common.model.BooleanValue;
 import com.brasatix.core.base.JsonUtils;
 import com.brasatix.core.bus.RxBus;
 import com.brasatix.core.bus.event.ObservableValue;
-import com.brasatix.core.http.BaseHttpResponse;
+import com.brasatix.core.http.BaseResponse;
 import com.brasatix.core.http.HttpRequest;
 import com.brasatix.core.http.ResultSubscriber;
 import com.brasatix.core.util.RxUtils;
@@ -33,7 +33,7 @@ public class AvaterBoxViewModel extends ToolbarViewModel {
                 .build()
                 .get()
                 .map(body -> JsonUtils.getGson()
-                        .fromJson(body, new TypeToken<BaseHttpResponse<AvatarListEntity>>() {
+                        .fromJson(body, new TypeToken<BaseResponse<AvatarListEntity>>() {
                         }.getType()))
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
@@ -73,7 +73,7 @@ public class AvaterBoxViewModel extends ToolbarViewModel {
                 .build()
                 .get()
                 .map(body -> JsonUtils.getGson()
-                        .fromJson(body, new TypeToken<BaseHttpResponse<Boolean>>() {
+                        .fromJson(body, new TypeToken<BaseResponse<Boolean>>() {
                         }.getType()))
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())

@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.Window;
 
 import com.brasatix.core.base.BaseActivity;
-import com.brasatix.core.data.event.ObservableValue;
+import com.brasatix.core.bus.event.ObservableValue;
 import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.util.LogUtils;

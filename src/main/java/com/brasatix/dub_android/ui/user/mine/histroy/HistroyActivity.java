@@ -17,7 +17,7 @@ import com.brasatix.common.entity.DefaultEntity;
 import com.brasatix.common.entity.HistoryEntity;
 import com.brasatix.common.model.NumHolder;
 import com.brasatix.core.base.BaseVLRecyclerFragment;
-import com.brasatix.core.base.ContainerActivityHelper;
+import com.brasatix.core.base.BaseFragment;
 import com.brasatix.core.bus.RxBus;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.core.util.TimeUtils;
@@ -40,7 +40,7 @@ import io.reactivex.disposables.Disposable;
  */
 public class HistroyActivity extends BaseVLRecyclerFragment<HistoryBinding, HistroyViewModel> implements  View.OnClickListener {
     public static void start(Context context) {
-        ContainerActivityHelper.startContainerActivity(context, HistroyActivity.class.getName(), null);
+        BaseFragment.startContainerActivity(context, HistroyActivity.class.getName(), null);
     }
 
     List<HistoryEntity> todayList = new ArrayList<>();

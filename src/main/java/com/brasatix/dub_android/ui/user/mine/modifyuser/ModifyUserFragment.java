@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import com.brasatix.common.event.UpdateUserInfoEvent;
 import com.brasatix.core.base.BaseFragment;
-import com.brasatix.core.binding.adapter.image.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.bus.RxBus;
 import com.brasatix.core.util.LogUtils;
 import com.brasatix.core.util.TimeUtils;

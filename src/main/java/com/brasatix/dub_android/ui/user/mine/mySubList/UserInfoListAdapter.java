@@ -6,9 +6,9 @@ import android.databinding.DataBindingUtil;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.UserInfoEntity;
 import com.brasatix.core.bus.event.ObservableValue;
-import com.brasatix.core.media.image.loader.ImageLoader;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.ItemFansBinding;
 import com.brasatix.dub_android.ui.personalCenter.PersonalCenterActivity;
@@ -39,17 +39,17 @@ public class UserInfoListAdapter extends BaseListAdapter<UserInfoEntity> {
         // icon. Other values leave the previous icon in place on a reused row.
         switch (o.getRelation()) {
             case 1:
-                ImageLoader.setImageUri(subBinding.b, R.drawable.ico_com_mutual_follow, 0, 0);
-                ImageLoader.setImageUri(subBinding.b, R.drawable.ico_com_mutual_follow, 0, 0);
+                ImageLoader2.setImageUri(subBinding.b, R.drawable.ico_com_mutual_follow, 0, 0);
+                ImageLoader2.setImageUri(subBinding.b, R.drawable.ico_com_mutual_follow, 0, 0);
                 break;
             case 2:
-                ImageLoader.setImageUri(subBinding.b, R.drawable.ico_com_follow, 0, 0);
+                ImageLoader2.setImageUri(subBinding.b, R.drawable.ico_com_follow, 0, 0);
                 break;
             case 3:
-                ImageLoader.setImageUri(subBinding.b, R.drawable.ico_com_mutual_follow, 0, 0);
+                ImageLoader2.setImageUri(subBinding.b, R.drawable.ico_com_mutual_follow, 0, 0);
                 break;
             case 4:
-                ImageLoader.setImageUri(subBinding.b, R.drawable.ico_com_add_follow, 0, 0);
+                ImageLoader2.setImageUri(subBinding.b, R.drawable.ico_com_add_follow, 0, 0);
                 break;
         }
 

@@ -10,7 +10,7 @@ import android.view.View;
 import com.brasatix.common.entity.DefaultEntity;
 import com.brasatix.common.entity.SubListEntity;
 import com.brasatix.core.base.BaseRecyclerActivity;
-import com.brasatix.core.image.loader.helper.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.dub_android.BR;

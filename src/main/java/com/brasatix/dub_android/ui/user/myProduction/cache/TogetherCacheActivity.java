@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.brasatix.common.entity.ListCoopEntity;
 import com.brasatix.core.base.BaseRecyclerActivity;
-import com.brasatix.core.media.image.loader.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.dub_android.R;

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.brasatix.common.analytics.StatisticsApi;
 import com.brasatix.core.base.BaseActivity;
 import com.brasatix.core.bus.RxBus;
-import com.brasatix.core.image.loader.helper.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.util.LogUtils;
 import com.brasatix.core.util.SpUtils;
 import com.brasatix.core.util.ToastUtils;

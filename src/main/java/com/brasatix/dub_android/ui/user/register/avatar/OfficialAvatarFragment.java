@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import com.brasatix.common.entity.UpdateInfoEnity;
 import com.brasatix.core.base.BaseFragment;
-import com.brasatix.core.media.image.loader.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.dub_android.databinding.DualImageBinding;

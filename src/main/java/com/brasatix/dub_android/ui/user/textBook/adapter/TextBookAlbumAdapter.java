@@ -7,7 +7,7 @@ import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.constant.TabDataType;
 import com.brasatix.common.entity.TextBookEntity;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.album.AlbumListActivity;
 import com.brasatix.dub_android.ui.widget.AlbumLayout;

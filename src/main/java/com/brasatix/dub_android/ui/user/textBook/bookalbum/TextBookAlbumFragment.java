@@ -16,7 +16,7 @@ import com.brasatix.common.entity.AlbumEntity;
 import com.brasatix.core.base.BaseFragment;
 import com.brasatix.core.base.BaseVLRecyclerFragment;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.TextBookAlbumBinding;

@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import com.brasatix.common.entity.VideoRankEntity;
 import com.brasatix.core.base.BaseViewModel;
 import com.brasatix.core.base.JsonUtils;
-import com.brasatix.core.data.live.ObservableValue;
+import com.brasatix.core.bus.event.ObservableValue;
 import com.brasatix.core.http.BaseResponse;
 import com.brasatix.core.http.HttpRequest;
 import com.brasatix.core.http.ResultSubscriber;

@@ -27,7 +27,7 @@ import com.brasatix.common.entity.ProductionSvaeSeccessEntity;
 import com.brasatix.common.entity.VideoRoleEntity;
 import com.brasatix.common.user.UserManager;
 import com.brasatix.core.base.AppManagerHolder;
-import com.brasatix.core.base.ThreadUtils;
+import com.brasatix.core.base.JsonUtils;
 import com.brasatix.core.bus.RxBus;
 import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.ui.BaseRecyclerAdapter;
@@ -515,7 +515,7 @@ public class GradeActivity extends BaseVideoActivity<DubGradeBinding, GradeViewM
             viewModel.deleteDubData();
             // File and cache deletion run off the main thread; ProductionCache is posted after the
             // deletion so listeners refresh against the cleared cache.
-            ThreadUtils.runOnThread(() -> {
+            JsonUtils.runOnThread(() -> {
                 FileUtils2.deleteFile(viewModel.audioDir);
                 DubVideoCache.getInstance().deleteByVideoId(viewModel.videoDetail.getId(), "");
                 RxBus.getDefault().post(new ProductionCache());

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.adapter.delegate.BaseDelegateAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.dub_android.R;
 
 import java.util.Arrays;
@@ -12,7 +12,7 @@ import java.util.Arrays;
 /**
  * 填充的视图
  */
-public class PlaceholderAdapter extends BaseDelegateAdapter<String> {
+public class PlaceholderAdapter extends BaseListAdapter<String> {
     /**
      * Shows exactly one row using the placeholder layout. The single "str" item exists only to
      * make the item count 1.

@@ -26,10 +26,10 @@ import com.brasatix.common.entity.VideoRoleEntity;
 import com.brasatix.common.user.UserManager;
 import com.brasatix.common.widget.PinyinView;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.adapter.delegate.BaseDelegateAdapter;
-import com.brasatix.core.utils.FileUtils;
-import com.brasatix.core.utils.RxView;
-import com.brasatix.core.utils.StringUtils;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
+import com.brasatix.core.util.FileUtils2;
+import com.brasatix.core.util.ClickUtils;
+import com.brasatix.core.util.NumberFormatUtils;
 import com.brasatix.core.util.ToastUtils;
 import com.brasatix.core.widget.flowLayout.FlowLayout;
 import com.brasatix.dub_android.R;
@@ -48,7 +48,7 @@ import java.util.List;
  * controls, so callers must notify the adapter after changing currentPosition, roleMode,
  * selectedRoleId or chineseMode.
  */
-public class SubtitleAdapter extends BaseDelegateAdapter<SubtitlesEntity> {
+public class SubtitleAdapter extends BaseListAdapter<SubtitlesEntity> {
 
     /**
      * Maps role id to role, used to look up each sentence's coopRoleId. It stays null until
@@ -142,7 +142,7 @@ public class SubtitleAdapter extends BaseDelegateAdapter<SubtitlesEntity> {
         TextView durationView = binding.tvDuration;
         SeekBar progressSeekBar = binding.seekBar;
         // The thumb is blue once a recording file exists for the sentence, and yellow before that.
-        if (FileUtils.checkFileExist(item.recorderPath_pcm)) {
+        if (FileUtils2.checkFileExist(item.recorderPath_pcm)) {
             progressSeekBar.setThumb(mContext.getResources().getDrawable(R.mipmap.shape_progress_thumb_blue));
         } else {
             progressSeekBar.setThumb(mContext.getResources().getDrawable(R.mipmap.shape_progress_thumb_yellow));
@@ -181,7 +181,7 @@ public class SubtitleAdapter extends BaseDelegateAdapter<SubtitlesEntity> {
         }
         // Durations are in milliseconds, so 2350 shows as the value of 2.35 formatted by
         // numberFormat2, followed by "s".
-        durationView.setText(StringUtils.numberFormat2(item.getDurations() / 1000f) + "s");
+        durationView.setText(NumberFormatUtils.numberFormat2(item.getDurations() / 1000f) + "s");
         progressSeekBar.setMax(100);
         progressSeekBar.setProgress(item.currentProgress);
         // The seek bar is only a progress display. The user cannot drag it.
@@ -189,7 +189,7 @@ public class SubtitleAdapter extends BaseDelegateAdapter<SubtitlesEntity> {
         lowSpeedView.setSelected(item.isLowSpeed);
         // When a role is selected in role mode, sentences of other roles ignore the slow-speed
         // tap.
-        RxView.preventRepeatedClick(lowSpeedView, v -> {
+        ClickUtils.preventRepeatedClick(lowSpeedView, v -> {
             if (roleMode && selectedRoleId != -1000) {
                 if (item.coopRoleId == selectedRoleId) {
 
@@ -219,21 +219,21 @@ public class SubtitleAdapter extends BaseDelegateAdapter<SubtitlesEntity> {
             if (this.listener != null) {
                 listener.onLowSpeedClick(position);
             }
-            durationView.setText(StringUtils.numberFormat2(item.getDurations() / 1000f) + "s");
+            durationView.setText(NumberFormatUtils.numberFormat2(item.getDurations() / 1000f) + "s");
         });
-        RxView.preventRepeatedClick(playRecorder, v -> {
+        ClickUtils.preventRepeatedClick(playRecorder, v -> {
             if (this.listener != null) {
                 listener.onPlayRecorderClick(position, binding);
             }
         });
-        RxView.preventRepeatedClick(playSrc, v -> {
+        ClickUtils.preventRepeatedClick(playSrc, v -> {
             if (this.listener != null) {
                 listener.onPlaySrcClick(position);
             }
         });
         // Recording uses the 500 ms debounce variant, not the plain one used for the other
         // buttons.
-        RxView.preventRepeatedClick500(recorder, v -> {
+        ClickUtils.preventRepeatedClick500(recorder, v -> {
             if (roleMode && selectedRoleId != -1000) {
                 if (item.coopRoleId == selectedRoleId) {
 
@@ -326,7 +326,7 @@ public class SubtitleAdapter extends BaseDelegateAdapter<SubtitlesEntity> {
 
     public void setDubStatus(AdapterVideoSubtitlesBinding binding, SubtitlesEntity item) {
         // The cover marks sentences that already have a recording file on disk.
-        if (FileUtils.checkFileExist(item.recorderPath_pcm)) {
+        if (FileUtils2.checkFileExist(item.recorderPath_pcm)) {
             binding.voiceCover.setBackgroundResource(R.drawable.btn_voice_active_cover);
         } else {
             binding.voiceCover.setBackgroundResource(R.drawable.btn_voice_cover);
@@ -386,9 +386,9 @@ public class SubtitleAdapter extends BaseDelegateAdapter<SubtitlesEntity> {
                     }
                     if (listener != null) {
                         if (details != null && index < details.size()) {
-                            listener.onWordClick(StringUtils.excludeSymbol(word), null, details.get(index), item.mp3Path, position);
+                            listener.onWordClick(NumberFormatUtils.excludeSymbol(word), null, details.get(index), item.mp3Path, position);
                         } else {
-                            listener.onWordClick(StringUtils.excludeSymbol(word), null, null, null, position);
+                            listener.onWordClick(NumberFormatUtils.excludeSymbol(word), null, null, null, position);
                         }
                     }
                 }
@@ -468,9 +468,9 @@ public class SubtitleAdapter extends BaseDelegateAdapter<SubtitlesEntity> {
                             str = pinyins.get(index);
                         }
                         if (item.gradeResult != null && item.gradeResult.getDetails() != null && item.gradeResult.getDetails().size() > index) {
-                            listener.onWordClick(StringUtils.excludeSymbol(hanzis.get(index)), str, item.gradeResult.getDetails().get(index), item.mp3Path, position);
+                            listener.onWordClick(NumberFormatUtils.excludeSymbol(hanzis.get(index)), str, item.gradeResult.getDetails().get(index), item.mp3Path, position);
                         } else {
-                            listener.onWordClick(StringUtils.excludeSymbol(hanzis.get(index)), str, null, null, position);
+                            listener.onWordClick(NumberFormatUtils.excludeSymbol(hanzis.get(index)), str, null, null, position);
                         }
                     }
                 }

@@ -13,7 +13,7 @@ import com.brasatix.common.entity.DefaultEntity;
 import com.brasatix.common.entity.ProductionCommentsEntity;
 import com.brasatix.common.pager.BaseGroupAdapter;
 import com.brasatix.core.base.BaseVLRecyclerFragment;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.core.util.ToastUtils;
 import com.brasatix.dub_android.databinding.CommentListBinding;

@@ -12,7 +12,7 @@ import com.brasatix.common.entity.ProductionDetailEntity;
 import com.brasatix.common.entity.SingSoundEntity;
 import com.brasatix.common.entity.SubtitlesEntity;
 import com.brasatix.core.base.BaseActivity;
-import com.brasatix.core.image.loader.util.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.dub_android.databinding.DubReportBinding;
 import com.brasatix.dub_android.ui.video.production.dubReport.reportDetail.DubreportDetailActivity;

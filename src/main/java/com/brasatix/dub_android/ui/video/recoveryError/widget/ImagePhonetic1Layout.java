@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import com.brasatix.common.entity.RecoveryErrorVoiceEntity;
-import com.brasatix.core.image.loader.util.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.SingleImageBinding2;
 

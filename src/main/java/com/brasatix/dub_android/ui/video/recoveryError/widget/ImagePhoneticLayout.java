@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 
 import com.brasatix.common.entity.RecoveryErrorVoiceEntity;
 import com.brasatix.common.entity.TranslateEntity;
-import com.brasatix.core.image.loader.util.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.ImageTextBinding9;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.brasatix.core.bus.event.ObservableValue;
-import com.brasatix.core.image.loader.util.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.core.util.SpUtils;
 import com.brasatix.dub_android.R;

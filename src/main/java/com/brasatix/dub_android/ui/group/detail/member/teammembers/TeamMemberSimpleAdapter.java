@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.alibaba.android.vlayout.c_2;
 import com.brasatix.common.entity.TeamUserEntity;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.AvatarItemBinding3;
 import com.brasatix.dub_android.ui.personalCenter.PersonalCenterActivity;

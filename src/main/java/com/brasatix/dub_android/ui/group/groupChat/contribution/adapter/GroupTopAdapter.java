@@ -13,7 +13,7 @@ import com.alibaba.android.vlayout.c_2;
 import com.brasatix.common.entity.GroupDetailEntity;
 import com.brasatix.core.bus.event.ObservableValue;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.ProgressListItemBinding;
 import com.brasatix.dub_android.dialog.ConfirmDescDialog;

@@ -13,7 +13,7 @@ import com.brasatix.common.entity.TaskGroupListEntity;
 import com.brasatix.common.entity.TeamUserEntity;
 import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.delegate.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.TimeUtils;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.RecyclerHeaderBinding;

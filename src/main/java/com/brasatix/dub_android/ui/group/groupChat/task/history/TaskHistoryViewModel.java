@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import com.brasatix.common.base.viewmodel.ToolbarViewModel;
 import com.brasatix.common.entity.TaskGroupListEntity;
 import com.brasatix.core.base.JsonUtils;
-import com.brasatix.core.data.live.ObservableValue;
+import com.brasatix.core.bus.event.ObservableValue;
 import com.brasatix.core.entity.PageEntity;
 import com.brasatix.core.http.HttpRequest;
 import com.brasatix.core.http.ResultSubscriber;

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.brasatix.common.entity.PublishTaskEntity;
 import com.brasatix.core.base.BaseActivity;
-import com.brasatix.core.binding.viewadapter.image.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.dialog.ConfirmDialog;
 import com.brasatix.core.util.ToastUtils;
 import com.brasatix.core.ui.BaseRecyclerAdapter;

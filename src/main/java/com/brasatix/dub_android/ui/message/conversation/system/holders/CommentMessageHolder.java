@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.SystemMessageEntity;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.base.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.TimeUtils;
 import com.brasatix.dub_android.databinding.AvatarRoleBinding;
 import com.brasatix.dub_android.ui.personalCenter.PersonalCenterActivity;

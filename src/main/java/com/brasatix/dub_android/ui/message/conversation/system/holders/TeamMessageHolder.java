@@ -9,7 +9,7 @@ import com.brasatix.common.entity.GroupEntity;
 import com.brasatix.common.entity.TeamMsgEntity;
 import com.brasatix.common.im.message.TeamSystemMessage;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.base.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.bus.event.ObservableValue;
 import com.brasatix.core.util.TimeUtils;
 

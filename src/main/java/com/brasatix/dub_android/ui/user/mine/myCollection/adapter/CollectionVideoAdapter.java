@@ -11,7 +11,7 @@ import com.brasatix.common.entity.PublishTaskEntity;
 import com.brasatix.common.entity.SubscribeEntity;
 import com.brasatix.core.bus.RxBus;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.TimeUtils;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.group.groupChat.task.PublishTaskHolder;

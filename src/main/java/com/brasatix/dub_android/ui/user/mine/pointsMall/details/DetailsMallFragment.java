@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.brasatix.common.model.BooleanValue;
 import com.brasatix.core.base.AppManagerHolder;
 import com.brasatix.core.base.BaseFragment;
-import com.brasatix.core.image.binding.adapter.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.bus.RxBus;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.DetailMallBinding;

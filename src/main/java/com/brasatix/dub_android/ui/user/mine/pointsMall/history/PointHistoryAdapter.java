@@ -5,7 +5,7 @@ import android.databinding.DataBindingUtil;
 
 import com.brasatix.common.entity.PotinMallHistroyEntity;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.TripleTextBinding;
 

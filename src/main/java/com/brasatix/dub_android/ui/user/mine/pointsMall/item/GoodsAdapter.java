@@ -5,9 +5,9 @@ import android.databinding.DataBindingUtil;
 
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.ListGoodsEntity;
-import com.brasatix.core.helper.image.loader.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.ItemStatBinding;
 

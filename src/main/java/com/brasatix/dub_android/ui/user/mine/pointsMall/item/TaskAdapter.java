@@ -15,7 +15,7 @@ import com.brasatix.core.base.AppManagerHolder;
 import com.brasatix.core.bus.RxBus;
 import com.brasatix.core.bus.event.ObservableValue;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.LogUtils;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.ProgressDetailBinding;

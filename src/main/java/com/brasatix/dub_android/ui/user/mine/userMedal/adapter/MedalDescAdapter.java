@@ -5,7 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.view.View;
 
 import com.brasatix.common.entity.MedalDescEntity;
-import com.brasatix.core.binding.viewadapter.image.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.dub_android.R;

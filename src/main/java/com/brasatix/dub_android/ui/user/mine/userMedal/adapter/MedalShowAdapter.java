@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.alibaba.android.vlayout.c_2;
 import com.brasatix.common.entity.MedalEntity;
-import com.brasatix.core.binding.viewadapter.image.ImageLoader2;
-import com.brasatix.core.ui.delegate.BaseListAdapter;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.IconLabelBinding;

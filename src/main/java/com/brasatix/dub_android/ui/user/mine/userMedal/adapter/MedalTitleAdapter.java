@@ -5,7 +5,7 @@ import android.databinding.DataBindingUtil;
 
 import com.alibaba.android.vlayout.c_2;
 import com.brasatix.common.entity.MedalTitleEntity;
-import com.brasatix.core.ui.delegate.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.TwoTextBinding;

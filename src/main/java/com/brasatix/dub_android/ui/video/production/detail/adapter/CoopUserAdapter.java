@@ -12,7 +12,7 @@ import com.brasatix.common.entity.ProductionDetailEntity;
 import com.brasatix.common.entity.TogetherUserInfoEntity;
 import com.brasatix.common.entity.VideoRoleEntity;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.AvatarRoleInfoBinding;

@@ -13,7 +13,7 @@ import com.brasatix.common.entity.TranslateEntity;
 import com.brasatix.common.user.UserManager;
 import com.brasatix.core.bus.event.ObservableValue;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.video.production.widget.WordTranslateView;
 import com.brasatix.dub_android.ui.video.widget.GradeLayout;

@@ -10,7 +10,7 @@ import com.brasatix.common.entity.SingSoundEntity;
 import com.brasatix.common.entity.SubtitlesEntity;
 import com.brasatix.common.entity.TranslateEntity;
 import com.brasatix.core.base.JsonUtils;
-import com.brasatix.core.data.live.ObservableValue;
+import com.brasatix.core.bus.event.ObservableValue;
 import com.brasatix.core.util.FileUtils2;
 import com.brasatix.core.util.RxUtils;
 import com.brasatix.core.util.ToastUtils;

@@ -14,7 +14,7 @@ import com.brasatix.common.constant.UserRole;
 import com.brasatix.common.entity.RoleEntity;
 import com.brasatix.common.entity.TaskResultMemberEntity;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.AvatarHeaderBinding;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.alibaba.android.vlayout.c;
 import com.brasatix.common.entity.TaskResultEntity;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.adapter.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.CircularProgressBinding;
 import com.brasatix.dub_android.ui.group.groupChat.task.taskResult.taskMemberResult.TaskMemberResultActivity;
