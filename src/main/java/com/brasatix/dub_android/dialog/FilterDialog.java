@@ -39,13 +39,13 @@ public class FilterDialog extends BasePopupWindow {
     Context context;
 
     @Override
-    protected Animation b() {
-        return a(0, 1, 200);
+    protected Animation onCreateShowAnimation() {
+        return getTranslateVerticalAnimation(0, 1, 200);
     }
 
     @Override
-    protected Animation d() {
-        return a(1, 0, 200);
+    protected Animation onCreateDismissAnimation() {
+        return getTranslateVerticalAnimation(1, 0, 200);
     }
     ListPageBinding binding;
 

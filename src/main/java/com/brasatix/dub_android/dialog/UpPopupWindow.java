@@ -21,12 +21,12 @@ public abstract class UpPopupWindow extends BasePopupWindow {
     // 显示动画，200 毫秒
     @Override
     protected Animation onCreateShowAnimation() {
-        return a(0f, 1f, 200);
+        return getTranslateVerticalAnimation(0f, 1f, 200);
     }
 
     // 消失动画，200 毫秒
     @Override
     protected Animation onCreateDismissAnimation() {
-        return a(1f, 0f, 200);
+        return getTranslateVerticalAnimation(1f, 0f, 200);
     }
 }

@@ -174,13 +174,13 @@ public class ShareDialog extends BasePopupWindow {
     }
 
     @Override
-    protected Animation b() {
-        return a(0, 1, 200);
+    protected Animation onCreateShowAnimation() {
+        return getTranslateVerticalAnimation(0, 1, 200);
     }
 
     @Override
-    protected Animation d() {
-        return a(1, 0, 200);
+    protected Animation onCreateDismissAnimation() {
+        return getTranslateVerticalAnimation(1, 0, 200);
     }
 
     /**

@@ -58,13 +58,13 @@ public class PayCodeDialog extends BasePopupWindow {
     }
 
     @Override
-    protected Animation d() {
-        return a(1.0f, 0.0f, 300);
+    protected Animation onCreateDismissAnimation() {
+        return getTranslateVerticalAnimation(1.0f, 0.0f, 300);
     }
 
     @Override
-    protected Animation b() {
-        return a(0.0f, 1.0f, 300);
+    protected Animation onCreateShowAnimation() {
+        return getTranslateVerticalAnimation(0.0f, 1.0f, 300);
     }
 
     /**

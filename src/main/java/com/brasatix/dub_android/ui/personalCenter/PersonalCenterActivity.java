@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import pager.fragment.lazy.FragmentCreator;
+import lib.fragment.lazy.LazyFragmentFactory;
 
 public class PersonalCenterActivity extends BasePagerActivity<ActivityPersonalCenterBinding, PersonalCenterViewModel> {
 
@@ -73,17 +73,17 @@ public class PersonalCenterActivity extends BasePagerActivity<ActivityPersonalCe
         Bundle bundle = new Bundle();
         bundle.putString("userId", viewModel.userId);
         bundle.putInt("type", 1);
-        works = new TabItem(FragmentCreator.lazy(ProductionListFragment.class, bundle), "作品");
+        works = new TabItem(LazyFragmentFactory.lazy(ProductionListFragment.class, bundle), "作品");
         fragmentList.add(works);
         Bundle bundle2 = new Bundle();
         bundle2.putString("userId", viewModel.userId);
         bundle2.putInt("type", 2);
-        together = new TabItem(FragmentCreator.lazy(MyCoopWorksFragment.class, bundle2), "求合作");
+        together = new TabItem(LazyFragmentFactory.lazy(MyCoopWorksFragment.class, bundle2), "求合作");
         fragmentList.add(together);
         Bundle bundle3 = new Bundle();
         bundle3.putString("userId", viewModel.userId);
         bundle3.putInt("type", 3);
-        likes = new TabItem(FragmentCreator.lazy(ProductionListFragment.class, bundle3), "喜欢");
+        likes = new TabItem(LazyFragmentFactory.lazy(ProductionListFragment.class, bundle3), "喜欢");
         fragmentList.add(likes);
         return fragmentList;
     }

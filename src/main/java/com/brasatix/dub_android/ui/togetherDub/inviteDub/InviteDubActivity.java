@@ -20,7 +20,7 @@ import com.shizhefei.view.indicator.IndicatorViewPager;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.fragment.lazy.LazyFragments;
+import lib.fragment.lazy.LazyFragmentFactory;
 
 public class InviteDubActivity extends BasePagerActivity<InviteDubBinding, InviteDubViewModel> {
     @Override
@@ -113,7 +113,7 @@ public class InviteDubActivity extends BasePagerActivity<InviteDubBinding, Invit
         bundle1.putInt("coopId", coopId);
         bundle1.putInt("roleId", roleId);
         // The lazy wrapper delays creating InviteSubFragment until its tab is needed.
-        fragmentList.add(new TabPagerAdapter.TabItem(LazyFragments.lazy(InviteSubFragment.class, bundle1), "我的关注"));
+        fragmentList.add(new TabPagerAdapter.TabItem(LazyFragmentFactory.lazy(InviteSubFragment.class, bundle1), "我的关注"));
 
 
         Bundle bundle2 = new Bundle();
@@ -126,7 +126,7 @@ public class InviteDubActivity extends BasePagerActivity<InviteDubBinding, Invit
         bundle2.putString("audioUrl", audioUrl);
         bundle2.putInt("coopId", coopId);
         bundle2.putInt("roleId", roleId);
-        fragmentList.add(new TabPagerAdapter.TabItem(LazyFragments.lazy(InviteTeamFragment.class, bundle2), "我的小组"));
+        fragmentList.add(new TabPagerAdapter.TabItem(LazyFragmentFactory.lazy(InviteTeamFragment.class, bundle2), "我的小组"));
 
         return fragmentList;
     }

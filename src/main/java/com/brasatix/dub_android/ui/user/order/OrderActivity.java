@@ -26,11 +26,11 @@ public class OrderActivity extends BasePagerActivity<OrderBinding, OrderViewMode
         List<TabPagerAdapter.TabItem> list = new ArrayList<TabPagerAdapter.TabItem>();
         Bundle bundle = new Bundle();
         bundle.putInt("type", 0);
-        list.add(new TabPagerAdapter.TabItem(c.m.a.c_2.lazy(OrderFragment.class, bundle), "全部"));
+        list.add(new TabPagerAdapter.TabItem(lib.fragment.lazy.LazyFragmentFactory.lazy(OrderFragment.class, bundle), "全部"));
 
         Bundle bundle1 = new Bundle();
         bundle1.putInt("type", 1);
-        list.add(new TabPagerAdapter.TabItem(c.m.a.c_2.lazy(OrderFragment.class, bundle1), "待付款"));
+        list.add(new TabPagerAdapter.TabItem(lib.fragment.lazy.LazyFragmentFactory.lazy(OrderFragment.class, bundle1), "待付款"));
 
         return list;
     }

@@ -16,7 +16,7 @@ import com.brasatix.open.share.ShareDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.lazy.fragment.LazyFragmentFactory;
+import lib.fragment.lazy.LazyFragmentFactory;
 
 /**
  * Two web tabs, weekly report and dub archive, sharing one fragment class and differing only by

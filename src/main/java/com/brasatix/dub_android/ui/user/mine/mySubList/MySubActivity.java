@@ -27,9 +27,9 @@ public class MySubActivity extends BasePagerActivity<MySubBinding, MySubViewMode
         List<TabPagerAdapter.TabItem> list = new ArrayList<>();
         // Tabs are built lazily; this first tab holds the followed-user list that NameHolder
         // searches are sent to.
-        mySub = new TabPagerAdapter.TabItem(c.m.a.c_2.lazy(UserListFragment.class), "我的关注");
+        mySub = new TabPagerAdapter.TabItem(lib.fragment.lazy.LazyFragmentFactory.lazy(UserListFragment.class), "我的关注");
         list.add(mySub);
-        list.add(new TabPagerAdapter.TabItem(c.m.a.c_2.lazy(AttentionUserListFragment.class), "发现好友"));
+        list.add(new TabPagerAdapter.TabItem(lib.fragment.lazy.LazyFragmentFactory.lazy(AttentionUserListFragment.class), "发现好友"));
         return list;
     }
 

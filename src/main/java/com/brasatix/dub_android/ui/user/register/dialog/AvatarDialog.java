@@ -40,13 +40,13 @@ public class AvatarDialog extends BasePopupWindow {
      * Show animation runs from 0 to 1 over 300 ms; the dismiss one mirrors it.
      */
     @Override
-    protected Animation b() {
-        return a(0.0f, 1.0f, 300);
+    protected Animation onCreateShowAnimation() {
+        return getTranslateVerticalAnimation(0.0f, 1.0f, 300);
     }
 
     @Override
-    protected Animation d() {
-        return a(1.0f, 0.0f, 300);
+    protected Animation onCreateDismissAnimation() {
+        return getTranslateVerticalAnimation(1.0f, 0.0f, 300);
     }
 
     @Override

@@ -582,7 +582,7 @@ public class GradeActivity extends BaseVideoActivity<DubGradeBinding, GradeViewM
 
             }
         });
-        dialog.setOnDismissListener(new BasePopupWindow.e_2() {
+        dialog.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 // Only the cancel and invite choices set isShare, so only they clear the dub data

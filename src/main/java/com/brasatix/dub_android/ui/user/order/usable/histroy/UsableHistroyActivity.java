@@ -25,10 +25,10 @@ public class UsableHistroyActivity extends BasePagerActivity<UsableHistroyBindin
         bundle.putInt("type", 0);
         // Each tab gets its own Bundle so the two fragments do not share or overwrite one
         // another's "type" value.
-        tabItems.add(new TabPagerAdapter.TabItem(c.m.a.c_2.lazy(UsableHistroyFragment.class, bundle), "已使用"));
+        tabItems.add(new TabPagerAdapter.TabItem(lib.fragment.lazy.LazyFragmentFactory.lazy(UsableHistroyFragment.class, bundle), "已使用"));
         Bundle bundle1 = new Bundle();
         bundle1.putInt("type", 1);
-        tabItems.add(new TabPagerAdapter.TabItem(c.m.a.c_2.lazy(UsableHistroyFragment.class, bundle1), "已过期"));
+        tabItems.add(new TabPagerAdapter.TabItem(lib.fragment.lazy.LazyFragmentFactory.lazy(UsableHistroyFragment.class, bundle1), "已过期"));
         return tabItems;
     }
 
