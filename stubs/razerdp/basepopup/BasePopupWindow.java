@@ -40,7 +40,7 @@ public abstract class BasePopupWindow {
 
     private static final int DEFAULT_MASK_COLOR = 0x8f000000;
 
-    private final Activity context;
+    protected final Activity context;
     private final Root root;
     private final Window window;
     private final View contentView;

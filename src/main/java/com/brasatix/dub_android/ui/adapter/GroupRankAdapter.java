@@ -221,10 +221,10 @@ public class GroupRankAdapter extends BaseListAdapter<String> {
     private void iniTabs() {
         TabTitleAdapter tabAdapter = new TabTitleAdapter();
         //设置tab的状态变化的监听
-        binding.tabIndicator.setOnTransitionListener(new com.shizhefei.view.indicator.e.a_2()
+        binding.tabIndicator.setOnTransitionListener(new com.shizhefei.view.indicator.transition.OnTransitionTextListener()
                 .setColor(mContext.getResources().getColor(R.color.black), mContext.getResources().getColor(R.color.color_91979E)).setSize(20, 16).setTypeface(Typeface.DEFAULT_BOLD));
         //设置指示器的滑块
-        binding.tabIndicator.setScrollBar(new com.shizhefei.view.indicator.slidebar.a_2(mContext, R.drawable.shape_tab_indicator, ScrollBar.Gravity.BOTTOM) {
+        binding.tabIndicator.setScrollBar(new com.shizhefei.view.indicator.slidebar.DrawableBar(mContext, R.drawable.shape_tab_indicator, ScrollBar.Gravity.BOTTOM) {
             @Override
             public int getHeight(int tabWidth) {
                 return ScreenUtils2.dipToPx(GroupRankAdapter.this.mContext.getResources(), 4);
@@ -268,7 +268,7 @@ public class GroupRankAdapter extends BaseListAdapter<String> {
         groupEntities = entities;
     }
 
-    private class TabTitleAdapter extends com.shizhefei.view.indicator.c_2.b_2 {
+    private class TabTitleAdapter extends com.shizhefei.view.indicator.Indicator.IndicatorAdapter {
         public TabTitleAdapter() {
         }
 

@@ -248,10 +248,10 @@ public class RankHeaderAdapter extends BaseListAdapter<String> {
 
     private void iniTabs() {
         TabAdapter menuAdapter = new TabAdapter();
-        binding.tabIndicator.setOnTransitionListener(new com.shizhefei.view.indicator.e.a_2().setColor(context.getResources().getColor(2131099727), context.getResources().getColor(2131099741))
+        binding.tabIndicator.setOnTransitionListener(new com.shizhefei.view.indicator.transition.OnTransitionTextListener().setColor(context.getResources().getColor(2131099727), context.getResources().getColor(2131099741))
                 .setSize(20, 16)
                 .setTypeface(Typeface.DEFAULT_BOLD));
-        binding.tabIndicator.setScrollBar(new com.shizhefei.view.indicator.slidebar.a_2(context, R.drawable.shape_tab_indicator, ScrollBar.Gravity.BOTTOM) {
+        binding.tabIndicator.setScrollBar(new com.shizhefei.view.indicator.slidebar.DrawableBar(context, R.drawable.shape_tab_indicator, ScrollBar.Gravity.BOTTOM) {
             @Override
             public int getHeight(int tabHeight) {
                 return ScreenUtils2.dipToPx(RankHeaderAdapter.this.context.getResources(), 4);
@@ -286,7 +286,7 @@ public class RankHeaderAdapter extends BaseListAdapter<String> {
      * Tab count and labels come straight from tabTitles, whose order matches the positions used by
      * selectedTab.
      */
-    private class TabAdapter extends com.shizhefei.view.indicator.c_2.b_2 {
+    private class TabAdapter extends com.shizhefei.view.indicator.Indicator.IndicatorAdapter {
 
         @Override
         public int getCount() {

@@ -18,7 +18,7 @@ import com.brasatix.dub_android.ui.attention.AttentionFragment;
 import com.brasatix.dub_android.ui.attention.event.RefreshEvent;
 import com.shizhefei.view.indicator.IndicatorViewPager;
 import com.shizhefei.view.indicator.ScrollIndicatorView;
-import com.shizhefei.view.indicator.e.a_2;
+import com.shizhefei.view.indicator.transition.OnTransitionTextListener;
 import com.shizhefei.view.indicator.slidebar.DrawableBar;
 import com.shizhefei.view.indicator.slidebar.ScrollBar;
 
@@ -56,7 +56,7 @@ public class ViewPageFirstFragment extends BaseFragment<ViewPagerTabBinding, Vie
         ScrollIndicatorView indicator = binding.indicator;
 
         //设置选中和未选中的颜色、文字的大小和字体
-        indicator.setOnTransitionListener(new a_2().setColor(getResources().getColor(R.color.color_333333), Color.BLACK).setSize(22,16).setTypeface(Typeface.DEFAULT_BOLD));
+        indicator.setOnTransitionListener(new OnTransitionTextListener().setColor(getResources().getColor(R.color.color_333333), Color.BLACK).setSize(22,16).setTypeface(Typeface.DEFAULT_BOLD));
         // The indicator bar has a fixed size of 4dp by 24dp whatever the tab size. At density 2.0
         // that is 8px high and 48px wide.
         indicator.setScrollBar(new DrawableBar(mContext, R.drawable.ic_tab_slide, ScrollBar.Gravity.BOTTOM) {

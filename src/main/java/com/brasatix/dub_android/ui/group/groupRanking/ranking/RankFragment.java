@@ -77,7 +77,7 @@ public class RankFragment extends BaseRecyclerFragment<UserHomeBinding, RankingV
         return 0;
     }
 
-    private class TabAdapter extends com.shizhefei.view.indicator.c_2.b_2 {
+    private class TabAdapter extends com.shizhefei.view.indicator.Indicator.IndicatorAdapter {
 
         @Override
         public int getCount() {
@@ -148,9 +148,9 @@ public class RankFragment extends BaseRecyclerFragment<UserHomeBinding, RankingV
 
 
     private void iniTabs() {
-        binding.tabIndicator.setOnTransitionListener(new com.shizhefei.view.indicator.e.a_2().setColor(getResources().getColor(R.color.color_333333), Color.BLACK).setSize(20, 16).setTypeface(Typeface.DEFAULT_BOLD));
+        binding.tabIndicator.setOnTransitionListener(new com.shizhefei.view.indicator.transition.OnTransitionTextListener().setColor(getResources().getColor(R.color.color_333333), Color.BLACK).setSize(20, 16).setTypeface(Typeface.DEFAULT_BOLD));
 
-        binding.tabIndicator.setScrollBar(new com.shizhefei.view.indicator.slidebar.a_2(mContext, 2131231573, ScrollBar.Gravity.CENTENT_BACKGROUND) {
+        binding.tabIndicator.setScrollBar(new com.shizhefei.view.indicator.slidebar.DrawableBar(mContext, 2131231573, ScrollBar.Gravity.CENTENT_BACKGROUND) {
             @Override
             public int getHeight(int tabHeight) {
                 return tabHeight - ScreenUtils2.dipToPx(RankFragment.this.getResources(), 27);
@@ -163,7 +163,7 @@ public class RankFragment extends BaseRecyclerFragment<UserHomeBinding, RankingV
         });
         binding.tabIndicator.setSplitMethod(1);
         binding.tabIndicator.setAdapter(new TabAdapter());
-        binding.tabIndicator.setOnIndicatorItemClickListener(new com.shizhefei.view.indicator.c_2.c_3() {
+        binding.tabIndicator.setOnIndicatorItemClickListener(new com.shizhefei.view.indicator.Indicator.OnIndicatorItemClickListener() {
             @Override
             public boolean onItemClick(View currentItemView, int currentItemPosition) {
                 // Tab 0 is the weekly ranking, which keeps the selected week; other tabs use the

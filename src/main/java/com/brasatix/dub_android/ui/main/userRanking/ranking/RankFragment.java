@@ -39,7 +39,7 @@ import com.brasatix.dub_android.ui.main.userRanking.UserRankingActivity;
 import com.brasatix.dub_android.ui.personalCenter.PersonalCenterActivity;
 import com.brasatix.dub_android.ui.user.myProduction.SpaceItemDecoration;
 import com.shizhefei.view.indicator.Indicator;
-import com.shizhefei.view.indicator.e.a_2;
+import com.shizhefei.view.indicator.transition.OnTransitionTextListener;
 import com.shizhefei.view.indicator.slidebar.DrawableBar;
 import com.shizhefei.view.indicator.slidebar.ScrollBar;
 
@@ -104,7 +104,7 @@ public class RankFragment extends BaseRecyclerFragment<RankFragmentBinding, Rank
 
     private void iniTabs() {
 
-        binding.tabIndicator.setOnTransitionListener(new a_2()
+        binding.tabIndicator.setOnTransitionListener(new OnTransitionTextListener()
                 .setColor(getResources().getColor(R.color.color_333333), Color.BLACK)
                 .setSize(20, 16).setTypeface(Typeface.DEFAULT_BOLD));
         binding.tabIndicator.setScrollBar(new DrawableBar(mContext, R.drawable.drawable_rank_tab_select, ScrollBar.Gravity.CENTENT_BACKGROUND) {

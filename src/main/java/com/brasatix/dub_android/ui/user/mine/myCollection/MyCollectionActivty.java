@@ -11,7 +11,7 @@ import com.brasatix.dub_android.BR;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.MyCollectionBinding;
 import com.brasatix.dub_android.ui.user.mine.myCollection.event.SelectorNumEvent;
-import com.shizhefei.view.indicator.d_2;
+import com.shizhefei.view.indicator.IndicatorViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class MyCollectionActivty extends BasePagerActivity<MyCollectionBinding, 
         } else {
             viewModel.setRightTextVisible(View.GONE);
         }
-        indicatorViewPager.setOnIndicatorPageChangeListener(new d_2.g() {
+        indicatorViewPager.setOnIndicatorPageChangeListener(new IndicatorViewPager.OnIndicatorPageChangeListener() {
             @Override
             public void onIndicatorPageChange(int i, int i1) {
                 // Posting a count of 0 on every page change makes the fragment listening for it
