@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.app.hubert.guide.core.b_2;
+import com.app.hubert.guide.core.Controller;
 import com.app.hubert.guide.model.HighLight;
 import com.devbrackets.android.exomedia.a_2;
 import com.brasatix.common.analytics.DubGuideApi;
@@ -320,7 +320,7 @@ public class GradeActivity extends BaseVideoActivity<DubGradeBinding, GradeViewM
             shareUtil.shareProvider.onNewIntent(intent);
         }
     }
-    b_2 controller = null;
+    Controller controller = null;
 
     /**
      * Runs only during the newbie guide. The dub is saved first, then the guide highlights the
@@ -330,7 +330,7 @@ public class GradeActivity extends BaseVideoActivity<DubGradeBinding, GradeViewM
         if (!viewModel.isGuide) return;
         viewModel.save();
         DubGuideApi.getInstance().pushStep(mContext, 9);
-        com.app.hubert.guide.model.b_2 options1 = new com.app.hubert.guide.model.b_2.a_2().setRelativeGuide(new com.app.hubert.guide.model.e_2(R.layout.guide_grade_share_nofocus, Gravity.TOP, 10)).setOnClickListener(new View.OnClickListener() {
+        com.app.hubert.guide.model.HighlightOptions options1 = new com.app.hubert.guide.model.HighlightOptions.Builder().setRelativeGuide(new com.app.hubert.guide.model.RelativeGuide(R.layout.guide_grade_share_nofocus, Gravity.TOP, 10)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 viewModel.commit(true);
@@ -340,13 +340,13 @@ public class GradeActivity extends BaseVideoActivity<DubGradeBinding, GradeViewM
 
         // alwaysShow follows isNewGuideDebug, which is true here, so the guide ignores any
         // already-shown record for the label.
-        controller = com.app.hubert.guide.a_2.with(this).setLabel("grade_1")
+        controller = com.app.hubert.guide.NewbieGuide.with(this).setLabel("grade_1")
                 .alwaysShow(isNewGuideDebug)//总是显示引导层
-                .addGuidePage(com.app.hubert.guide.model.a_2.newInstance().setLayoutRes(R.layout.guide_index_2, R.id.close_btn)
+                .addGuidePage(com.app.hubert.guide.model.GuidePage.newInstance().setLayoutRes(R.layout.guide_index_2, R.id.close_btn)
                         .addHighLightWithOptions(binding.titleText,
-                                HighLight.Shape.ROUND_RECTANGLE, 10, 10, options1).setOnLayoutInflatedListener(new com.app.hubert.guide.c.d_2() {
+                                HighLight.Shape.ROUND_RECTANGLE, 10, 10, options1).setOnLayoutInflatedListener(new com.app.hubert.guide.listener.OnLayoutInflatedListener() {
                             @Override
-                            public void onLayoutInflated(View view, final b_2 helper) {
+                            public void onLayoutInflated(View view, final Controller helper) {
                                 view.findViewById(R.id.close_btn).setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
