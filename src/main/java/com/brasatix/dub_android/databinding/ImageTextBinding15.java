@@ -14,19 +14,19 @@ import android.widget.TextView;
  */
 public abstract class ImageTextBinding15 extends android.databinding.ViewDataBinding {
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView avatarImage;
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView resultImage;
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView closeView;
   @NonNull
-  public final TextView nameText;
+  public final TextView retryView;
   protected ImageTextBinding15(Object _bindingComponent, View _root, int _localFieldCount, ImageView firstImage, ImageView secondImage, ImageView thirdImage, TextView nameText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
-    this.nameText = nameText;
+    this.avatarImage = firstImage;
+    this.resultImage = secondImage;
+    this.closeView = thirdImage;
+    this.retryView = nameText;
   }
   public static ImageTextBinding15 bind(@NonNull View view) {
     return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -19,14 +19,14 @@ import com.brasatix.dub_android.ui.group.GroupViewModel;
  * Base binding for the group screen. Unlike the toolbar screens, its included child is a
  * LinearTextBinding.
  */
-public abstract class GroupBinding extends ViewDataBinding {
+public abstract class FragmentGroupBinding extends ViewDataBinding {
 
 	@NonNull public final TextView titleText;
 	@NonNull public final ConstraintLayout headerLayout;
 	@NonNull public final LinearTextBinding containedBinding;
 	@Bindable
 	protected GroupViewModel viewModel;
-	protected GroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
+	protected FragmentGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
 			TextView textView, ConstraintLayout layout, LinearTextBinding linearTextBinding, RecyclerView list_recycler, RecyclerRefreshLayout refresh_layout,
 			TextView emptyText) {
 		super(_bindingComponent, _root, _localFieldCount);
@@ -48,39 +48,39 @@ public abstract class GroupBinding extends ViewDataBinding {
 		return viewModel;
 	}
 
-	public static GroupBinding bind(@NonNull View view) {
+	public static FragmentGroupBinding bind(@NonNull View view) {
 		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static GroupBinding bind(@NonNull View view, @Nullable Object component) {
+	public static FragmentGroupBinding bind(@NonNull View view, @Nullable Object component) {
 		// The cast relies on this id being the layout that produced the concrete binding.
-		return (GroupBinding) bind(component, view, 2131558589);
+		return (FragmentGroupBinding) bind(component, view, 2131558589);
 	}
 
 	@NonNull
-	public static GroupBinding inflate(@NonNull LayoutInflater inflater) {
+	public static FragmentGroupBinding inflate(@NonNull LayoutInflater inflater) {
 		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
-	public static GroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+	public static FragmentGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
 	@Deprecated
-	public static GroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+	public static FragmentGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// Inflated detached, because the root is null and attachToRoot is false.
-		return (GroupBinding) ViewDataBinding.inflateInternal(inflater, 2131558589, null, false, component);
+		return (FragmentGroupBinding) ViewDataBinding.inflateInternal(inflater, 2131558589, null, false, component);
 	}
 
 	@NonNull
 	@Deprecated
-	public static GroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+	public static FragmentGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
 			@Nullable Object component) {
 		// Passing a root with attachToRoot set to false still gives the view layout params from
 		// that root without adding it.
-		return (GroupBinding) ViewDataBinding.inflateInternal(inflater, 2131558589, root, attachToRoot, component);
+		return (FragmentGroupBinding) ViewDataBinding.inflateInternal(inflater, 2131558589, root, attachToRoot, component);
 	}
 }

@@ -15,11 +15,11 @@ import com.brasatix.core.widget.RecyclerRefreshLayout;
 /**
  * Abstract binding for a list layout. The single text view is its only exposed field.
  */
-public abstract class TextListBinding extends ViewDataBinding {
+public abstract class TextBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView text;
 
-  protected TextListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected TextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, RecyclerRefreshLayout refreshLayout, TextView text) {
     // The recyclerView and refreshLayout arguments are not stored, so only text is accessible
     // through this class.
@@ -27,42 +27,42 @@ public abstract class TextListBinding extends ViewDataBinding {
     this.text = text;
   }
 
-  public static TextListBinding bind(@NonNull View view) {
+  public static TextBinding2 bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static TextListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static TextBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static TextListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+  public static TextBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast only holds if the view is the root of this layout id, which every factory here
     // shares.
-    return (TextListBinding)bind(bindingComponent, view, 2131558618);
+    return (TextBinding2)bind(bindingComponent, view, 2131558618);
   }
 
   @Deprecated
   @NonNull
-  public static TextListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static TextBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent, @Nullable Object bindingComponent) {
     // The parent supplies layout params. If attachToParent is false, the root is returned
     // unattached.
-    return (TextListBinding)inflateInternal(inflater, 2131558618, parent, attachToParent, bindingComponent);
+    return (TextBinding2)inflateInternal(inflater, 2131558618, parent, attachToParent, bindingComponent);
   }
 
   @NonNull
-  public static TextListBinding inflate(@NonNull LayoutInflater inflater) {
+  public static TextBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static TextListBinding inflate(@NonNull LayoutInflater inflater,
+  public static TextBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // A null parent with no attach leaves the caller to add the root to a container.
-    return (TextListBinding)inflateInternal(inflater, 2131558618, null, false, bindingComponent);
+    return (TextBinding2)inflateInternal(inflater, 2131558618, null, false, bindingComponent);
   }
 }

@@ -13,21 +13,21 @@ import android.widget.TextView;
 /**
  * Row binding with a divider, two images and five text views, all final and annotated non-null.
  */
-public abstract class ItemDubBinding2 extends ViewDataBinding {
+public abstract class UsableHistroyItemBinding extends ViewDataBinding {
    @NonNull
-  public final View dividerView;
+  public final View layoutCoupon;
    @NonNull
-  public final ImageView avatarImage;
+  public final ImageView ivStatus;
    @NonNull
   public final ImageView coverImage;
    @NonNull
-  public final TextView titleText;
+  public final TextView tvName;
    @NonNull
-  public final TextView subtitleText;
+  public final TextView tvDescription;
    @NonNull
-  public final TextView timeText;
+  public final TextView tvOffTime;
    @NonNull
-  public final TextView countText;
+  public final TextView tvCost;
    @NonNull
   public final TextView statusText;
 
@@ -35,47 +35,47 @@ public abstract class ItemDubBinding2 extends ViewDataBinding {
    * Views are passed by position and several neighbours share a type, so reordering arguments
    * still compiles but puts views in the wrong fields.
    */
-  protected ItemDubBinding2(Object _bindingComponent, View _root, int index, View dividerView, ImageView avatarImage, ImageView coverImage, TextView TextView, TextView titleText, TextView subtitleText, TextView timeText, TextView countText, TextView statusText) {
+  protected UsableHistroyItemBinding(Object _bindingComponent, View _root, int index, View dividerView, ImageView avatarImage, ImageView coverImage, TextView TextView, TextView titleText, TextView subtitleText, TextView timeText, TextView countText, TextView statusText) {
     super(_bindingComponent, _root, index);
-    this.dividerView = dividerView;
-    this.avatarImage = avatarImage;
+    this.layoutCoupon = dividerView;
+    this.ivStatus = avatarImage;
     this.coverImage = coverImage;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.timeText = timeText;
-    this.countText = countText;
+    this.tvName = titleText;
+    this.tvDescription = subtitleText;
+    this.tvOffTime = timeText;
+    this.tvCost = countText;
     this.statusText = statusText;
   }
-  public static ItemDubBinding2 bind(@NonNull View view) {
+  public static UsableHistroyItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static ItemDubBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static UsableHistroyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  public static ItemDubBinding2 bind(@NonNull View view, @Nullable Object component) {
+  public static UsableHistroyItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The same constant is used by every bind and inflate overload in this class; they must stay
     // in step.
-    return (ItemDubBinding2)bind(component, view, 2131558787);
+    return (UsableHistroyItemBinding)bind(component, view, 2131558787);
   }
   @Deprecated
   @NonNull
-  public static ItemDubBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static UsableHistroyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root; with false, root only provides
     // layout params.
-    return (ItemDubBinding2)inflateInternal(inflater, 2131558787, root, attachToRoot, component);
+    return (UsableHistroyItemBinding)inflateInternal(inflater, 2131558787, root, attachToRoot, component);
   }
   @NonNull
-  public static ItemDubBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static UsableHistroyItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
-  public static ItemDubBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static UsableHistroyItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and no attach: the view is returned on its own, ready to be added by the caller.
-    return (ItemDubBinding2)inflateInternal(inflater, 2131558787, null, false, component);
+    return (UsableHistroyItemBinding)inflateInternal(inflater, 2131558787, null, false, component);
   }
 }

@@ -17,11 +17,11 @@ import com.brasatix.core.widget.RecyclerRefreshLayout;
 /**
  * Abstract binding that exposes only the root constraint layout of its layout.
  */
-public abstract class ConstraintListBinding extends ViewDataBinding {
+public abstract class ConstraintBinding2 extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout root;
 
-  protected ConstraintListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ConstraintBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout root, ImageView actionImage, RecyclerView recyclerView,
       RecyclerRefreshLayout refreshLayout, TextView descText, TextView nameText) {
     // actionImage, recyclerView, refreshLayout, descText and nameText are accepted but not stored,
@@ -32,39 +32,39 @@ public abstract class ConstraintListBinding extends ViewDataBinding {
     this.root = root;
   }
 
-  public static ConstraintListBinding bind(@NonNull View view) {
+  public static ConstraintBinding2 bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ConstraintListBinding inflate(@NonNull LayoutInflater inflater,
+  public static ConstraintBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ConstraintListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+  public static ConstraintBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast assumes the view was inflated from this layout id, which every factory here shares.
-    return (ConstraintListBinding)bind(bindingComponent, view, 2131558605);
+    return (ConstraintBinding2)bind(bindingComponent, view, 2131558605);
   }
 
   @Deprecated
   @NonNull
-  public static ConstraintListBinding inflate(@NonNull LayoutInflater inflater,
+  public static ConstraintBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (ConstraintListBinding)inflateInternal(inflater, 2131558605, parent, attachToParent, bindingComponent);
+    return (ConstraintBinding2)inflateInternal(inflater, 2131558605, parent, attachToParent, bindingComponent);
   }
 
   @NonNull
-  public static ConstraintListBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ConstraintBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ConstraintListBinding inflate(@NonNull LayoutInflater inflater,
+  public static ConstraintBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With no parent given, the root is returned detached and without parent layout params.
-    return (ConstraintListBinding)inflateInternal(inflater, 2131558605, null, false, bindingComponent);
+    return (ConstraintBinding2)inflateInternal(inflater, 2131558605, null, false, bindingComponent);
   }
 }

@@ -16,11 +16,11 @@ import com.brasatix.core.widget.RecyclerRefreshLayout;
  * Only the text view is kept as a field; the recycler and refresh views given to the constructor
  * are dropped here.
  */
-public abstract class TitleTextBinding extends ViewDataBinding {
+public abstract class FragmentSearchResultBinding extends ViewDataBinding {
   @NonNull
   public final TextView text;
 
-  protected TitleTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recycler, RecyclerRefreshLayout refresh, TextView text) {
     super(_bindingComponent, _root, _localFieldCount);
     // The field is final and declared non-null, so subclasses must pass the actual text view,
@@ -28,12 +28,12 @@ public abstract class TitleTextBinding extends ViewDataBinding {
     this.text = text;
   }
 
-  public static TitleTextBinding bind(@NonNull View view) {
+  public static FragmentSearchResultBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static TitleTextBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentSearchResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -43,10 +43,10 @@ public abstract class TitleTextBinding extends ViewDataBinding {
    * type DataBindingComponent.
    */
   @Deprecated
-  public static TitleTextBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+  public static FragmentSearchResultBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Uses the same layout id as every inflate overload in this class; changing one without the
     // others breaks the cast.
-    return (TitleTextBinding)bind(bindingComponent, view, 2131558617);
+    return (FragmentSearchResultBinding)bind(bindingComponent, view, 2131558617);
   }
 
   /**
@@ -55,15 +55,15 @@ public abstract class TitleTextBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static TitleTextBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentSearchResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast holds only while the layout id maps to a layout whose generated binding extends
     // this class.
-    return (TitleTextBinding)inflateInternal(inflater, 2131558617, root, attachToRoot, bindingComponent);
+    return (FragmentSearchResultBinding)inflateInternal(inflater, 2131558617, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
-  public static TitleTextBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentSearchResultBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -73,10 +73,10 @@ public abstract class TitleTextBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static TitleTextBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentSearchResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent is given, so the inflated view is returned detached and its layout params come
     // from no container.
-    return (TitleTextBinding)inflateInternal(inflater, 2131558617, null, false, bindingComponent);
+    return (FragmentSearchResultBinding)inflateInternal(inflater, 2131558617, null, false, bindingComponent);
   }
 }

@@ -17,7 +17,7 @@ import com.brasatix.common.widget.avatarBox.AvatarLayout;
  * Abstract binding for a user info layout. It exposes the medal, avatar and role widgets and five
  * text views.
  */
-public abstract class UserInfoBinding extends ViewDataBinding {
+public abstract class UserInfoBinding4 extends ViewDataBinding {
   @NonNull
   public final MedalLayout medal;
 
@@ -42,7 +42,7 @@ public abstract class UserInfoBinding extends ViewDataBinding {
   @NonNull
   public final TextView likeText;
 
-  protected UserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected UserInfoBinding4(Object _bindingComponent, View _root, int _localFieldCount,
       MedalLayout medal, AvatarLayout avatar, RoleLayout role, TextView nameText,
       TextView levelText, TextView followText, TextView fansText, TextView likeText) {
     // Every view passed in is stored, and the field order matches the parameter order. A concrete
@@ -58,41 +58,41 @@ public abstract class UserInfoBinding extends ViewDataBinding {
     this.likeText = likeText;
   }
 
-  public static UserInfoBinding bind(@NonNull View view) {
+  public static UserInfoBinding4 bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static UserInfoBinding inflate(@NonNull LayoutInflater inflater,
+  public static UserInfoBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static UserInfoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+  public static UserInfoBinding4 bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast assumes the view is the root of this layout id. Keep this id in step with the
     // inflate overloads.
-    return (UserInfoBinding)bind(bindingComponent, view, 2131558659);
+    return (UserInfoBinding4)bind(bindingComponent, view, 2131558659);
   }
 
   @Deprecated
   @NonNull
-  public static UserInfoBinding inflate(@NonNull LayoutInflater inflater,
+  public static UserInfoBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // The parent supplies layout params. The root is added to it only when attachToParent is true.
-    return (UserInfoBinding)inflateInternal(inflater, 2131558659, parent, attachToParent, bindingComponent);
+    return (UserInfoBinding4)inflateInternal(inflater, 2131558659, parent, attachToParent, bindingComponent);
   }
 
   @NonNull
-  public static UserInfoBinding inflate(@NonNull LayoutInflater inflater) {
+  public static UserInfoBinding4 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static UserInfoBinding inflate(@NonNull LayoutInflater inflater,
+  public static UserInfoBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The root is returned detached, because there is no parent and no attaching.
-    return (UserInfoBinding)inflateInternal(inflater, 2131558659, null, false, bindingComponent);
+    return (UserInfoBinding4)inflateInternal(inflater, 2131558659, null, false, bindingComponent);
   }
 }

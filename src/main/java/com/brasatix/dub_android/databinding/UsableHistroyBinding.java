@@ -16,7 +16,7 @@ import com.shizhefei.view.indicator.ScrollIndicatorView;
 /**
  * Base binding for the usable history screen; only the toolbar binding is kept.
  */
-public abstract class UsableHistoryBinding extends ViewDataBinding {
+public abstract class UsableHistroyBinding extends ViewDataBinding {
 
     @NonNull
     public final ToolbarBinding contentBinding;
@@ -27,7 +27,7 @@ public abstract class UsableHistoryBinding extends ViewDataBinding {
     /**
      * The indicator and viewpager arguments are accepted and not stored.
      */
-    protected UsableHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected UsableHistroyBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ScrollIndicatorView indicator
         , ViewPagerFixed viewpager
         , ToolbarBinding contentBinding
@@ -49,36 +49,36 @@ public abstract class UsableHistoryBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static UsableHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static UsableHistroyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static UsableHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static UsableHistroyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every overload shares this layout id, so a change must reach all of them.
-        return (UsableHistoryBinding) ViewDataBinding.inflateInternal(inflater, 2131558503, root, attachToRoot, bindingComponent);
+        return (UsableHistroyBinding) ViewDataBinding.inflateInternal(inflater, 2131558503, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
-    public static UsableHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    public static UsableHistroyBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static UsableHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static UsableHistroyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so attachToRoot is false.
-        return (UsableHistoryBinding) ViewDataBinding.inflateInternal(inflater, 2131558503, null, false, bindingComponent);
+        return (UsableHistroyBinding) ViewDataBinding.inflateInternal(inflater, 2131558503, null, false, bindingComponent);
     }
 
-    public static UsableHistoryBinding bind(@NonNull View view) {
+    public static UsableHistroyBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static UsableHistoryBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    public static UsableHistroyBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must already hold this layout, or the cast fails.
-        return (UsableHistoryBinding) ViewDataBinding.bind(bindingComponent, view, 2131558503);
+        return (UsableHistroyBinding) ViewDataBinding.bind(bindingComponent, view, 2131558503);
     }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 /**
  * Stores twelve views; the avatar image given to the constructor is not kept as a field.
  */
-public abstract class ImageRowBinding extends ViewDataBinding {
+public abstract class ItemCoopWorksBinding extends ViewDataBinding {
   @NonNull
   public final ImageView first;
 
@@ -51,7 +51,7 @@ public abstract class ImageRowBinding extends ViewDataBinding {
   @NonNull
   public final TextView count;
 
-  protected ImageRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemCoopWorksBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatar, ImageView first, ImageView second, ImageView third, ImageView fourth,
       LinearLayout container, TextView name, TextView level, TextView score, TextView rank,
       TextView desc, TextView time, TextView count) {
@@ -72,12 +72,12 @@ public abstract class ImageRowBinding extends ViewDataBinding {
     this.count = count;
   }
 
-  public static ImageRowBinding bind(@NonNull View view) {
+  public static ItemCoopWorksBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ImageRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ItemCoopWorksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -87,9 +87,9 @@ public abstract class ImageRowBinding extends ViewDataBinding {
    * type DataBindingComponent.
    */
   @Deprecated
-  public static ImageRowBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+  public static ItemCoopWorksBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast succeeds only while this layout id maps to a binding that extends this class.
-    return (ImageRowBinding)bind(bindingComponent, view, 2131558719);
+    return (ItemCoopWorksBinding)bind(bindingComponent, view, 2131558719);
   }
 
   /**
@@ -98,14 +98,14 @@ public abstract class ImageRowBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static ImageRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ItemCoopWorksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
     // All inflate overloads and bind share this layout id; changing one alone breaks the others.
-    return (ImageRowBinding)inflateInternal(inflater, 2131558719, root, attachToRoot, bindingComponent);
+    return (ItemCoopWorksBinding)inflateInternal(inflater, 2131558719, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
-  public static ImageRowBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemCoopWorksBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -115,9 +115,9 @@ public abstract class ImageRowBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static ImageRowBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemCoopWorksBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates detached with no container, so layout params from a parent are not applied.
-    return (ImageRowBinding)inflateInternal(inflater, 2131558719, null, false, bindingComponent);
+    return (ItemCoopWorksBinding)inflateInternal(inflater, 2131558719, null, false, bindingComponent);
   }
 }

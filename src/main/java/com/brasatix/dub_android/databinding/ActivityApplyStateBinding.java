@@ -18,7 +18,7 @@ import com.brasatix.dub_android.ui.user.applystate.ApplyStateViewModel;
  * Binding for R.layout.apply_state. It includes a toolbar sub-binding, a subset of its image and
  * text views, and an ApplyStateViewModel.
  */
-public abstract class ApplyStateBinding extends ViewDataBinding {
+public abstract class ActivityApplyStateBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarLayoutBinding includedBinding;
 
@@ -60,7 +60,7 @@ public abstract class ApplyStateBinding extends ViewDataBinding {
    * textView7 and separatorView are stored. back, the icon views, thirdImageView, title, subtitle,
    * hintView and anchorView are dropped.
    */
-  protected ApplyStateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityApplyStateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView back, ImageView iconView1, ImageView iconView2,
       ToolbarLayoutBinding includedBinding, ImageView firstImageView, ImageView secondImageView,
       ImageView thirdImageView, TextView title, TextView subtitle, TextView textView1,
@@ -95,38 +95,38 @@ public abstract class ApplyStateBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ApplyStateBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityApplyStateBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ApplyStateBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityApplyStateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ApplyStateBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityApplyStateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here with R.layout.apply_state.
-    return ViewDataBinding.<ApplyStateBinding>inflateInternal(inflater, R.layout.apply_state, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityApplyStateBinding>inflateInternal(inflater, R.layout.apply_state, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static ApplyStateBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityApplyStateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ApplyStateBinding>inflateInternal(inflater, R.layout.apply_state, null, false, component);
+    return ViewDataBinding.<ActivityApplyStateBinding>inflateInternal(inflater, R.layout.apply_state, null, false, component);
   }
 
-  public static ApplyStateBinding bind(@NonNull View view) {
+  public static ActivityApplyStateBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ApplyStateBinding bind(@NonNull View view, @Nullable Object component) {
+  public static ActivityApplyStateBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast requires the view to come from R.layout.apply_state.
-    return (ApplyStateBinding)bind(component, view, R.layout.apply_state);
+    return (ActivityApplyStateBinding)bind(component, view, R.layout.apply_state);
   }
 }

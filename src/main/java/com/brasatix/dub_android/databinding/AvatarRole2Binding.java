@@ -18,7 +18,7 @@ import com.brasatix.dub_android.R;
  * Binding for R.layout.avatar_role. It exposes the avatar box, cover image, role layout and the
  * two text lines.
  */
-public abstract class AvatarRoleBinding2 extends ViewDataBinding {
+public abstract class AvatarRole2Binding extends ViewDataBinding {
   @NonNull
   public final AvatarLayout avatarLayout;
 
@@ -34,7 +34,7 @@ public abstract class AvatarRoleBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView subtitleText;
 
-  protected AvatarRoleBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected AvatarRole2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       AvatarLayout avatarLayout, ImageView coverImage, RoleLayout roleLayout, TextView titleText,
       TextView subtitleText) {
     // The base constructor runs first. Each view reference is then stored, and none is read here.
@@ -47,7 +47,7 @@ public abstract class AvatarRoleBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static AvatarRoleBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static AvatarRole2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates using the app-wide default component, which may be null.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -59,14 +59,14 @@ public abstract class AvatarRoleBinding2 extends ViewDataBinding {
    */
   @NonNull
   @Deprecated
-  public static AvatarRoleBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static AvatarRole2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates R.layout.avatar_role. The view is added to root only if attachToRoot is true.
-    return ViewDataBinding.<AvatarRoleBinding2>inflateInternal(inflater, R.layout.avatar_role, root, attachToRoot, component);
+    return ViewDataBinding.<AvatarRole2Binding>inflateInternal(inflater, R.layout.avatar_role, root, attachToRoot, component);
   }
 
   @NonNull
-  public static AvatarRoleBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static AvatarRole2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -76,14 +76,14 @@ public abstract class AvatarRoleBinding2 extends ViewDataBinding {
    */
   @NonNull
   @Deprecated
-  public static AvatarRoleBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static AvatarRole2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and does not attach, so the caller owns adding the view to a
     // container.
-    return ViewDataBinding.<AvatarRoleBinding2>inflateInternal(inflater, R.layout.avatar_role, null, false, component);
+    return ViewDataBinding.<AvatarRole2Binding>inflateInternal(inflater, R.layout.avatar_role, null, false, component);
   }
 
-  public static AvatarRoleBinding2 bind(@NonNull View view) {
+  public static AvatarRole2Binding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -92,8 +92,8 @@ public abstract class AvatarRoleBinding2 extends ViewDataBinding {
    * type DataBindingComponent.
    */
   @Deprecated
-  public static AvatarRoleBinding2 bind(@NonNull View view, @Nullable Object component) {
+  public static AvatarRole2Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast succeeds only for a view that came from R.layout.avatar_role.
-    return (AvatarRoleBinding2)bind(component, view, R.layout.avatar_role);
+    return (AvatarRole2Binding)bind(component, view, R.layout.avatar_role);
   }
 }

@@ -14,50 +14,50 @@ import android.widget.TextView;
  * Binding for one image and one text view; both fields are assigned once in the constructor and
  * annotated non-null.
  */
-public abstract class ImageTextBinding16 extends ViewDataBinding {
+public abstract class FeedBackItemBinding extends ViewDataBinding {
    @NonNull
-  public final ImageView image;
+  public final ImageView checkIcon;
    @NonNull
-  public final TextView text;
+  public final TextView detailText;
 
   /**
    * Views arrive by position and the parameter named TextView is stored as text, so callers must
    * pass the image first.
    */
-  protected ImageTextBinding16(Object _bindingComponent, View _root, int index, ImageView image, TextView TextView) {
+  protected FeedBackItemBinding(Object _bindingComponent, View _root, int index, ImageView image, TextView TextView) {
     super(_bindingComponent, _root, index);
-    this.image = image;
-    this.text = TextView;
+    this.checkIcon = image;
+    this.detailText = TextView;
   }
-  public static ImageTextBinding16 bind(@NonNull View view) {
+  public static FeedBackItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static ImageTextBinding16 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static FeedBackItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  public static ImageTextBinding16 bind(@NonNull View view, @Nullable Object component) {
+  public static FeedBackItemBinding bind(@NonNull View view, @Nullable Object component) {
     // All bind and inflate overloads here use this same constant; they must stay equal so every
     // path yields this binding type.
-    return (ImageTextBinding16)bind(component, view, 2131558758);
+    return (FeedBackItemBinding)bind(component, view, 2131558758);
   }
   @Deprecated
   @NonNull
-  public static ImageTextBinding16 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static FeedBackItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ImageTextBinding16)inflateInternal(inflater, 2131558758, root, attachToRoot, component);
+    return (FeedBackItemBinding)inflateInternal(inflater, 2131558758, root, attachToRoot, component);
   }
   @NonNull
-  public static ImageTextBinding16 inflate(@NonNull LayoutInflater inflater) {
+  public static FeedBackItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
-  public static ImageTextBinding16 inflate(@NonNull LayoutInflater inflater,
+  public static FeedBackItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false returns the view detached, without layout params
     // resolved against any parent.
-    return (ImageTextBinding16)inflateInternal(inflater, 2131558758, null, false, component);
+    return (FeedBackItemBinding)inflateInternal(inflater, 2131558758, null, false, component);
   }
 }
