@@ -31,7 +31,7 @@ import com.brasatix.dub_android.databinding.ActivityGroupSearchBinding;
 import com.brasatix.dub_android.databinding.ActivityHistroyBinding;
 import com.brasatix.dub_android.databinding.ActivityIdentityBinding;
 import com.brasatix.dub_android.databinding.InterestGroupMoreTabBinding;
-import com.brasatix.dub_android.databinding.InvitationBinding;
+import com.brasatix.dub_android.databinding.MoreTabBinding5;
 import com.brasatix.dub_android.databinding.InviteDubBinding2;
 import com.brasatix.dub_android.databinding.GroupDetailFragmentBinding;
 import com.brasatix.dub_android.databinding.GroupDetailBinding3;
@@ -44,9 +44,9 @@ import com.brasatix.dub_android.databinding.ActivityMyGroupBinding;
 import com.brasatix.dub_android.databinding.ActivityMyMedalBinding;
 import com.brasatix.dub_android.databinding.ActivityMyProductionBinding;
 import com.brasatix.dub_android.databinding.ActivityMycollectionBinding;
-import com.brasatix.dub_android.databinding.MyFansBinding;
+import com.brasatix.dub_android.databinding.RefreshListBinding;
 import com.brasatix.dub_android.databinding.MySubBinding2;
-import com.brasatix.dub_android.databinding.SingleTextBinding;
+import com.brasatix.dub_android.databinding.ActivityNewProductionRankBinding;
 import com.brasatix.dub_android.databinding.ActivityOrderBinding;
 import com.brasatix.dub_android.databinding.PayBinding;
 import com.brasatix.dub_android.databinding.ActivityPersonalCenterBinding2;
@@ -89,7 +89,7 @@ import com.brasatix.dub_android.databinding.VipHubBinding2;
 import com.brasatix.dub_android.databinding.ActivityVipWebviewBinding;
 import com.brasatix.dub_android.databinding.WebViewBinding4;
 import com.brasatix.dub_android.databinding.DialogAttentionCommentListBinding;
-import com.brasatix.dub_android.databinding.AvatarDialogBinding2;
+import com.brasatix.dub_android.databinding.DialogAvatarBinding;
 import com.brasatix.dub_android.databinding.DialogAvatarboxBinding;
 import com.brasatix.dub_android.databinding.DialogDownLoadBinding;
 import com.brasatix.dub_android.databinding.DialogDubSelectorRoleBinding;
@@ -142,7 +142,7 @@ import com.brasatix.dub_android.databinding.FragmentLookAvatarBinding;
 import com.brasatix.dub_android.databinding.FragmentModifyUserBinding;
 import com.brasatix.dub_android.databinding.MoreBinding2;
 import com.brasatix.dub_android.databinding.FragmentMyBinding2;
-import com.brasatix.dub_android.databinding.MyGroupBinding;
+import com.brasatix.dub_android.databinding.FragmentMyGroupBinding;
 import com.brasatix.dub_android.databinding.FragmentMyJoinGroupBinding;
 import com.brasatix.dub_android.databinding.FragmentMyProductionBinding;
 import com.brasatix.dub_android.databinding.FragmentMyProductionCacheBinding;
@@ -177,7 +177,7 @@ import com.brasatix.dub_android.databinding.ItemAttentionNoContactsBinding;
 import com.brasatix.dub_android.databinding.VideoPlayerItemBinding;
 import com.brasatix.dub_android.databinding.ItemAttentionRecommendBinding;
 import com.brasatix.dub_android.databinding.ItemAttentionUserBinding;
-import com.brasatix.dub_android.databinding.UserInfoBinding;
+import com.brasatix.dub_android.databinding.ItemAttentionUserHBinding;
 import com.brasatix.dub_android.databinding.ItemAvatarboxBinding;
 import com.brasatix.dub_android.databinding.ItemCollectionBinding;
 import com.brasatix.dub_android.databinding.CollectionAlbumBinding;
@@ -304,7 +304,7 @@ import com.brasatix.dub_android.databinding.ItemVideoTogetherBinding;
 import com.brasatix.dub_android.databinding.ItemVideoVideoCoversBinding2;
 import com.brasatix.dub_android.databinding.ItemVipUserBinding;
 import com.brasatix.dub_android.databinding.LayoutAddAttentionBinding;
-import com.brasatix.dub_android.databinding.AlbumBinding2;
+import com.brasatix.dub_android.databinding.LayoutAlbumBinding;
 import com.brasatix.dub_android.databinding.LayoutAvatarBinding;
 import com.brasatix.dub_android.databinding.FrameTextBinding;
 import com.brasatix.dub_android.databinding.LayoutGradeBinding;
@@ -320,7 +320,7 @@ import com.brasatix.dub_android.databinding.LayoutReportSentenceBinding;
 import com.brasatix.dub_android.databinding.LayoutSearchBinding;
 import com.brasatix.dub_android.databinding.SearchToolbarBinding2;
 import com.brasatix.dub_android.databinding.ToolbarBinding;
-import com.brasatix.dub_android.databinding.TrumpetBinding;
+import com.brasatix.dub_android.databinding.BadgeItemBindingImpl;
 import com.brasatix.dub_android.databinding.LayoutVideoLabelBinding;
 import com.brasatix.dub_android.databinding.LayoutVideoPortraitCompletionBinding;
 import com.brasatix.dub_android.databinding.LayoutVideoPortraitNoVipBinding;
@@ -877,7 +877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  25: {
         if ("layout/activity_invitation_0".equals(tag)) {
-          return new InvitationBinding(component, view);
+          return new MoreTabBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_invitation is invalid. Received: " + tag);
       }
@@ -955,7 +955,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  38: {
         if ("layout/activity_myfans_0".equals(tag)) {
-          return new MyFansBinding(component, view);
+          return new RefreshListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_myfans is invalid. Received: " + tag);
       }
@@ -967,7 +967,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  40: {
         if ("layout/activity_new_production_rank_0".equals(tag)) {
-          return new SingleTextBinding(component, view);
+          return new ActivityNewProductionRankBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_new_production_rank is invalid. Received: " + tag);
       }
@@ -1238,7 +1238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  83: {
         if ("layout/dialog_avatar_0".equals(tag)) {
-          return new AvatarDialogBinding2(component, view);
+          return new DialogAvatarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_avatar is invalid. Received: " + tag);
       }
@@ -1569,7 +1569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  136: {
         if ("layout/fragment_my_group_0".equals(tag)) {
-          return new MyGroupBinding(component, view);
+          return new FragmentMyGroupBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_group is invalid. Received: " + tag);
       }
@@ -1790,7 +1790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  171: {
         if ("layout/item_attention_user_h_0".equals(tag)) {
-          return new UserInfoBinding(component, view);
+          return new ItemAttentionUserHBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_attention_user_h is invalid. Received: " + tag);
       }
@@ -2574,7 +2574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  298: {
         if ("layout/layout_album_0".equals(tag)) {
-          return new AlbumBinding2(component, view);
+          return new LayoutAlbumBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_album is invalid. Received: " + tag);
       }
@@ -2684,7 +2684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  314: {
         if ("layout/layout_trumpet_0".equals(tag)) {
-          return new TrumpetBinding(component, view);
+          return new BadgeItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_trumpet is invalid. Received: " + tag);
       }

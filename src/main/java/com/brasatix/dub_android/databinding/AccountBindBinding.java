@@ -18,7 +18,7 @@ import com.brasatix.dub_android.ui.setting.accountbind.AccountBindViewModel;
  */
 public abstract class AccountBindBinding extends ViewDataBinding {
 
-	@NonNull public final ToolbarBinding containedBinding;
+	@NonNull public final ToolbarLayoutBinding containedBinding;
 	@NonNull public final TextView phoneBindText;
 	@NonNull public final TextView wechatBindText;
 	@NonNull public final TextView qqBindText;
@@ -30,7 +30,7 @@ public abstract class AccountBindBinding extends ViewDataBinding {
 	 * The row layouts are received but not stored; callers reach only the text views.
 	 */
 	protected AccountBindBinding(Object _bindingComponent, View _root, int _localFieldCount,
-			ToolbarBinding toolbar,
+			ToolbarLayoutBinding toolbar,
 			LinearLayout phone_layout, LinearLayout wechat_layout,
 			LinearLayout qq_layout, LinearLayout email_layout, LinearLayout password_layout, TextView phone_bind_text,
 			TextView tv_wechat_bind, TextView tv_qq_bind, TextView email_bind_text, TextView password_text) {

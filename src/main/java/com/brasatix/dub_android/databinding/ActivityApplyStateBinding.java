@@ -15,7 +15,7 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.applystate.ApplyStateViewModel;
 
 /**
- * Binding for R.layout.apply_state. It includes a toolbar sub-binding, a subset of its image and
+ * Binding for R.layout.fragment_apply_state. It includes a toolbar sub-binding, a subset of its image and
  * text views, and an ApplyStateViewModel.
  */
 public abstract class ActivityApplyStateBinding extends ViewDataBinding {
@@ -109,15 +109,15 @@ public abstract class ActivityApplyStateBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityApplyStateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // All inflate overloads end here with R.layout.apply_state.
-    return ViewDataBinding.<ActivityApplyStateBinding>inflateInternal(inflater, R.layout.apply_state, root, attachToRoot, component);
+    // All inflate overloads end here with R.layout.fragment_apply_state.
+    return ViewDataBinding.<ActivityApplyStateBinding>inflateInternal(inflater, R.layout.fragment_apply_state, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityApplyStateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityApplyStateBinding>inflateInternal(inflater, R.layout.apply_state, null, false, component);
+    return ViewDataBinding.<ActivityApplyStateBinding>inflateInternal(inflater, R.layout.fragment_apply_state, null, false, component);
   }
 
   public static ActivityApplyStateBinding bind(@NonNull View view) {
@@ -126,7 +126,7 @@ public abstract class ActivityApplyStateBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityApplyStateBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast requires the view to come from R.layout.apply_state.
-    return (ActivityApplyStateBinding)bind(component, view, R.layout.apply_state);
+    // The cast requires the view to come from R.layout.fragment_apply_state.
+    return (ActivityApplyStateBinding)bind(component, view, R.layout.fragment_apply_state);
   }
 }

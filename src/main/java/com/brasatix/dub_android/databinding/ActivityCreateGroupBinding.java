@@ -57,7 +57,7 @@ public class ActivityCreateGroupBinding extends CreateGroupBinding  {
         @Override
         public void onChange() {
             // If viewModel or its description field is null, the edited text is dropped.
-            java.lang.String descriptionGet = TextViewBindingAdapter.getTextString(hintText);
+            java.lang.String descriptionGet = TextViewBindingAdapter.getTextString(descText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -102,8 +102,8 @@ public class ActivityCreateGroupBinding extends CreateGroupBinding  {
             );
         // These views were located through their tags during mapBindings. Clearing the tags leaves
         // them free for other use.
-        this.rightText.setTag(null);
-        this.avatarImage.setTag(null);
+        this.titleText.setTag(null);
+        this.closeImage.setTag(null);
         this.toolbarLayout = (ToolbarLayoutBinding) bindings[7];
         // Rebind requests from the toolbar binding are routed through this binding.
         setContainedBinding(this.toolbarLayout);
@@ -111,9 +111,9 @@ public class ActivityCreateGroupBinding extends CreateGroupBinding  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
+        this.descText.setTag(null);
         this.hintText.setTag(null);
-        this.groupNameText.setTag(null);
-        this.schoolText.setTag(null);
+        this.labelText.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         setRootTag(root);
         // This triggers the first full bind. Example: invalidateAll replaces the initial -1 with
@@ -329,27 +329,27 @@ public class ActivityCreateGroupBinding extends CreateGroupBinding  {
             }
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdapters.onClickCommand(this.rightText, viewModelSaveCommand, false);
+            BindingAdapters.onClickCommand(this.titleText, viewModelSaveCommand, false);
             this.toolbarLayout.setToolbarViewModel(viewModelSelf);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            ImageLoader.setImageUri(this.avatarImage, viewModelAvatarGet, 0, 33);
+            ImageLoader.setImageUri(this.closeImage, viewModelAvatarGet, 0, 33);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // TextViewBindingAdapter.setText leaves the view alone when its text already matches,
             // so the write-back from descriptionListener does not loop.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelDescriptionGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descText, viewModelDescriptionGet);
         }
         // The watcher is attached only on a full invalidate (0x20). descriptionListener reads
         // mViewModel on each edit, so a new view model needs no new watcher.
         if ((dirtyFlags & 0x20L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.hintText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, descriptionListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, descriptionListener);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.groupNameText, viewModelGroupNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelGroupNameGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.schoolText, viewModelSchoolGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, viewModelSchoolGet);
         }
         // This runs after setToolbarViewModel, so the toolbar binds the new value in this same
         // pass.

@@ -18,11 +18,11 @@ import com.brasatix.dub_android.ui.user.textBook.AddTextBookViewModel;
  */
 public abstract class AddTextBookBinding extends ViewDataBinding {
 
-	@NonNull public final ToolbarBinding containedBinding;
+	@NonNull public final ToolbarLayoutBinding containedBinding;
 	@Bindable
 	protected AddTextBookViewModel viewModel;
 	protected AddTextBookBinding(Object _bindingComponent, View _root, int _localFieldCount,
-			ToolbarBinding toolbar, RecyclerView recycler, RecyclerRefreshLayout refresh_layout) {
+			ToolbarLayoutBinding toolbar, RecyclerView recycler, RecyclerRefreshLayout refresh_layout) {
 		super(_bindingComponent, _root, _localFieldCount);
 		// The toolbar must be assigned before it is registered as a child binding.
 		this.containedBinding = toolbar;

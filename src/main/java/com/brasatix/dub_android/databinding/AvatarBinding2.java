@@ -24,7 +24,7 @@ public abstract class AvatarBinding2 extends ViewDataBinding {
   public final CircleImageView avatarImage;
 
   @NonNull
-  public final ToolbarBinding includedBinding;
+  public final ToolbarLayoutBinding includedBinding;
 
   @NonNull
   public final EditText nicknameEdit;
@@ -37,7 +37,7 @@ public abstract class AvatarBinding2 extends ViewDataBinding {
 
   protected AvatarBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nicknameClose, EditText nicknameEdit, CircleImageView avatarImage,
-      TextView nicknameText, TextView title2Text, TextView doWanText, ToolbarBinding toolbar) {
+      TextView nicknameText, TextView title2Text, TextView doWanText, ToolbarLayoutBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     // titleText holds the view passed as nicknameClose, so the field name does not match its
     // source parameter.

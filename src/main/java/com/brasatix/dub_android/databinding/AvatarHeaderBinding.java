@@ -15,7 +15,7 @@ import com.brasatix.common.widget.avatarBox.AvatarLayout;
 import com.brasatix.dub_android.R;
 
 /**
- * Binding for R.layout.avatar_header exposing only the avatar layout and the first name text.
+ * Binding for R.layout.item_task_result_member exposing only the avatar layout and the first name text.
  */
 public abstract class AvatarHeaderBinding extends ViewDataBinding {
   @NonNull
@@ -54,8 +54,8 @@ public abstract class AvatarHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static AvatarHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Fixed to R.layout.avatar_header, not attached.
-    return ViewDataBinding.<AvatarHeaderBinding>inflateInternal(inflater, R.layout.avatar_header, null, false, component);
+    // Fixed to R.layout.item_task_result_member, not attached.
+    return ViewDataBinding.<AvatarHeaderBinding>inflateInternal(inflater, R.layout.item_task_result_member, null, false, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class AvatarHeaderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The inflater parameter here is named inflateroot; root must be non-null if attachToRoot is
     // true.
-    return ViewDataBinding.<AvatarHeaderBinding>inflateInternal(inflateroot, R.layout.avatar_header, root, attachToRoot, component);
+    return ViewDataBinding.<AvatarHeaderBinding>inflateInternal(inflateroot, R.layout.item_task_result_member, root, attachToRoot, component);
   }
 
   public static AvatarHeaderBinding bind(@NonNull View view) {
@@ -73,7 +73,7 @@ public abstract class AvatarHeaderBinding extends ViewDataBinding {
 
   @Deprecated
   public static AvatarHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    // Only views from R.layout.avatar_header cast to this type without throwing.
-    return (AvatarHeaderBinding)bind(component, view, R.layout.avatar_header);
+    // Only views from R.layout.item_task_result_member cast to this type without throwing.
+    return (AvatarHeaderBinding)bind(component, view, R.layout.item_task_result_member);
   }
 }

@@ -15,7 +15,7 @@ import com.brasatix.common.widget.avatarBox.AvatarLayout;
 import com.brasatix.dub_android.R;
 
 /**
- * Binding for R.layout.avatar_item; all five views passed in are kept as non-null final fields.
+ * Binding for R.layout.item_join_before_adapter; all five views passed in are kept as non-null final fields.
  */
 public abstract class AvatarItemBinding3 extends ViewDataBinding {
   @NonNull
@@ -67,8 +67,8 @@ public abstract class AvatarItemBinding3 extends ViewDataBinding {
   @Deprecated
   public static AvatarItemBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Fixed to R.layout.avatar_item, never attached here.
-    return ViewDataBinding.<AvatarItemBinding3>inflateInternal(inflater, R.layout.avatar_item, null, false, component);
+    // Fixed to R.layout.item_join_before_adapter, never attached here.
+    return ViewDataBinding.<AvatarItemBinding3>inflateInternal(inflater, R.layout.item_join_before_adapter, null, false, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class AvatarItemBinding3 extends ViewDataBinding {
   public static AvatarItemBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the tree is added to root, so root cannot be null.
-    return ViewDataBinding.<AvatarItemBinding3>inflateInternal(inflater, R.layout.avatar_item, root, attachToRoot, component);
+    return ViewDataBinding.<AvatarItemBinding3>inflateInternal(inflater, R.layout.item_join_before_adapter, root, attachToRoot, component);
   }
 
   public static AvatarItemBinding3 bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class AvatarItemBinding3 extends ViewDataBinding {
   @Deprecated
   public static AvatarItemBinding3 bind(@NonNull View view, @Nullable Object component) {
     // Views from any other layout make the cast throw a ClassCastException.
-    return (AvatarItemBinding3)bind(component, view, R.layout.avatar_item);
+    return (AvatarItemBinding3)bind(component, view, R.layout.item_join_before_adapter);
   }
 }

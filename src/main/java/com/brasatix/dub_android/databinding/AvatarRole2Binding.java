@@ -15,7 +15,7 @@ import com.brasatix.common.widget.avatarBox.AvatarLayout;
 import com.brasatix.dub_android.R;
 
 /**
- * Binding for R.layout.avatar_role. It exposes the avatar box, cover image, role layout and the
+ * Binding for R.layout.item_message_fans. It exposes the avatar box, cover image, role layout and the
  * two text lines.
  */
 public abstract class AvatarRole2Binding extends ViewDataBinding {
@@ -61,8 +61,8 @@ public abstract class AvatarRole2Binding extends ViewDataBinding {
   @Deprecated
   public static AvatarRole2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates R.layout.avatar_role. The view is added to root only if attachToRoot is true.
-    return ViewDataBinding.<AvatarRole2Binding>inflateInternal(inflater, R.layout.avatar_role, root, attachToRoot, component);
+    // Inflates R.layout.item_message_fans. The view is added to root only if attachToRoot is true.
+    return ViewDataBinding.<AvatarRole2Binding>inflateInternal(inflater, R.layout.item_message_fans, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class AvatarRole2Binding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent and does not attach, so the caller owns adding the view to a
     // container.
-    return ViewDataBinding.<AvatarRole2Binding>inflateInternal(inflater, R.layout.avatar_role, null, false, component);
+    return ViewDataBinding.<AvatarRole2Binding>inflateInternal(inflater, R.layout.item_message_fans, null, false, component);
   }
 
   public static AvatarRole2Binding bind(@NonNull View view) {
@@ -93,7 +93,7 @@ public abstract class AvatarRole2Binding extends ViewDataBinding {
    */
   @Deprecated
   public static AvatarRole2Binding bind(@NonNull View view, @Nullable Object component) {
-    // The cast succeeds only for a view that came from R.layout.avatar_role.
-    return (AvatarRole2Binding)bind(component, view, R.layout.avatar_role);
+    // The cast succeeds only for a view that came from R.layout.item_message_fans.
+    return (AvatarRole2Binding)bind(component, view, R.layout.item_message_fans);
   }
 }

@@ -15,7 +15,7 @@ import com.brasatix.common.widget.avatarBox.AvatarLayout;
 import com.brasatix.dub_android.R;
 
 /**
- * Binding for R.layout.avatar_role_info. It exposes the avatar box, name, time, content and role
+ * Binding for R.layout.item_production_together_user_list. It exposes the avatar box, name, time, content and role
  * layout.
  */
 public abstract class AvatarRoleInfoBinding extends ViewDataBinding {
@@ -61,8 +61,8 @@ public abstract class AvatarRoleInfoBinding extends ViewDataBinding {
   @Deprecated
   public static AvatarRoleInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates R.layout.avatar_role_info. With attachToRoot true the view is added under root.
-    return ViewDataBinding.<AvatarRoleInfoBinding>inflateInternal(inflater, R.layout.avatar_role_info, root, attachToRoot, component);
+    // Inflates R.layout.item_production_together_user_list. With attachToRoot true the view is added under root.
+    return ViewDataBinding.<AvatarRoleInfoBinding>inflateInternal(inflater, R.layout.item_production_together_user_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class AvatarRoleInfoBinding extends ViewDataBinding {
   public static AvatarRoleInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the view is detached and its XML layout params are not resolved.
-    return ViewDataBinding.<AvatarRoleInfoBinding>inflateInternal(inflater, R.layout.avatar_role_info, null, false, component);
+    return ViewDataBinding.<AvatarRoleInfoBinding>inflateInternal(inflater, R.layout.item_production_together_user_list, null, false, component);
   }
 
   public static AvatarRoleInfoBinding bind(@NonNull View view) {
@@ -92,7 +92,7 @@ public abstract class AvatarRoleInfoBinding extends ViewDataBinding {
    */
   @Deprecated
   public static AvatarRoleInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the view was inflated from R.layout.avatar_role_info.
-    return (AvatarRoleInfoBinding)bind(component, view, R.layout.avatar_role_info);
+    // The cast assumes the view was inflated from R.layout.item_production_together_user_list.
+    return (AvatarRoleInfoBinding)bind(component, view, R.layout.item_production_together_user_list);
   }
 }

@@ -13,7 +13,7 @@ import com.brasatix.common.widget.avatarBox.AvatarLayout;
 import com.brasatix.dub_android.R;
 
 /**
- * Binding for R.layout.avatar_text3. The AvatarLayout and nickname view passed in are not stored,
+ * Binding for R.layout.item_search_user_h. The AvatarLayout and nickname view passed in are not stored,
  * so no child view is reachable through fields.
  */
 public abstract class AvatarTextBinding3 extends ViewDataBinding {
@@ -36,7 +36,7 @@ public abstract class AvatarTextBinding3 extends ViewDataBinding {
   @Deprecated
   public static AvatarTextBinding3 bind(@NonNull View view, @Nullable Object component) {
     // A view from a layout other than avatar_text3 makes this cast fail.
-    return (AvatarTextBinding3)bind(component, view, R.layout.avatar_text3);
+    return (AvatarTextBinding3)bind(component, view, R.layout.item_search_user_h);
   }
 
   @Deprecated
@@ -45,7 +45,7 @@ public abstract class AvatarTextBinding3 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the view is added to root. Otherwise root only shapes the layout
     // params.
-    return (AvatarTextBinding3)inflateInternal(inflater, R.layout.avatar_text3, root, attachToRoot, component);
+    return (AvatarTextBinding3)inflateInternal(inflater, R.layout.item_search_user_h, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,6 +58,6 @@ public abstract class AvatarTextBinding3 extends ViewDataBinding {
   public static AvatarTextBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, the layout params on the XML root element do not take effect.
-    return (AvatarTextBinding3)inflateInternal(inflater, R.layout.avatar_text3, null, false, component);
+    return (AvatarTextBinding3)inflateInternal(inflater, R.layout.item_search_user_h, null, false, component);
   }
 }

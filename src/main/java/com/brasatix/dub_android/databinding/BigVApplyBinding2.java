@@ -52,7 +52,7 @@ public class BigVApplyBinding2 extends BigVApplyBinding {
         }
         // Invalidates the included toolbar too, otherwise it would keep stale values after a full
         // rebind.
-        this.containedBinding.invalidateAll();
+        this.includeToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -63,7 +63,7 @@ public class BigVApplyBinding2 extends BigVApplyBinding {
             }
         }
         // Pending work in the included toolbar counts as pending here as well.
-        if (this.containedBinding.hasPendingBindings()) {
+        if (this.includeToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,7 +94,7 @@ public class BigVApplyBinding2 extends BigVApplyBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner, or it would not observe lifecycle-aware data.
-        this.containedBinding.setLifecycleOwner(lifecycleOwner);
+        this.includeToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -131,11 +131,11 @@ public class BigVApplyBinding2 extends BigVApplyBinding {
         // Mask 6 is the view-model bit 2 plus the full-invalidate bit 4. With a null view model
         // the toolbar receives null.
         if (((dirtyFlags & 6) != 0)) {
-            this.containedBinding.setToolbarViewModel(mViewModel != null ? mViewModel.self : null);
+            this.includeToolbar.setToolbarViewModel(mViewModel != null ? mViewModel.self : null);
         }
         // Runs the included toolbar's pending bindings right away, after its view model was set
         // above.
-        executeBindingsOn(containedBinding);
+        executeBindingsOn(includeToolbar);
     }
 
     static {

@@ -16,31 +16,34 @@ import android.widget.TextView;
  */
 public abstract class CardBaseBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconOne;
+  @NonNull
+  public final ImageView secondTag;
+
+  public final ImageView firstIcon;
 
   @NonNull
-  public final ImageView iconTwo;
+  public final ImageView secondIcon;
 
   @NonNull
-  public final ImageView iconThree;
+  public final ImageView firstTag;
 
   @NonNull
-  public final TextView text1;
+  public final TextView firstTitle;
 
   @NonNull
-  public final TextView text2;
+  public final TextView firstValue;
 
   @NonNull
-  public final TextView text3;
+  public final TextView secondTitle;
 
   @NonNull
-  public final TextView text4;
+  public final TextView secondValue;
 
   @NonNull
-  public final TextView text5;
+  public final TextView firstButton;
 
   @NonNull
-  public final TextView text6;
+  public final TextView secondButton;
 
   @NonNull
   public final TextView text7;
@@ -51,15 +54,16 @@ public abstract class CardBaseBinding extends ViewDataBinding {
       TextView text7, TextView title) {
     // _localFieldCount sizes the observer slots the base class keeps for change callbacks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconOne = iconOne;
-    this.iconTwo = iconTwo;
-    this.iconThree = iconThree;
-    this.text1 = text1;
-    this.text2 = text2;
-    this.text3 = text3;
-    this.text4 = text4;
-    this.text5 = text5;
-    this.text6 = text6;
+    this.secondTag = cover;
+    this.firstIcon = iconOne;
+    this.secondIcon = iconTwo;
+    this.firstTag = iconThree;
+    this.firstTitle = text1;
+    this.firstValue = text2;
+    this.secondTitle = text3;
+    this.secondValue = text4;
+    this.firstButton = text5;
+    this.secondButton = text6;
     this.text7 = text7;
   }
 

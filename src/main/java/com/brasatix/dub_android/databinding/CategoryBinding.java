@@ -14,7 +14,7 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.main.category.CategoryViewModel;
 
 /**
- * Binding for R.layout.category with a toolbar include and two recycler views.
+ * Binding for R.layout.activity_screen with a toolbar include and two recycler views.
  */
 public abstract class CategoryBinding extends ViewDataBinding {
   @NonNull
@@ -68,15 +68,15 @@ public abstract class CategoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static CategoryBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    // The cast holds only for views built from R.layout.category.
-    return (CategoryBinding)bind(bindingComponent, view, R.layout.category);
+    // The cast holds only for views built from R.layout.activity_screen.
+    return (CategoryBinding)bind(bindingComponent, view, R.layout.activity_screen);
   }
 
   @Deprecated
   @NonNull
   public static CategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (CategoryBinding)inflateInternal(inflater, R.layout.category, root, attachToRoot, bindingComponent);
+    return (CategoryBinding)inflateInternal(inflater, R.layout.activity_screen, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -90,6 +90,6 @@ public abstract class CategoryBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Null parent and attachToRoot false: the returned root is detached and its XML layout params
     // are not applied.
-    return (CategoryBinding)inflateInternal(inflater, R.layout.category, null, false, bindingComponent);
+    return (CategoryBinding)inflateInternal(inflater, R.layout.activity_screen, null, false, bindingComponent);
   }
 }

@@ -17,7 +17,7 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.mine.myCollection.CollectionFragmentViewModel;
 
 /**
- * Binding for R.layout.collection; the recycler and refresh views are passed in but not kept as
+ * Binding for R.layout.fragmennt_collection; the recycler and refresh views are passed in but not kept as
  * fields.
  */
 public abstract class CollectionBinding extends ViewDataBinding {
@@ -64,8 +64,8 @@ public abstract class CollectionBinding extends ViewDataBinding {
 
   @Deprecated
   public static CollectionBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast is valid only for a view inflated from R.layout.collection.
-    return (CollectionBinding)bind(component, view, R.layout.collection);
+    // The cast is valid only for a view inflated from R.layout.fragmennt_collection.
+    return (CollectionBinding)bind(component, view, R.layout.fragmennt_collection);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class CollectionBinding extends ViewDataBinding {
   public static CollectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Attaching needs both a non-null root and attachToRoot set to true.
-    return (CollectionBinding)inflateInternal(inflater, R.layout.collection, root, attachToRoot, component);
+    return (CollectionBinding)inflateInternal(inflater, R.layout.fragmennt_collection, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -92,6 +92,6 @@ public abstract class CollectionBinding extends ViewDataBinding {
   public static CollectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, leaving layout parameters to the eventual container.
-    return (CollectionBinding)inflateInternal(inflater, R.layout.collection, null, false, component);
+    return (CollectionBinding)inflateInternal(inflater, R.layout.fragmennt_collection, null, false, component);
   }
 }

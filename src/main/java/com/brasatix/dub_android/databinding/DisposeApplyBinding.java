@@ -15,7 +15,7 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.group.disposeApply.DisposeApplyViewModel;
 
 /**
- * Binding for R.layout.dispose_apply, exposing only the included toolbar binding and a
+ * Binding for R.layout.fragment_group_dispose_apply, exposing only the included toolbar binding and a
  * DisposeApplyViewModel.
  */
 public abstract class DisposeApplyBinding extends ViewDataBinding {
@@ -65,15 +65,15 @@ public abstract class DisposeApplyBinding extends ViewDataBinding {
   @Deprecated
   public static DisposeApplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // All inflate overloads route here with R.layout.dispose_apply.
-    return ViewDataBinding.<DisposeApplyBinding>inflateInternal(inflater, R.layout.dispose_apply, root, attachToRoot, component);
+    // All inflate overloads route here with R.layout.fragment_group_dispose_apply.
+    return ViewDataBinding.<DisposeApplyBinding>inflateInternal(inflater, R.layout.fragment_group_dispose_apply, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DisposeApplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DisposeApplyBinding>inflateInternal(inflater, R.layout.dispose_apply, null, false, component);
+    return ViewDataBinding.<DisposeApplyBinding>inflateInternal(inflater, R.layout.fragment_group_dispose_apply, null, false, component);
   }
 
   public static DisposeApplyBinding bind(@NonNull View view) {
@@ -82,7 +82,7 @@ public abstract class DisposeApplyBinding extends ViewDataBinding {
 
   @Deprecated
   public static DisposeApplyBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast holds only for views inflated from R.layout.dispose_apply.
-    return (DisposeApplyBinding)bind(component, view, R.layout.dispose_apply);
+    // The cast holds only for views inflated from R.layout.fragment_group_dispose_apply.
+    return (DisposeApplyBinding)bind(component, view, R.layout.fragment_group_dispose_apply);
   }
 }

@@ -19,7 +19,7 @@ import com.brasatix.dub_android.ui.user.myProduction.DraftBoxViewModel;
 import com.shizhefei.view.indicator.ScrollIndicatorView;
 
 /**
- * Abstract binding for R.layout.draft_box with search, tab and title views and a
+ * Abstract binding for R.layout.activity_my_production with search, tab and title views and a
  * DraftBoxViewModel.
  */
 public abstract class DraftBoxBinding extends ViewDataBinding {
@@ -78,7 +78,7 @@ public abstract class DraftBoxBinding extends ViewDataBinding {
     }
 
     /**
-     * The view must come from R.layout.draft_box, or the cast fails.
+     * The view must come from R.layout.activity_my_production, or the cast fails.
      */
     public static DraftBoxBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -87,18 +87,18 @@ public abstract class DraftBoxBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DraftBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.draft_box, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_production, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static DraftBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached, with no parent.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.draft_box, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_production, null, false, component);
     }
 
     @Deprecated
     public static DraftBoxBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DraftBoxBinding)bind(component, view, R.layout.draft_box);
+        return (DraftBoxBinding)bind(component, view, R.layout.activity_my_production);
     }
 }

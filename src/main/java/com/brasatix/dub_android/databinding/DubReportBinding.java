@@ -19,7 +19,7 @@ import com.brasatix.dub_android.ui.video.production.widget.SentenceView;
 import com.brasatix.dub_android.ui.video.widget.GradeLayout;
 
 /**
- * Abstract binding for R.layout.dub_report that holds view references and the DubReportViewModel
+ * Abstract binding for R.layout.activity_dub_report that holds view references and the DubReportViewModel
  * variable.
  */
 public abstract class DubReportBinding extends ViewDataBinding {
@@ -97,7 +97,7 @@ public abstract class DubReportBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an already inflated view; the view must come from R.layout.dub_report, or the cast in
+     * Binds an already inflated view; the view must come from R.layout.activity_dub_report, or the cast in
      * the two-argument bind fails.
      */
     public static DubReportBinding bind(@NonNull View view) {
@@ -109,18 +109,18 @@ public abstract class DubReportBinding extends ViewDataBinding {
     public static DubReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The component-taking overloads stay callable but are marked deprecated in favour of the
         // default-component ones.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.dub_report, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_dub_report, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static DubReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so layout params from a container are not applied.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.dub_report, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_dub_report, null, false, component);
     }
 
     @Deprecated
     public static DubReportBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DubReportBinding)bind(component, view, R.layout.dub_report);
+        return (DubReportBinding)bind(component, view, R.layout.activity_dub_report);
     }
 }

@@ -15,7 +15,7 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.mine.feedBack.FeedBackViewFVModel;
 
 /**
- * Binding for R.layout.fed_back_view; the class name and layout name differ, so look for that
+ * Binding for R.layout.fragment_feedback; the class name and layout name differ, so look for that
  * layout name when searching resources.
  */
 public abstract class FeedBackBinding extends ViewDataBinding {
@@ -60,15 +60,15 @@ public abstract class FeedBackBinding extends ViewDataBinding {
 
   @Deprecated
   public static FeedBackBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    // The cast holds only for views whose root came from R.layout.fed_back_view.
-    return (FeedBackBinding)bind(bindingComponent, view, R.layout.fed_back_view);
+    // The cast holds only for views whose root came from R.layout.fragment_feedback.
+    return (FeedBackBinding)bind(bindingComponent, view, R.layout.fragment_feedback);
   }
 
   @Deprecated
   @NonNull
   public static FeedBackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FeedBackBinding)inflateInternal(inflater, R.layout.fed_back_view, root, attachToRoot, bindingComponent);
+    return (FeedBackBinding)inflateInternal(inflater, R.layout.fragment_feedback, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -81,6 +81,6 @@ public abstract class FeedBackBinding extends ViewDataBinding {
   public static FeedBackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The root is returned unattached; the caller must add it to a parent.
-    return (FeedBackBinding)inflateInternal(inflater, R.layout.fed_back_view, null, false, bindingComponent);
+    return (FeedBackBinding)inflateInternal(inflater, R.layout.fragment_feedback, null, false, bindingComponent);
   }
 }

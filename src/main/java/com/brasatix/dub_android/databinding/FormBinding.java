@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.brasatix.dub_android.R;
 
 /**
- * Binding for R.layout.form. No view fields are stored, so children are reached through the root
+ * Binding for R.layout.item_gorup_task_dispose_apply. No view fields are stored, so children are reached through the root
  * view.
  */
 public abstract class FormBinding extends ViewDataBinding {
@@ -40,8 +40,8 @@ public abstract class FormBinding extends ViewDataBinding {
   @Deprecated
   public static FormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    // Inflates R.layout.form. root is only a layout-params source when attachToRoot is false.
-    return ViewDataBinding.<FormBinding>inflateInternal(inflater, R.layout.form, root, attachToRoot, component);
+    // Inflates R.layout.item_gorup_task_dispose_apply. root is only a layout-params source when attachToRoot is false.
+    return ViewDataBinding.<FormBinding>inflateInternal(inflater, R.layout.item_gorup_task_dispose_apply, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class FormBinding extends ViewDataBinding {
   @Deprecated
   public static FormBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent. The returned view is detached until the caller adds it.
-    return ViewDataBinding.<FormBinding>inflateInternal(inflater, R.layout.form, null, false, component);
+    return ViewDataBinding.<FormBinding>inflateInternal(inflater, R.layout.item_gorup_task_dispose_apply, null, false, component);
   }
 
   public static FormBinding bind(@NonNull View view) {
@@ -70,7 +70,7 @@ public abstract class FormBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FormBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be inflated from R.layout.form for this cast to succeed.
-    return (FormBinding)bind(component, view, R.layout.form);
+    // The view must be inflated from R.layout.item_gorup_task_dispose_apply for this cast to succeed.
+    return (FormBinding)bind(component, view, R.layout.item_gorup_task_dispose_apply);
   }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.brasatix.dub_android.R;
 
 /**
- * Binding for R.layout.four_text_item. The constructor stores all six views, including divider,
+ * Binding for R.layout.item_listgoods. The constructor stores all six views, including divider,
  * which is typed as a plain View so any view class in the layout fits.
  */
 public abstract class FourTextItemBinding extends ViewDataBinding {
@@ -62,7 +62,7 @@ public abstract class FourTextItemBinding extends ViewDataBinding {
   @Deprecated
   public static FourTextItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The component may be null. The cast fails if the view's layout is not four_text_item.
-    return (FourTextItemBinding)bind(component, view, R.layout.four_text_item);
+    return (FourTextItemBinding)bind(component, view, R.layout.item_listgoods);
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class FourTextItemBinding extends ViewDataBinding {
   public static FourTextItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing attachToRoot true adds the inflated tree to root, which must then be non-null.
-    return (FourTextItemBinding)inflateInternal(inflater, R.layout.four_text_item, root, attachToRoot, component);
+    return (FourTextItemBinding)inflateInternal(inflater, R.layout.item_listgoods, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,6 +84,6 @@ public abstract class FourTextItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Null parent, so measurement uses the default layout params instead of the ones in the XML
     // root.
-    return (FourTextItemBinding)inflateInternal(inflater, R.layout.four_text_item, null, false, component);
+    return (FourTextItemBinding)inflateInternal(inflater, R.layout.item_listgoods, null, false, component);
   }
 }

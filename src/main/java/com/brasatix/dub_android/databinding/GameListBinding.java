@@ -15,18 +15,18 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.game.GameListViewModel;
 
 /**
- * Binding for R.layout.game_list; the list and refresh views are taken by the constructor but not
+ * Binding for R.layout.activity_game_list; the list and refresh views are taken by the constructor but not
  * kept as fields.
  */
 public abstract class GameListBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarBinding includedBinding;
+  public final ToolbarLayoutBinding includedBinding;
 
   @Bindable
   protected GameListViewModel mViewModel;
 
   protected GameListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView listView, RecyclerRefreshLayout refreshLayout, ToolbarBinding includedBinding) {
+      RecyclerView listView, RecyclerRefreshLayout refreshLayout, ToolbarLayoutBinding includedBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedBinding = includedBinding;
     // Registers the included toolbar so its bindings run and invalidate along with this one.
@@ -47,8 +47,8 @@ public abstract class GameListBinding extends ViewDataBinding {
 
   @Deprecated
   public static GameListBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast holds only if the view was inflated from R.layout.game_list.
-    return (GameListBinding)bind(component, view, R.layout.game_list);
+    // The cast holds only if the view was inflated from R.layout.activity_game_list.
+    return (GameListBinding)bind(component, view, R.layout.activity_game_list);
   }
 
   @NonNull
@@ -66,13 +66,13 @@ public abstract class GameListBinding extends ViewDataBinding {
   @NonNull
   public static GameListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (GameListBinding)inflateInternal(inflater, R.layout.game_list, root, attachToRoot, component);
+    return (GameListBinding)inflateInternal(inflater, R.layout.activity_game_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static GameListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null root with attachToRoot false gives a detached view sized later by its parent.
-    return (GameListBinding)inflateInternal(inflater, R.layout.game_list, null, false, component);
+    return (GameListBinding)inflateInternal(inflater, R.layout.activity_game_list, null, false, component);
   }
 }

@@ -17,7 +17,7 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.group.detail.joinAfter.DetailViewModel;
 
 /**
- * Binding for R.layout.group_detail. The constructor receives more views than it keeps: the line
+ * Binding for R.layout.activity_join_after_detail. The constructor receives more views than it keeps: the line
  * views and textNine to textFourteen are accepted but not stored, so they are only reachable
  * through the root view.
  */
@@ -159,15 +159,15 @@ public abstract class GroupDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static GroupDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    // Cast is valid only for a view whose root came from R.layout.group_detail.
-    return (GroupDetailBinding)bind(bindingComponent, view, R.layout.group_detail);
+    // Cast is valid only for a view whose root came from R.layout.activity_join_after_detail.
+    return (GroupDetailBinding)bind(bindingComponent, view, R.layout.activity_join_after_detail);
   }
 
   @Deprecated
   @NonNull
   public static GroupDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (GroupDetailBinding)inflateInternal(inflater, R.layout.group_detail, root, attachToRoot, bindingComponent);
+    return (GroupDetailBinding)inflateInternal(inflater, R.layout.activity_join_after_detail, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -181,6 +181,6 @@ public abstract class GroupDetailBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // No parent is given, so layout params from the XML root are not applied until the caller
     // attaches the view.
-    return (GroupDetailBinding)inflateInternal(inflater, R.layout.group_detail, null, false, bindingComponent);
+    return (GroupDetailBinding)inflateInternal(inflater, R.layout.activity_join_after_detail, null, false, bindingComponent);
   }
 }

@@ -16,7 +16,7 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.group.detail.joinBefore.DetailViewModel;
 
 /**
- * Binding for R.layout.group_detail; many constructor views such as the line and spacer views are
+ * Binding for R.layout.activity_join_before_detail; many constructor views such as the line and spacer views are
  * accepted but not stored.
  */
 public abstract class GroupDetailBinding2 extends ViewDataBinding {
@@ -36,7 +36,7 @@ public abstract class GroupDetailBinding2 extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final ToolbarBinding includedBinding;
+  public final ToolbarLayoutBinding includedBinding;
 
   @NonNull
   public final TextView nameView;
@@ -69,7 +69,7 @@ public abstract class GroupDetailBinding2 extends ViewDataBinding {
   protected GroupDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleView, ImageView avatarView, ImageView coverView, ImageView playView,
       View line, View layoutConstraintView, View constraintLayout6, View view2, View view3,
-      View view4, RecyclerView recyclerView, ToolbarBinding includedBinding, TextView nameView,
+      View view4, RecyclerView recyclerView, ToolbarLayoutBinding includedBinding, TextView nameView,
       TextView timeView, TextView countView, TextView priceView, TextView statusView,
       TextView descView, TextView joinView, TextView textView2, TextView textView7,
       TextView textView4, TextView textView8, TextView textView6, View vwHead) {
@@ -104,8 +104,8 @@ public abstract class GroupDetailBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static GroupDetailBinding2 bind(@NonNull View view, @Nullable Object component) {
-    // Casting fails if the view was not inflated from R.layout.group_detail.
-    return (GroupDetailBinding2)bind(component, view, R.layout.group_detail);
+    // Casting fails if the view was not inflated from R.layout.activity_join_before_detail.
+    return (GroupDetailBinding2)bind(component, view, R.layout.activity_join_before_detail);
   }
 
   @NonNull
@@ -124,7 +124,7 @@ public abstract class GroupDetailBinding2 extends ViewDataBinding {
   public static GroupDetailBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Attaching only happens when attachToRoot is true and root is not null.
-    return (GroupDetailBinding2)inflateInternal(inflater, R.layout.group_detail, root, attachToRoot, component);
+    return (GroupDetailBinding2)inflateInternal(inflater, R.layout.activity_join_before_detail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -132,6 +132,6 @@ public abstract class GroupDetailBinding2 extends ViewDataBinding {
   public static GroupDetailBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent for layout parameters.
-    return (GroupDetailBinding2)inflateInternal(inflater, R.layout.group_detail, null, false, component);
+    return (GroupDetailBinding2)inflateInternal(inflater, R.layout.activity_join_before_detail, null, false, component);
   }
 }

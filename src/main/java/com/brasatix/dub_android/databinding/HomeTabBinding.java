@@ -17,7 +17,7 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.main.tabs.HomeTabViewModel;
 
 /**
- * Typed view holder for the R.layout.home_tab layout, exposing the empty-state view, the image and
+ * Typed view holder for the R.layout.fragment_home_tab layout, exposing the empty-state view, the image and
  * the list as fields fixed at construction.
  */
 public abstract class HomeTabBinding extends ViewDataBinding {
@@ -81,7 +81,7 @@ public abstract class HomeTabBinding extends ViewDataBinding {
   @Deprecated
   public static HomeTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null root with attachToRoot false always returns a detached view tree.
-    return ViewDataBinding.<HomeTabBinding>inflateInternal(inflater, R.layout.home_tab, null, false, component);
+    return ViewDataBinding.<HomeTabBinding>inflateInternal(inflater, R.layout.fragment_home_tab, null, false, component);
   }
 
   @NonNull
@@ -89,11 +89,11 @@ public abstract class HomeTabBinding extends ViewDataBinding {
   public static HomeTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated tree is added to root; root must then be non-null.
-    return ViewDataBinding.<HomeTabBinding>inflateInternal(inflater, R.layout.home_tab, root, attachToRoot, component);
+    return ViewDataBinding.<HomeTabBinding>inflateInternal(inflater, R.layout.fragment_home_tab, root, attachToRoot, component);
   }
 
   /**
-   * Wraps a view already inflated from R.layout.home_tab instead of inflating a new one.
+   * Wraps a view already inflated from R.layout.fragment_home_tab instead of inflating a new one.
    */
   public static HomeTabBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -101,8 +101,8 @@ public abstract class HomeTabBinding extends ViewDataBinding {
 
   @Deprecated
   public static HomeTabBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast holds only if the view was inflated from R.layout.home_tab; another layout gives a
+    // The cast holds only if the view was inflated from R.layout.fragment_home_tab; another layout gives a
     // different binding type and the cast throws.
-    return (HomeTabBinding)bind(component, view, R.layout.home_tab);
+    return (HomeTabBinding)bind(component, view, R.layout.fragment_home_tab);
   }
 }

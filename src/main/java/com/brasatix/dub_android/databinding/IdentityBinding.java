@@ -16,7 +16,7 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.register.identity.IdentityViewModel;
 
 /**
- * Abstract binding for R.layout.identity with a TextView title, three gender radio buttons and an
+ * Abstract binding for R.layout.activity_identity with a TextView title, three gender radio buttons and an
  * included toolbar.
  */
 public abstract class IdentityBinding extends ViewDataBinding {
@@ -29,7 +29,7 @@ public abstract class IdentityBinding extends ViewDataBinding {
     @NonNull
     public final RadioButton otherRadio;
     @NonNull
-    public final ToolbarBinding includedBinding;
+    public final ToolbarLayoutBinding includedBinding;
     @Bindable
     protected IdentityViewModel mViewModel;
 
@@ -40,7 +40,7 @@ public abstract class IdentityBinding extends ViewDataBinding {
     protected IdentityBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText,
                               RadioButton maleRadio, RadioButton femaleRadio, RadioButton otherRadio,
                               RadioGroup genderRadio, TextView identityText, TextView sureText,
-                              final ToolbarBinding includedBinding) {
+                              final ToolbarLayoutBinding includedBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.maleRadio = maleRadio;
@@ -74,7 +74,7 @@ public abstract class IdentityBinding extends ViewDataBinding {
     }
 
     /**
-     * The view must have been inflated from R.layout.identity for the cast to succeed.
+     * The view must have been inflated from R.layout.activity_identity for the cast to succeed.
      */
     public static IdentityBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -83,18 +83,18 @@ public abstract class IdentityBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static IdentityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.identity, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_identity, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static IdentityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attachToRoot false returns a detached root.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.identity, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_identity, null, false, component);
     }
 
     @Deprecated
     public static IdentityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (IdentityBinding)bind(component, view, R.layout.identity);
+        return (IdentityBinding)bind(component, view, R.layout.activity_identity);
     }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.brasatix.dub_android.R;
 
 /**
- * Abstract binding for R.layout.image_and_text with two images and a title and no variables.
+ * Abstract binding for R.layout.dialog_gender with two images and a title and no variables.
  */
 public abstract class ImageAndTextBinding extends ViewDataBinding {
     @NonNull
@@ -48,7 +48,7 @@ public abstract class ImageAndTextBinding extends ViewDataBinding {
     }
 
     /**
-     * The view must have been inflated from R.layout.image_and_text for the cast to hold.
+     * The view must have been inflated from R.layout.dialog_gender for the cast to hold.
      */
     public static ImageAndTextBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -57,18 +57,18 @@ public abstract class ImageAndTextBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ImageAndTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.image_and_text, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_gender, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ImageAndTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the root is detached.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.image_and_text, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_gender, null, false, component);
     }
 
     @Deprecated
     public static ImageAndTextBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ImageAndTextBinding)bind(component, view, R.layout.image_and_text);
+        return (ImageAndTextBinding)bind(component, view, R.layout.dialog_gender);
     }
 }

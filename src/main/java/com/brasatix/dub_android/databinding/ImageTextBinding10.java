@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.brasatix.dub_android.R;
 
 /**
- * Binding for R.layout.image_text_button; the class name differs from the layout name, so look it
+ * Binding for R.layout.item_attention_contacts; the class name differs from the layout name, so look it
  * up by the layout id below.
  */
 public abstract class ImageTextBinding10 extends ViewDataBinding {
@@ -45,9 +45,9 @@ public abstract class ImageTextBinding10 extends ViewDataBinding {
   @Deprecated
   public static ImageTextBinding10 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // The layout id is R.layout.image_text_button even though the class is named
+    // The layout id is R.layout.item_attention_contacts even though the class is named
     // ImageTextBinding10.
-    return ViewDataBinding.<ImageTextBinding10>inflateInternal(inflater, R.layout.image_text_button, null, false, component);
+    return ViewDataBinding.<ImageTextBinding10>inflateInternal(inflater, R.layout.item_attention_contacts, null, false, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ImageTextBinding10 extends ViewDataBinding {
   public static ImageTextBinding10 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated tree becomes a child of root.
-    return ViewDataBinding.<ImageTextBinding10>inflateInternal(inflater, R.layout.image_text_button, root, attachToRoot, component);
+    return ViewDataBinding.<ImageTextBinding10>inflateInternal(inflater, R.layout.item_attention_contacts, root, attachToRoot, component);
   }
 
   public static ImageTextBinding10 bind(@NonNull View view) {
@@ -64,7 +64,7 @@ public abstract class ImageTextBinding10 extends ViewDataBinding {
 
   @Deprecated
   public static ImageTextBinding10 bind(@NonNull View view, @Nullable Object component) {
-    // Only a view from R.layout.image_text_button casts to this type without throwing.
-    return (ImageTextBinding10)bind(component, view, R.layout.image_text_button);
+    // Only a view from R.layout.item_attention_contacts casts to this type without throwing.
+    return (ImageTextBinding10)bind(component, view, R.layout.item_attention_contacts);
   }
 }

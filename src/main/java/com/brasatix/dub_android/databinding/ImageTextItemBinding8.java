@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.brasatix.dub_android.R;
 
 /**
- * Binding for R.layout.image_text_item8. The concrete subclass builds it and passes the resolved
+ * Binding for R.layout.item_group_detail_members. The concrete subclass builds it and passes the resolved
  * views into the constructor, so both fields hold whatever that subclass found.
  */
 public abstract class ImageTextItemBinding8 extends ViewDataBinding {
@@ -46,7 +46,7 @@ public abstract class ImageTextItemBinding8 extends ViewDataBinding {
 
   @Deprecated
   public static ImageTextItemBinding8 bind(@NonNull View view, @Nullable Object component) {
-    return (ImageTextItemBinding8)bind(component, view, R.layout.image_text_item8);
+    return (ImageTextItemBinding8)bind(component, view, R.layout.item_group_detail_members);
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class ImageTextItemBinding8 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the returned root view is left
     // unattached.
-    return (ImageTextItemBinding8)inflateInternal(inflater, R.layout.image_text_item8, root, attachToRoot, component);
+    return (ImageTextItemBinding8)inflateInternal(inflater, R.layout.item_group_detail_members, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,6 +68,6 @@ public abstract class ImageTextItemBinding8 extends ViewDataBinding {
   public static ImageTextItemBinding8 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so layout params declared on the layout's root element are not applied.
-    return (ImageTextItemBinding8)inflateInternal(inflater, R.layout.image_text_item8, null, false, component);
+    return (ImageTextItemBinding8)inflateInternal(inflater, R.layout.item_group_detail_members, null, false, component);
   }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.brasatix.dub_android.R;
 
 /**
- * Binding for R.layout.image_textthree. The field named icon holds the backImg view. title,
+ * Binding for R.layout.item_task_result_video. The field named icon holds the backImg view. title,
  * countText and timeText are passed in but not kept.
  */
 public abstract class ImageThreeTextBinding extends ViewDataBinding {
@@ -41,7 +41,7 @@ public abstract class ImageThreeTextBinding extends ViewDataBinding {
   @Deprecated
   public static ImageThreeTextBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast succeeds only for views inflated from image_textthree.
-    return (ImageThreeTextBinding)bind(component, view, R.layout.image_textthree);
+    return (ImageThreeTextBinding)bind(component, view, R.layout.item_task_result_video);
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class ImageThreeTextBinding extends ViewDataBinding {
   public static ImageThreeTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null only when attachToRoot is false.
-    return (ImageThreeTextBinding)inflateInternal(inflater, R.layout.image_textthree, root, attachToRoot, component);
+    return (ImageThreeTextBinding)inflateInternal(inflater, R.layout.item_task_result_video, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,6 +62,6 @@ public abstract class ImageThreeTextBinding extends ViewDataBinding {
   public static ImageThreeTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the XML root's layout params are not applied.
-    return (ImageThreeTextBinding)inflateInternal(inflater, R.layout.image_textthree, null, false, component);
+    return (ImageThreeTextBinding)inflateInternal(inflater, R.layout.item_task_result_video, null, false, component);
   }
 }

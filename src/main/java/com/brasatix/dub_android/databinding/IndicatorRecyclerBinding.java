@@ -14,7 +14,7 @@ import com.brasatix.dub_android.R;
 import com.shizhefei.view.indicator.FixedIndicatorView;
 
 /**
- * Binding for R.layout.indicator_recycler. It exposes the back button image, the list and a fixed
+ * Binding for R.layout.item_index_task_p. It exposes the back button image, the list and a fixed
  * tab indicator.
  */
 public abstract class IndicatorRecyclerBinding extends ViewDataBinding {
@@ -57,7 +57,7 @@ public abstract class IndicatorRecyclerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root gets the inflated view as a child. When it is false, root
     // only supplies layout params.
-    return ViewDataBinding.<IndicatorRecyclerBinding>inflateInternal(inflater, R.layout.indicator_recycler, root, attachToRoot, component);
+    return ViewDataBinding.<IndicatorRecyclerBinding>inflateInternal(inflater, R.layout.item_index_task_p, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class IndicatorRecyclerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Parentless inflation, so the view must be attached by the caller before its XML layout
     // params apply.
-    return ViewDataBinding.<IndicatorRecyclerBinding>inflateInternal(inflater, R.layout.indicator_recycler, null, false, component);
+    return ViewDataBinding.<IndicatorRecyclerBinding>inflateInternal(inflater, R.layout.item_index_task_p, null, false, component);
   }
 
   public static IndicatorRecyclerBinding bind(@NonNull View view) {
@@ -88,7 +88,7 @@ public abstract class IndicatorRecyclerBinding extends ViewDataBinding {
    */
   @Deprecated
   public static IndicatorRecyclerBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must have been inflated from R.layout.indicator_recycler, or the cast fails.
-    return (IndicatorRecyclerBinding)bind(component, view, R.layout.indicator_recycler);
+    // The view must have been inflated from R.layout.item_index_task_p, or the cast fails.
+    return (IndicatorRecyclerBinding)bind(component, view, R.layout.item_index_task_p);
   }
 }

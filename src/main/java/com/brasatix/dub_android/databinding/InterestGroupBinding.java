@@ -15,7 +15,7 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.group.interest.InterestGroupViewModel;
 
 /**
- * Binding for R.layout.interest_group; only refreshLayout is kept, and the recyclerView argument
+ * Binding for R.layout.fragment_interest_group; only refreshLayout is kept, and the recyclerView argument
  * is received but not stored.
  */
 public abstract class InterestGroupBinding extends ViewDataBinding {
@@ -62,8 +62,8 @@ public abstract class InterestGroupBinding extends ViewDataBinding {
   @NonNull
   public static InterestGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates R.layout.interest_group; a component of null selects no custom component.
-    return ViewDataBinding.<InterestGroupBinding>inflateInternal(inflater, R.layout.interest_group, root, attachToRoot, component);
+    // Inflates R.layout.fragment_interest_group; a component of null selects no custom component.
+    return ViewDataBinding.<InterestGroupBinding>inflateInternal(inflater, R.layout.fragment_interest_group, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -71,12 +71,12 @@ public abstract class InterestGroupBinding extends ViewDataBinding {
   public static InterestGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached variant with a null parent.
-    return ViewDataBinding.<InterestGroupBinding>inflateInternal(inflater, R.layout.interest_group, null, false, component);
+    return ViewDataBinding.<InterestGroupBinding>inflateInternal(inflater, R.layout.fragment_interest_group, null, false, component);
   }
 
   @Deprecated
   public static InterestGroupBinding bind(@NonNull View view, @Nullable Object component) {
     // view must come from interest_group, or the cast fails.
-    return (InterestGroupBinding)bind(component, view, R.layout.interest_group);
+    return (InterestGroupBinding)bind(component, view, R.layout.fragment_interest_group);
   }
 }

@@ -16,7 +16,7 @@ import com.shizhefei.view.indicator.ScrollIndicatorView;
 
 import io.rong.imkit.R;
 
-public class InterestGroupMoreTabBinding extends InterestGroupMoreTabBaseBinding {
+public class InterestGroupMoreTabBinding extends InterestGroupViewPageBinding {
     /**
      * Same layout as the other tab binding: index 0 is the root, 1 the included toolbar, 2 the
      * indicator and 3 the pager.

@@ -17,7 +17,7 @@ public abstract class InterestGroupViewPageBinding extends android.databinding.V
      * in this layout.
      */
     @NonNull
-    public final com.brasatix.dub_android.databinding.ToolbarBinding includedBinding;
+    public final com.brasatix.dub_android.databinding.ToolbarLayoutBinding includedBinding;
     /**
      * The indicatorView and viewPager are accepted to match the layout but are not exposed as
      * fields.
@@ -25,7 +25,7 @@ public abstract class InterestGroupViewPageBinding extends android.databinding.V
     protected InterestGroupViewPageBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
             , com.shizhefei.view.indicator.ScrollIndicatorView indicatorView
             , com.brasatix.core.widget.ViewPagerFixed viewPager
-        , com.brasatix.dub_android.databinding.ToolbarBinding includedBinding
+        , com.brasatix.dub_android.databinding.ToolbarLayoutBinding includedBinding
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         // The field is assigned before it is registered, because setContainedBinding takes the

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.brasatix.dub_android.R;
 
 /**
- * Binding for R.layout.item_text; imageView, view2 and foreground reach the constructor but are
+ * Binding for R.layout.dialog_updata; imageView, view2 and foreground reach the constructor but are
  * not exposed, so callers can use only the four stored views.
  */
 public abstract class ItemTextBinding extends ViewDataBinding {
@@ -59,8 +59,8 @@ public abstract class ItemTextBinding extends ViewDataBinding {
   @NonNull
   public static ItemTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates R.layout.item_text with the given parent and attach flag.
-    return ViewDataBinding.<ItemTextBinding>inflateInternal(inflater, R.layout.item_text, root, attachToRoot, component);
+    // Inflates R.layout.dialog_updata with the given parent and attach flag.
+    return ViewDataBinding.<ItemTextBinding>inflateInternal(inflater, R.layout.dialog_updata, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -68,12 +68,12 @@ public abstract class ItemTextBinding extends ViewDataBinding {
   public static ItemTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns a root view without a parent; the caller attaches it, for example a list adapter.
-    return ViewDataBinding.<ItemTextBinding>inflateInternal(inflater, R.layout.item_text, null, false, component);
+    return ViewDataBinding.<ItemTextBinding>inflateInternal(inflater, R.layout.dialog_updata, null, false, component);
   }
 
   @Deprecated
   public static ItemTextBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid only for a view inflated from item_text.
-    return (ItemTextBinding)bind(component, view, R.layout.item_text);
+    return (ItemTextBinding)bind(component, view, R.layout.dialog_updata);
   }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.brasatix.dub_android.R;
 
 /**
- * Binding for R.layout.large_form. It keeps no view fields, so children must be looked up through
+ * Binding for R.layout.item_index_production. It keeps no view fields, so children must be looked up through
  * the root.
  */
 public abstract class LargeFormBinding extends ViewDataBinding {
@@ -41,8 +41,8 @@ public abstract class LargeFormBinding extends ViewDataBinding {
   @Deprecated
   public static LargeFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    // Inflates R.layout.large_form, adding it to root only when attachToRoot is true.
-    return ViewDataBinding.<LargeFormBinding>inflateInternal(inflater, R.layout.large_form, root, attachToRoot, component);
+    // Inflates R.layout.item_index_production, adding it to root only when attachToRoot is true.
+    return ViewDataBinding.<LargeFormBinding>inflateInternal(inflater, R.layout.item_index_production, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class LargeFormBinding extends ViewDataBinding {
   public static LargeFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Parentless inflation, so the caller attaches the view and only then do its XML layout params
     // apply.
-    return ViewDataBinding.<LargeFormBinding>inflateInternal(inflater, R.layout.large_form, null, false, component);
+    return ViewDataBinding.<LargeFormBinding>inflateInternal(inflater, R.layout.item_index_production, null, false, component);
   }
 
   public static LargeFormBinding bind(@NonNull View view) {
@@ -72,7 +72,7 @@ public abstract class LargeFormBinding extends ViewDataBinding {
    */
   @Deprecated
   public static LargeFormBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast fails unless the view came from R.layout.large_form.
-    return (LargeFormBinding)bind(component, view, R.layout.large_form);
+    // The cast fails unless the view came from R.layout.item_index_production.
+    return (LargeFormBinding)bind(component, view, R.layout.item_index_production);
   }
 }

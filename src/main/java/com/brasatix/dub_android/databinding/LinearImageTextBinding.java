@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.brasatix.dub_android.R;
 
 /**
- * Binding for R.layout.linear_image_text. Six views are kept as fields. deleteLayout and
+ * Binding for R.layout.item_video_full_completion_recommond. Six views are kept as fields. deleteLayout and
  * deleteImage reach the constructor but are not stored, so they have to be found through the root
  * view.
  */
@@ -64,7 +64,7 @@ public abstract class LinearImageTextBinding extends ViewDataBinding {
   @Deprecated
   public static LinearImageTextBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from linear_image_text, or the cast fails.
-    return (LinearImageTextBinding)bind(component, view, R.layout.linear_image_text);
+    return (LinearImageTextBinding)bind(component, view, R.layout.item_video_full_completion_recommond);
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class LinearImageTextBinding extends ViewDataBinding {
   public static LinearImageTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, a non-null root only supplies layout params for measuring.
-    return (LinearImageTextBinding)inflateInternal(inflater, R.layout.linear_image_text, root, attachToRoot, component);
+    return (LinearImageTextBinding)inflateInternal(inflater, R.layout.item_video_full_completion_recommond, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,6 +85,6 @@ public abstract class LinearImageTextBinding extends ViewDataBinding {
   public static LinearImageTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent. The caller attaches the view and supplies layout params later.
-    return (LinearImageTextBinding)inflateInternal(inflater, R.layout.linear_image_text, null, false, component);
+    return (LinearImageTextBinding)inflateInternal(inflater, R.layout.item_video_full_completion_recommond, null, false, component);
   }
 }

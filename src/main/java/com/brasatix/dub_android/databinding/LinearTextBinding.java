@@ -14,22 +14,22 @@ import android.widget.TextView;
 import com.brasatix.dub_android.R;
 
 /**
- * Binding for R.layout.linear_text. container and title are kept. The ImageView passed as add is
+ * Binding for R.layout.layout_search. container and title are kept. The ImageView passed as add is
  * not stored.
  */
 public abstract class LinearTextBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout searchLayout;
 
   @NonNull
-  public final TextView title;
+  public final TextView searchText;
 
   protected LinearTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView add, LinearLayout container, TextView title) {
     // The fields are final and are assigned exactly once, after the base class is set up.
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.title = title;
+    this.searchLayout = container;
+    this.searchText = title;
   }
 
   public static LinearTextBinding bind(@NonNull View view) {
@@ -45,7 +45,7 @@ public abstract class LinearTextBinding extends ViewDataBinding {
   @Deprecated
   public static LinearTextBinding bind(@NonNull View view, @Nullable Object component) {
     // A view from any layout other than linear_text makes this cast fail.
-    return (LinearTextBinding)bind(component, view, R.layout.linear_text);
+    return (LinearTextBinding)bind(component, view, R.layout.layout_search);
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class LinearTextBinding extends ViewDataBinding {
   public static LinearTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root only supplies layout params unless attachToRoot is true.
-    return (LinearTextBinding)inflateInternal(inflater, R.layout.linear_text, root, attachToRoot, component);
+    return (LinearTextBinding)inflateInternal(inflater, R.layout.layout_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,6 +66,6 @@ public abstract class LinearTextBinding extends ViewDataBinding {
   public static LinearTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the caller must attach the view and provide its layout params.
-    return (LinearTextBinding)inflateInternal(inflater, R.layout.linear_text, null, false, component);
+    return (LinearTextBinding)inflateInternal(inflater, R.layout.layout_search, null, false, component);
   }
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.brasatix.dub_android.R;
 
 /**
- * Binding for R.layout.list_content; it exposes the container, the content layout, the list and
+ * Binding for R.layout.fragment_dub_report_detail; it exposes the container, the content layout, the list and
  * the empty text, and has no view model.
  */
 public abstract class ListContentBinding extends ViewDataBinding {
@@ -63,8 +63,8 @@ public abstract class ListContentBinding extends ViewDataBinding {
   @NonNull
   public static ListContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // All inflate overloads resolve to R.layout.list_content.
-    return ViewDataBinding.<ListContentBinding>inflateInternal(inflater, R.layout.list_content, root, attachToRoot, component);
+    // All inflate overloads resolve to R.layout.fragment_dub_report_detail.
+    return ViewDataBinding.<ListContentBinding>inflateInternal(inflater, R.layout.fragment_dub_report_detail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -72,12 +72,12 @@ public abstract class ListContentBinding extends ViewDataBinding {
   public static ListContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflate: null parent, not attached.
-    return ViewDataBinding.<ListContentBinding>inflateInternal(inflater, R.layout.list_content, null, false, component);
+    return ViewDataBinding.<ListContentBinding>inflateInternal(inflater, R.layout.fragment_dub_report_detail, null, false, component);
   }
 
   @Deprecated
   public static ListContentBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a list_content layout, or the cast fails.
-    return (ListContentBinding)bind(component, view, R.layout.list_content);
+    return (ListContentBinding)bind(component, view, R.layout.fragment_dub_report_detail);
   }
 }

@@ -14,7 +14,7 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.main.nav.NavigationButton;
 
 /**
- * Binding for R.layout.main holding a base-typed view model, so any BaseViewModel subclass can be
+ * Binding for R.layout.fragment_nav holding a base-typed view model, so any BaseViewModel subclass can be
  * bound.
  */
 public abstract class MainBinding extends ViewDataBinding {
@@ -60,9 +60,9 @@ public abstract class MainBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static MainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    // Fixed to R.layout.main; root null and attachToRoot false mean the tree is never attached
+    // Fixed to R.layout.fragment_nav; root null and attachToRoot false mean the tree is never attached
     // here.
-    return ViewDataBinding.<MainBinding>inflateInternal(inflater, R.layout.main, null, false, component);
+    return ViewDataBinding.<MainBinding>inflateInternal(inflater, R.layout.fragment_nav, null, false, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class MainBinding extends ViewDataBinding {
   public static MainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the tree is added to root, which then has to be non-null.
-    return ViewDataBinding.<MainBinding>inflateInternal(inflater, R.layout.main, root, attachToRoot, component);
+    return ViewDataBinding.<MainBinding>inflateInternal(inflater, R.layout.fragment_nav, root, attachToRoot, component);
   }
 
   public static MainBinding bind(@NonNull View view) {
@@ -79,7 +79,7 @@ public abstract class MainBinding extends ViewDataBinding {
 
   @Deprecated
   public static MainBinding bind(@NonNull View view, @Nullable Object component) {
-    // Throws a ClassCastException if the view does not come from R.layout.main.
-    return (MainBinding)bind(component, view, R.layout.main);
+    // Throws a ClassCastException if the view does not come from R.layout.fragment_nav.
+    return (MainBinding)bind(component, view, R.layout.fragment_nav);
   }
 }

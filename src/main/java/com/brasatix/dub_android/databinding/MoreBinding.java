@@ -16,7 +16,7 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.main.more.MoreViewModel;
 
 /**
- * Binding for R.layout.more. The concrete subclass supplies the view fields and implements the
+ * Binding for R.layout.fragment_more. The concrete subclass supplies the view fields and implements the
  * view-model setter.
  */
 public abstract class MoreBinding extends ViewDataBinding {
@@ -70,9 +70,9 @@ public abstract class MoreBinding extends ViewDataBinding {
   @Deprecated
   public static MoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    // Inflates R.layout.more. With attachToRoot true the view is added to root, and root also
+    // Inflates R.layout.fragment_more. With attachToRoot true the view is added to root, and root also
     // supplies the layout params.
-    return ViewDataBinding.<MoreBinding>inflateInternal(inflater, R.layout.more, root, attachToRoot, component);
+    return ViewDataBinding.<MoreBinding>inflateInternal(inflater, R.layout.fragment_more, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class MoreBinding extends ViewDataBinding {
   public static MoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, the root view's layout params from the XML are not applied until it is added
     // to a container.
-    return ViewDataBinding.<MoreBinding>inflateInternal(inflater, R.layout.more, null, false, component);
+    return ViewDataBinding.<MoreBinding>inflateInternal(inflater, R.layout.fragment_more, null, false, component);
   }
 
   public static MoreBinding bind(@NonNull View view) {
@@ -102,7 +102,7 @@ public abstract class MoreBinding extends ViewDataBinding {
    */
   @Deprecated
   public static MoreBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast holds only if the view was inflated from R.layout.more.
-    return (MoreBinding)bind(component, view, R.layout.more);
+    // The cast holds only if the view was inflated from R.layout.fragment_more.
+    return (MoreBinding)bind(component, view, R.layout.fragment_more);
   }
 }

@@ -15,7 +15,7 @@ import com.shizhefei.view.indicator.ScrollIndicatorView;
 
 import io.rong.imkit.R;
 
-public class MoreTabBinding4 extends MoreTabBaseBinding {
+public class MoreTabBinding4 extends ToolbarBinding4 {
 
     /**
      * The arrays below are indexed by position: 0 is the root LinearLayout, 1 the included

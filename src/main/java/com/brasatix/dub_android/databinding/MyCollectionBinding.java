@@ -16,14 +16,14 @@ public abstract class MyCollectionBinding extends android.databinding.ViewDataBi
      * Binding for the included toolbar. Its lifecycle is tied to this binding in the constructor.
      */
     @NonNull
-    public final com.brasatix.dub_android.databinding.ToolbarBinding includedBinding;
+    public final com.brasatix.dub_android.databinding.ToolbarLayoutBinding includedBinding;
     /**
      * The indicator and viewPager are accepted to match the layout but are not kept as fields.
      */
     protected MyCollectionBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
             , com.shizhefei.view.indicator.ScrollIndicatorView indicator
             , com.brasatix.core.widget.ViewPagerFixed viewPager
-        , com.brasatix.dub_android.databinding.ToolbarBinding includedBinding
+        , com.brasatix.dub_android.databinding.ToolbarLayoutBinding includedBinding
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includedBinding = includedBinding;

@@ -15,18 +15,18 @@ import com.brasatix.dub_android.ui.user.order.OrderViewModel;
 import com.shizhefei.view.indicator.ScrollIndicatorView;
 
 /**
- * Binding for R.layout.order; the indicator and view pager are passed in but only the included
+ * Binding for R.layout.activity_order; the indicator and view pager are passed in but only the included
  * toolbar is kept.
  */
 public abstract class OrderBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarBinding includedBinding;
+  public final ToolbarLayoutBinding includedBinding;
 
   @Bindable
   protected OrderViewModel mViewModel;
 
   protected OrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ScrollIndicatorView indicatorView, ViewPagerFixed viewPager, ToolbarBinding includedBinding) {
+      ScrollIndicatorView indicatorView, ViewPagerFixed viewPager, ToolbarLayoutBinding includedBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedBinding = includedBinding;
     // Without this call the included toolbar would not follow this binding's rebinds.
@@ -46,8 +46,8 @@ public abstract class OrderBinding extends ViewDataBinding {
 
   @Deprecated
   public static OrderBinding bind(@NonNull View view, @Nullable Object component) {
-    // Casting works only for a view inflated from R.layout.order.
-    return (OrderBinding)bind(component, view, R.layout.order);
+    // Casting works only for a view inflated from R.layout.activity_order.
+    return (OrderBinding)bind(component, view, R.layout.activity_order);
   }
 
   @NonNull
@@ -66,13 +66,13 @@ public abstract class OrderBinding extends ViewDataBinding {
   @NonNull
   public static OrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (OrderBinding)inflateInternal(inflater, R.layout.order, root, attachToRoot, component);
+    return (OrderBinding)inflateInternal(inflater, R.layout.activity_order, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static OrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // The result is not attached to any parent.
-    return (OrderBinding)inflateInternal(inflater, R.layout.order, null, false, component);
+    return (OrderBinding)inflateInternal(inflater, R.layout.activity_order, null, false, component);
   }
 }

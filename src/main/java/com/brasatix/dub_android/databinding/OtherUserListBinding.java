@@ -15,7 +15,7 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.personalCenter.userlist.OtherUserListViewModel;
 
 /**
- * Binding for R.layout.other_user_list; no view fields are kept, so the model is the only state
+ * Binding for R.layout.fragment_otherlist; no view fields are kept, so the model is the only state
  * exposed.
  */
 public abstract class OtherUserListBinding extends ViewDataBinding {
@@ -59,8 +59,8 @@ public abstract class OtherUserListBinding extends ViewDataBinding {
   @NonNull
   public static OtherUserListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates R.layout.other_user_list with the caller's parent and attach flag.
-    return ViewDataBinding.<OtherUserListBinding>inflateInternal(inflater, R.layout.other_user_list, root, attachToRoot, component);
+    // Inflates R.layout.fragment_otherlist with the caller's parent and attach flag.
+    return ViewDataBinding.<OtherUserListBinding>inflateInternal(inflater, R.layout.fragment_otherlist, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -68,12 +68,12 @@ public abstract class OtherUserListBinding extends ViewDataBinding {
   public static OtherUserListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflate; the caller adds the returned root.
-    return ViewDataBinding.<OtherUserListBinding>inflateInternal(inflater, R.layout.other_user_list, null, false, component);
+    return ViewDataBinding.<OtherUserListBinding>inflateInternal(inflater, R.layout.fragment_otherlist, null, false, component);
   }
 
   @Deprecated
   public static OtherUserListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for an other_user_list root.
-    return (OtherUserListBinding)bind(component, view, R.layout.other_user_list);
+    return (OtherUserListBinding)bind(component, view, R.layout.fragment_otherlist);
   }
 }

@@ -36,7 +36,7 @@ public abstract class PhoneLoginBinding extends ViewDataBinding {
   public final TextView forgetPasswordText;
 
   @NonNull
-  public final ToolbarBinding includedLogin;
+  public final ToolbarLayoutBinding includedLogin;
 
   @NonNull
   public final ImageView clearCodeImage;
@@ -80,7 +80,7 @@ public abstract class PhoneLoginBinding extends ViewDataBinding {
       XEditText codeInput, ImageView clearPhoneImage, ImageView clearCodeImage,
       ImageView passwordToggleImage, LinearLayout layoutLogin, LoadingLayout loadingLayout,
       TextView loginTitle, TextView sendCodeText, TextView label, TextView loginSubtitle,
-      TextView loginText, ToolbarBinding includedLogin, TextView agreementText,
+      TextView loginText, ToolbarLayoutBinding includedLogin, TextView agreementText,
       TextView registerText, TextView forgetPasswordText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageBack = imageBack;

@@ -15,7 +15,7 @@ import com.brasatix.dub_android.ui.main.productionRank.NewProductionViewModel;
 import com.shizhefei.view.indicator.ScrollIndicatorView;
 
 /**
- * Binding for R.layout.production_rank. Only the toolbar include is kept as a field; divide,
+ * Binding for R.layout.activity_new_production_rank. Only the toolbar include is kept as a field; divide,
  * indicator and pagerFixed are accepted but not stored, so callers reach them through the root
  * view.
  */
@@ -59,15 +59,15 @@ public abstract class ProductionRankBinding extends ViewDataBinding {
 
   @Deprecated
   public static ProductionRankBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    // Fails with a cast error if the view was not inflated from R.layout.production_rank.
-    return (ProductionRankBinding)bind(bindingComponent, view, R.layout.production_rank);
+    // Fails with a cast error if the view was not inflated from R.layout.activity_new_production_rank.
+    return (ProductionRankBinding)bind(bindingComponent, view, R.layout.activity_new_production_rank);
   }
 
   @Deprecated
   @NonNull
   public static ProductionRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ProductionRankBinding)inflateInternal(inflater, R.layout.production_rank, root, attachToRoot, bindingComponent);
+    return (ProductionRankBinding)inflateInternal(inflater, R.layout.activity_new_production_rank, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -80,6 +80,6 @@ public abstract class ProductionRankBinding extends ViewDataBinding {
   public static ProductionRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflated without a parent and not attached; the caller owns attaching it.
-    return (ProductionRankBinding)inflateInternal(inflater, R.layout.production_rank, null, false, bindingComponent);
+    return (ProductionRankBinding)inflateInternal(inflater, R.layout.activity_new_production_rank, null, false, bindingComponent);
   }
 }

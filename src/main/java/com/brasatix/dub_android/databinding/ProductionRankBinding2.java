@@ -23,7 +23,7 @@ public abstract class ProductionRankBinding2 extends ViewDataBinding {
   public final TextView firstText;
 
   @NonNull
-  public final ToolbarBinding includedBinding;
+  public final ToolbarLayoutBinding includedBinding;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -36,7 +36,7 @@ public abstract class ProductionRankBinding2 extends ViewDataBinding {
 
   protected ProductionRankBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView listView, RecyclerRefreshLayout refreshLayout, RecyclerView recyclerView,
-      ToolbarBinding toolbar, TextView tab1Text, TextView tab2Text) {
+      ToolbarLayoutBinding toolbar, TextView tab1Text, TextView tab2Text) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.includedBinding = toolbar;

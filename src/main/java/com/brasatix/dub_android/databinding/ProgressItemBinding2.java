@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.brasatix.dub_android.R;
 
 /**
- * Binding for R.layout.progress_item; the public fields cover the images, progress bar and four
+ * Binding for R.layout.item_my_production_cache; the public fields cover the images, progress bar and four
  * text views.
  */
 public abstract class ProgressItemBinding2 extends ViewDataBinding {
@@ -76,8 +76,8 @@ public abstract class ProgressItemBinding2 extends ViewDataBinding {
   @Deprecated
   public static ProgressItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Always inflates R.layout.progress_item and never attaches it.
-    return ViewDataBinding.<ProgressItemBinding2>inflateInternal(inflater, R.layout.progress_item, null, false, component);
+    // Always inflates R.layout.item_my_production_cache and never attaches it.
+    return ViewDataBinding.<ProgressItemBinding2>inflateInternal(inflater, R.layout.item_my_production_cache, null, false, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ProgressItemBinding2 extends ViewDataBinding {
   public static ProgressItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Root is required whenever attachToRoot is true.
-    return ViewDataBinding.<ProgressItemBinding2>inflateInternal(inflater, R.layout.progress_item, root, attachToRoot, component);
+    return ViewDataBinding.<ProgressItemBinding2>inflateInternal(inflater, R.layout.item_my_production_cache, root, attachToRoot, component);
   }
 
   public static ProgressItemBinding2 bind(@NonNull View view) {
@@ -94,7 +94,7 @@ public abstract class ProgressItemBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static ProgressItemBinding2 bind(@NonNull View view, @Nullable Object component) {
-    // Only views from R.layout.progress_item cast to this type.
-    return (ProgressItemBinding2)bind(component, view, R.layout.progress_item);
+    // Only views from R.layout.item_my_production_cache cast to this type.
+    return (ProgressItemBinding2)bind(component, view, R.layout.item_my_production_cache);
   }
 }

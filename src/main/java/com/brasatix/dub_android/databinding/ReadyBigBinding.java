@@ -14,7 +14,7 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.bigvapply.ReadyBigViewModel;
 
 /**
- * Binding for R.layout.ready_big with an included toolbar, two text views and a ReadyBigViewModel.
+ * Binding for R.layout.fragment_ready_bigv with an included toolbar, two text views and a ReadyBigViewModel.
  */
 public abstract class ReadyBigBinding extends ViewDataBinding {
   @NonNull
@@ -74,15 +74,15 @@ public abstract class ReadyBigBinding extends ViewDataBinding {
   @Deprecated
   public static ReadyBigBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    // All inflate overloads reach this call with R.layout.ready_big.
-    return ViewDataBinding.<ReadyBigBinding>inflateInternal(inflater, R.layout.ready_big, root, attachToRoot, component);
+    // All inflate overloads reach this call with R.layout.fragment_ready_bigv.
+    return ViewDataBinding.<ReadyBigBinding>inflateInternal(inflater, R.layout.fragment_ready_bigv, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ReadyBigBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ReadyBigBinding>inflateInternal(inflater, R.layout.ready_big, null, false, component);
+    return ViewDataBinding.<ReadyBigBinding>inflateInternal(inflater, R.layout.fragment_ready_bigv, null, false, component);
   }
 
   public static ReadyBigBinding bind(@NonNull View view) {
@@ -91,7 +91,7 @@ public abstract class ReadyBigBinding extends ViewDataBinding {
 
   @Deprecated
   public static ReadyBigBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast requires a view inflated from R.layout.ready_big.
-    return (ReadyBigBinding)bind(component, view, R.layout.ready_big);
+    // The cast requires a view inflated from R.layout.fragment_ready_bigv.
+    return (ReadyBigBinding)bind(component, view, R.layout.fragment_ready_bigv);
   }
 }

@@ -18,7 +18,7 @@ import com.brasatix.dub_android.ui.video.recoveryError.RecoveryErrorViewModel;
 import com.brasatix.dub_android.ui.video.recoveryError.widget.VoiceLineView;
 
 /**
- * Binding for R.layout.recovery_error. Only the views exposed as fields are reachable from
+ * Binding for R.layout.activity_recovery_error. Only the views exposed as fields are reachable from
  * callers; constructor arguments that are not stored are still passed but dropped here.
  */
 public abstract class RecoveryErrorBinding extends ViewDataBinding {
@@ -124,21 +124,21 @@ public abstract class RecoveryErrorBinding extends ViewDataBinding {
   @NonNull
   public static RecoveryErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // All inflate overloads end here with R.layout.recovery_error; a component of null uses no
+    // All inflate overloads end here with R.layout.activity_recovery_error; a component of null uses no
     // custom binding component.
-    return ViewDataBinding.<RecoveryErrorBinding>inflateInternal(inflater, R.layout.recovery_error, root, attachToRoot, component);
+    return ViewDataBinding.<RecoveryErrorBinding>inflateInternal(inflater, R.layout.activity_recovery_error, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static RecoveryErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RecoveryErrorBinding>inflateInternal(inflater, R.layout.recovery_error, null, false, component);
+    return ViewDataBinding.<RecoveryErrorBinding>inflateInternal(inflater, R.layout.activity_recovery_error, null, false, component);
   }
 
   @Deprecated
   public static RecoveryErrorBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast holds only if view's root was inflated from R.layout.recovery_error.
-    return (RecoveryErrorBinding)bind(component, view, R.layout.recovery_error);
+    // The cast holds only if view's root was inflated from R.layout.activity_recovery_error.
+    return (RecoveryErrorBinding)bind(component, view, R.layout.activity_recovery_error);
   }
 }

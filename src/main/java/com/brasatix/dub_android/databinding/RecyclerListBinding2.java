@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.brasatix.dub_android.R;
 
 /**
- * Binding for R.layout.recycler_list. It exposes the list and its empty-state text.
+ * Binding for R.layout.item_filter. It exposes the list and its empty-state text.
  */
 public abstract class RecyclerListBinding2 extends ViewDataBinding {
   @NonNull
@@ -47,7 +47,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root is used only to compute layout params and the view stays
     // detached.
-    return ViewDataBinding.<RecyclerListBinding2>inflateInternal(inflater, R.layout.recycler_list, root, attachToRoot, component);
+    return ViewDataBinding.<RecyclerListBinding2>inflateInternal(inflater, R.layout.item_filter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates parentless. XML root layout params take effect only once the view is added to a
     // container.
-    return ViewDataBinding.<RecyclerListBinding2>inflateInternal(inflater, R.layout.recycler_list, null, false, component);
+    return ViewDataBinding.<RecyclerListBinding2>inflateInternal(inflater, R.layout.item_filter, null, false, component);
   }
 
   public static RecyclerListBinding2 bind(@NonNull View view) {
@@ -78,7 +78,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
    */
   @Deprecated
   public static RecyclerListBinding2 bind(@NonNull View view, @Nullable Object component) {
-    // A view from a layout other than R.layout.recycler_list makes this cast fail.
-    return (RecyclerListBinding2)bind(component, view, R.layout.recycler_list);
+    // A view from a layout other than R.layout.item_filter makes this cast fail.
+    return (RecyclerListBinding2)bind(component, view, R.layout.item_filter);
   }
 }

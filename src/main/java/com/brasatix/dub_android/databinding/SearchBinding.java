@@ -17,7 +17,7 @@ import com.brasatix.dub_android.ui.search.SearchViewModel;
 import com.shizhefei.view.indicator.ScrollIndicatorView;
 
 /**
- * Binding for R.layout.search; the indicator, view pager and top view are accepted but not kept as
+ * Binding for R.layout.activity_search; the indicator, view pager and top view are accepted but not kept as
  * fields.
  */
 public abstract class SearchBinding extends ViewDataBinding {
@@ -62,8 +62,8 @@ public abstract class SearchBinding extends ViewDataBinding {
 
   @Deprecated
   public static SearchBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast is valid only for a view from R.layout.search.
-    return (SearchBinding)bind(component, view, R.layout.search);
+    // The cast is valid only for a view from R.layout.activity_search.
+    return (SearchBinding)bind(component, view, R.layout.activity_search);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class SearchBinding extends ViewDataBinding {
   public static SearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // A null root skips attaching whatever attachToRoot says.
-    return (SearchBinding)inflateInternal(inflater, R.layout.search, root, attachToRoot, component);
+    return (SearchBinding)inflateInternal(inflater, R.layout.activity_search, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -90,6 +90,6 @@ public abstract class SearchBinding extends ViewDataBinding {
   public static SearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent, so the root's layout parameters are left for the caller's
     // container.
-    return (SearchBinding)inflateInternal(inflater, R.layout.search, null, false, component);
+    return (SearchBinding)inflateInternal(inflater, R.layout.activity_search, null, false, component);
   }
 }

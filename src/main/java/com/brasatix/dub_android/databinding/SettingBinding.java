@@ -20,7 +20,7 @@ import com.brasatix.dub_android.ui.setting.SettingViewModel;
  */
 public abstract class SettingBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarBinding includedBinding;
+  public final ToolbarLayoutBinding includedBinding;
 
   @NonNull
   public final LinearLayout item1Layout;
@@ -53,7 +53,7 @@ public abstract class SettingBinding extends ViewDataBinding {
   protected SettingViewModel viewModel;
 
   protected SettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView addCommentIcon, ToolbarBinding toolbar, LinearLayout item1Layout,
+      ImageView addCommentIcon, ToolbarLayoutBinding toolbar, LinearLayout item1Layout,
       LinearLayout item2Layout, LinearLayout item2Title, LinearLayout item3Layout,
       LinearLayout item4Layout, LinearLayout item5Layout, LinearLayout item6Layout,
       LinearLayout item7Layout, LinearLayout item8Layout, LinearLayout item9Layout,

@@ -15,7 +15,7 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.group.share.ShareGroupViewModel;
 
 /**
- * Binding base for R.layout.share_group; the concrete subclass is what actually binds views to the
+ * Binding base for R.layout.activity_share_group; the concrete subclass is what actually binds views to the
  * view model.
  */
 public abstract class ShareGroupBinding extends ViewDataBinding {
@@ -57,16 +57,16 @@ public abstract class ShareGroupBinding extends ViewDataBinding {
   @Deprecated
   public static ShareGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Every inflate overload ends here, always with R.layout.share_group; passing attachToRoot
+    // Every inflate overload ends here, always with R.layout.activity_share_group; passing attachToRoot
     // true with a null root has no parent to attach to.
-    return ViewDataBinding.<ShareGroupBinding>inflateInternal(inflater, R.layout.share_group, root, attachToRoot, component);
+    return ViewDataBinding.<ShareGroupBinding>inflateInternal(inflater, R.layout.activity_share_group, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ShareGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ShareGroupBinding>inflateInternal(inflater, R.layout.share_group, null, false, component);
+    return ViewDataBinding.<ShareGroupBinding>inflateInternal(inflater, R.layout.activity_share_group, null, false, component);
   }
 
   public static ShareGroupBinding bind(@NonNull View view) {
@@ -75,7 +75,7 @@ public abstract class ShareGroupBinding extends ViewDataBinding {
 
   @Deprecated
   public static ShareGroupBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast holds only when the view was inflated from R.layout.share_group.
-    return (ShareGroupBinding)bind(component, view, R.layout.share_group);
+    // The cast holds only when the view was inflated from R.layout.activity_share_group.
+    return (ShareGroupBinding)bind(component, view, R.layout.activity_share_group);
   }
 }

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import com.brasatix.dub_android.R;
 
 /**
- * Binding for R.layout.single_image, holding one image view and no view model.
+ * Binding for R.layout.item_float_button, holding one image view and no view model.
  */
 public abstract class SingleImageBinding extends ViewDataBinding {
   @NonNull
@@ -41,7 +41,7 @@ public abstract class SingleImageBinding extends ViewDataBinding {
   public static SingleImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The shorter overloads reach this call with the default binding component.
-    return ViewDataBinding.<SingleImageBinding>inflateInternal(inflater, R.layout.single_image, root, attachToRoot, component);
+    return ViewDataBinding.<SingleImageBinding>inflateInternal(inflater, R.layout.item_float_button, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class SingleImageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and attachToRoot false, the caller is responsible for adding the returned
     // root view to a parent.
-    return ViewDataBinding.<SingleImageBinding>inflateInternal(inflater, R.layout.single_image, null, false, component);
+    return ViewDataBinding.<SingleImageBinding>inflateInternal(inflater, R.layout.item_float_button, null, false, component);
   }
 
   public static SingleImageBinding bind(@NonNull View view) {
@@ -59,7 +59,7 @@ public abstract class SingleImageBinding extends ViewDataBinding {
 
   @Deprecated
   public static SingleImageBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must have been inflated from R.layout.single_image for this cast to succeed.
-    return (SingleImageBinding)bind(component, view, R.layout.single_image);
+    // The view must have been inflated from R.layout.item_float_button for this cast to succeed.
+    return (SingleImageBinding)bind(component, view, R.layout.item_float_button);
   }
 }

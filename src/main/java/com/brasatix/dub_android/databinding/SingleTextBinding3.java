@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.brasatix.dub_android.R;
 
 /**
- * Binding for R.layout.single_text3, with a single text view and no view model.
+ * Binding for R.layout.dialog_avatar, with a single text view and no view model.
  */
 public abstract class SingleTextBinding3 extends ViewDataBinding {
   @NonNull
@@ -41,7 +41,7 @@ public abstract class SingleTextBinding3 extends ViewDataBinding {
   public static SingleTextBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The shorter inflate overloads delegate to this one with the default binding component.
-    return ViewDataBinding.<SingleTextBinding3>inflateInternal(inflater, R.layout.single_text3, root, attachToRoot, component);
+    return ViewDataBinding.<SingleTextBinding3>inflateInternal(inflater, R.layout.dialog_avatar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class SingleTextBinding3 extends ViewDataBinding {
       @Nullable Object component) {
     // Uses a null root and attachToRoot false, so the inflated view has no parent until the caller
     // adds it.
-    return ViewDataBinding.<SingleTextBinding3>inflateInternal(inflater, R.layout.single_text3, null, false, component);
+    return ViewDataBinding.<SingleTextBinding3>inflateInternal(inflater, R.layout.dialog_avatar, null, false, component);
   }
 
   public static SingleTextBinding3 bind(@NonNull View view) {
@@ -59,7 +59,7 @@ public abstract class SingleTextBinding3 extends ViewDataBinding {
 
   @Deprecated
   public static SingleTextBinding3 bind(@NonNull View view, @Nullable Object component) {
-    // Casts the generic binding; the view has to come from R.layout.single_text3.
-    return (SingleTextBinding3)bind(component, view, R.layout.single_text3);
+    // Casts the generic binding; the view has to come from R.layout.dialog_avatar.
+    return (SingleTextBinding3)bind(component, view, R.layout.dialog_avatar);
   }
 }

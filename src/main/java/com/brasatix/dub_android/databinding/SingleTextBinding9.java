@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.brasatix.dub_android.R;
 
 /**
- * Binding for R.layout.single_text with a single text view and no variables.
+ * Binding for R.layout.item_popup_tag with a single text view and no variables.
  */
 public abstract class SingleTextBinding9 extends ViewDataBinding {
   /**
@@ -41,8 +41,8 @@ public abstract class SingleTextBinding9 extends ViewDataBinding {
   @Deprecated
   public static SingleTextBinding9 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Fixed to R.layout.single_text; never attaches the result.
-    return ViewDataBinding.<SingleTextBinding9>inflateInternal(inflater, R.layout.single_text, null, false, component);
+    // Fixed to R.layout.item_popup_tag; never attaches the result.
+    return ViewDataBinding.<SingleTextBinding9>inflateInternal(inflater, R.layout.item_popup_tag, null, false, component);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class SingleTextBinding9 extends ViewDataBinding {
   public static SingleTextBinding9 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Attaches to root only when attachToRoot is true, which then requires a non-null root.
-    return ViewDataBinding.<SingleTextBinding9>inflateInternal(inflater, R.layout.single_text, root, attachToRoot, component);
+    return ViewDataBinding.<SingleTextBinding9>inflateInternal(inflater, R.layout.item_popup_tag, root, attachToRoot, component);
   }
 
   public static SingleTextBinding9 bind(@NonNull View view) {
@@ -59,7 +59,7 @@ public abstract class SingleTextBinding9 extends ViewDataBinding {
 
   @Deprecated
   public static SingleTextBinding9 bind(@NonNull View view, @Nullable Object component) {
-    // The view must come from R.layout.single_text or the cast throws.
-    return (SingleTextBinding9)bind(component, view, R.layout.single_text);
+    // The view must come from R.layout.item_popup_tag or the cast throws.
+    return (SingleTextBinding9)bind(component, view, R.layout.item_popup_tag);
   }
 }

@@ -19,13 +19,13 @@ import com.shizhefei.view.indicator.ScrollIndicatorView;
  */
 public abstract class StudyReportBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarBinding includedBinding;
+  public final ToolbarLayoutBinding includedBinding;
 
   @Bindable
   protected StudyReportViewModel viewModel;
 
   protected StudyReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ScrollIndicatorView colorIndicator, ViewPagerFixed viewPager, ToolbarBinding toolbar) {
+      ScrollIndicatorView colorIndicator, ViewPagerFixed viewPager, ToolbarLayoutBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedBinding = toolbar;
     // Without this call the toolbar's own bindings would not be refreshed when this binding

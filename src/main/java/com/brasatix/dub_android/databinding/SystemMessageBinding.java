@@ -15,7 +15,7 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.message.conversation.system.SystemMessageViewModel;
 
 /**
- * Binding for R.layout.system_message, whose model is a SystemMessageViewModel.
+ * Binding for R.layout.fragment_system_message, whose model is a SystemMessageViewModel.
  */
 public abstract class SystemMessageBinding extends ViewDataBinding {
   @Bindable
@@ -63,7 +63,7 @@ public abstract class SystemMessageBinding extends ViewDataBinding {
   public static SystemMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The layout id is fixed, so this method can only ever build a system message view.
-    return ViewDataBinding.<SystemMessageBinding>inflateInternal(inflater, R.layout.system_message, null, false, component);
+    return ViewDataBinding.<SystemMessageBinding>inflateInternal(inflater, R.layout.fragment_system_message, null, false, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class SystemMessageBinding extends ViewDataBinding {
   public static SystemMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is true, root must be a real container for the tree to be added to it.
-    return ViewDataBinding.<SystemMessageBinding>inflateInternal(inflater, R.layout.system_message, root, attachToRoot, component);
+    return ViewDataBinding.<SystemMessageBinding>inflateInternal(inflater, R.layout.fragment_system_message, root, attachToRoot, component);
   }
 
   public static SystemMessageBinding bind(@NonNull View view) {
@@ -80,7 +80,7 @@ public abstract class SystemMessageBinding extends ViewDataBinding {
 
   @Deprecated
   public static SystemMessageBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast succeeds only for views inflated from R.layout.system_message.
-    return (SystemMessageBinding)bind(component, view, R.layout.system_message);
+    // The cast succeeds only for views inflated from R.layout.fragment_system_message.
+    return (SystemMessageBinding)bind(component, view, R.layout.fragment_system_message);
   }
 }

@@ -14,7 +14,7 @@ import com.brasatix.dub_android.R;
 import com.shizhefei.view.indicator.ScrollIndicatorView;
 
 /**
- * Binding for R.layout.tab_pager. Only the container is exposed. The indicator and viewPager
+ * Binding for R.layout.fragment_production_viewpage_second. Only the container is exposed. The indicator and viewPager
  * constructor arguments are not stored.
  */
 public abstract class TabPagerBinding extends ViewDataBinding {
@@ -44,7 +44,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view becomes a child of root. When it is false, root
     // is used only for layout params.
-    return ViewDataBinding.<TabPagerBinding>inflateInternal(inflater, R.layout.tab_pager, root, attachToRoot, component);
+    return ViewDataBinding.<TabPagerBinding>inflateInternal(inflater, R.layout.fragment_production_viewpage_second, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
   public static TabPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates without a parent, so the root LinearLayout's XML layout params stay unresolved
     // until it is attached.
-    return ViewDataBinding.<TabPagerBinding>inflateInternal(inflater, R.layout.tab_pager, null, false, component);
+    return ViewDataBinding.<TabPagerBinding>inflateInternal(inflater, R.layout.fragment_production_viewpage_second, null, false, component);
   }
 
   public static TabPagerBinding bind(@NonNull View view) {
@@ -74,7 +74,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
    */
   @Deprecated
   public static TabPagerBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must come from R.layout.tab_pager, or the cast to this type fails.
-    return (TabPagerBinding)bind(component, view, R.layout.tab_pager);
+    // The view must come from R.layout.fragment_production_viewpage_second, or the cast to this type fails.
+    return (TabPagerBinding)bind(component, view, R.layout.fragment_production_viewpage_second);
   }
 }

@@ -15,13 +15,13 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.main.task.TaskViewModel;
 
 /**
- * Abstract binding for R.layout.task with a list, an included toolbar and a TaskViewModel.
+ * Abstract binding for R.layout.activity_task with a list, an included toolbar and a TaskViewModel.
  */
 public abstract class TaskBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final ToolbarBinding includedBinding;
+    public final ToolbarLayoutBinding includedBinding;
     @Bindable
     protected TaskViewModel mViewModel;
 
@@ -29,7 +29,7 @@ public abstract class TaskBinding extends ViewDataBinding {
      * refreshLayout is accepted but not stored, so it has no field.
      */
     protected TaskBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView,
-                          RecyclerRefreshLayout refreshLayout, final ToolbarBinding includedBinding) {
+                          RecyclerRefreshLayout refreshLayout, final ToolbarLayoutBinding includedBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.includedBinding = includedBinding;
@@ -59,7 +59,7 @@ public abstract class TaskBinding extends ViewDataBinding {
     }
 
     /**
-     * The view passed in must be inflated from R.layout.task.
+     * The view passed in must be inflated from R.layout.activity_task.
      */
     public static TaskBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -68,18 +68,18 @@ public abstract class TaskBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.task, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_task, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static TaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Returns a root that is not attached to any parent.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.task, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_task, null, false, component);
     }
 
     @Deprecated
     public static TaskBinding bind(@NonNull View view, @Nullable Object component) {
-        return (TaskBinding)bind(component, view, R.layout.task);
+        return (TaskBinding)bind(component, view, R.layout.activity_task);
     }
 }

@@ -17,7 +17,7 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.group.groupChat.task.taskFinish.TaskFinishViewModel;
 
 /**
- * Binding for R.layout.task_finish; recyclerView, refreshLayout and textView2 are received by the
+ * Binding for R.layout.activity_task_finish; recyclerView, refreshLayout and textView2 are received by the
  * constructor but not kept as fields.
  */
 public abstract class TaskFinishBinding extends ViewDataBinding {
@@ -84,7 +84,7 @@ public abstract class TaskFinishBinding extends ViewDataBinding {
   @NonNull
   public static TaskFinishBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TaskFinishBinding>inflateInternal(inflater, R.layout.task_finish, root, attachToRoot, component);
+    return ViewDataBinding.<TaskFinishBinding>inflateInternal(inflater, R.layout.activity_task_finish, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -93,12 +93,12 @@ public abstract class TaskFinishBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false returns a detached root view that the caller must add
     // itself.
-    return ViewDataBinding.<TaskFinishBinding>inflateInternal(inflater, R.layout.task_finish, null, false, component);
+    return ViewDataBinding.<TaskFinishBinding>inflateInternal(inflater, R.layout.activity_task_finish, null, false, component);
   }
 
   @Deprecated
   public static TaskFinishBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a task_finish layout, or the cast fails.
-    return (TaskFinishBinding)bind(component, view, R.layout.task_finish);
+    return (TaskFinishBinding)bind(component, view, R.layout.activity_task_finish);
   }
 }

@@ -15,7 +15,7 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.group.groupChat.task.taskResult.TaskResultViewModel;
 
 /**
- * Binding for R.layout.task_result that stores no views itself; recyclerView and
+ * Binding for R.layout.activity_task_result that stores no views itself; recyclerView and
  * recyclerRefreshLayout are passed in but not kept, so they are only reachable from the root view.
  */
 public abstract class TaskResultBinding extends ViewDataBinding {
@@ -53,15 +53,15 @@ public abstract class TaskResultBinding extends ViewDataBinding {
 
   @Deprecated
   public static TaskResultBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    // Valid only for a view inflated from R.layout.task_result.
-    return (TaskResultBinding)bind(bindingComponent, view, R.layout.task_result);
+    // Valid only for a view inflated from R.layout.activity_task_result.
+    return (TaskResultBinding)bind(bindingComponent, view, R.layout.activity_task_result);
   }
 
   @Deprecated
   @NonNull
   public static TaskResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (TaskResultBinding)inflateInternal(inflater, R.layout.task_result, root, attachToRoot, bindingComponent);
+    return (TaskResultBinding)inflateInternal(inflater, R.layout.activity_task_result, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -74,6 +74,6 @@ public abstract class TaskResultBinding extends ViewDataBinding {
   public static TaskResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The caller must attach the returned root view to a parent.
-    return (TaskResultBinding)inflateInternal(inflater, R.layout.task_result, null, false, bindingComponent);
+    return (TaskResultBinding)inflateInternal(inflater, R.layout.activity_task_result, null, false, bindingComponent);
   }
 }

@@ -18,7 +18,7 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.video.task.TaskVideoViewModel;
 
 /**
- * Binding for R.layout.task_video; the FrameLayout parameter named root is different from _root
+ * Binding for R.layout.activity_task_video; the FrameLayout parameter named root is different from _root
  * and is not stored.
  */
 public abstract class TaskVideoBinding extends ViewDataBinding {
@@ -69,8 +69,8 @@ public abstract class TaskVideoBinding extends ViewDataBinding {
 
   @Deprecated
   public static TaskVideoBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast holds only for a view inflated from R.layout.task_video.
-    return (TaskVideoBinding)bind(component, view, R.layout.task_video);
+    // The cast holds only for a view inflated from R.layout.activity_task_video.
+    return (TaskVideoBinding)bind(component, view, R.layout.activity_task_video);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class TaskVideoBinding extends ViewDataBinding {
   public static TaskVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Attaching happens only when root is non-null and attachToRoot is true.
-    return (TaskVideoBinding)inflateInternal(inflater, R.layout.task_video, root, attachToRoot, component);
+    return (TaskVideoBinding)inflateInternal(inflater, R.layout.activity_task_video, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -97,6 +97,6 @@ public abstract class TaskVideoBinding extends ViewDataBinding {
   public static TaskVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached from any parent.
-    return (TaskVideoBinding)inflateInternal(inflater, R.layout.task_video, null, false, component);
+    return (TaskVideoBinding)inflateInternal(inflater, R.layout.activity_task_video, null, false, component);
   }
 }

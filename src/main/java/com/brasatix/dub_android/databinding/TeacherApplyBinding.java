@@ -22,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class TeacherApplyBinding extends ViewDataBinding {
 
-	@NonNull public final ToolbarBinding containedBinding;
+	@NonNull public final ToolbarLayoutBinding containedBinding;
 	@NonNull public final TextView titleText;
 	@NonNull public final ImageView avatarImage;
 	@NonNull public final LinearLayout schoolLayout;
@@ -38,7 +38,7 @@ public abstract class TeacherApplyBinding extends ViewDataBinding {
 			View view_line_1, View view_line_2, View view_line_3, ImageView avatar_image,
 			LinearLayout school_layout, LinearLayout subject_layout, LinearLayout grade_layout,
 			TextView textView6, TextView textView8, TextView textView10, TextView textView12, TextView textView14,
-			TextView textView16, TextView textView18, ToolbarBinding toolbar, TextView name_text,
+			TextView textView16, TextView textView18, ToolbarLayoutBinding toolbar, TextView name_text,
 			TextView phone_text, TextView status_text) {
 		super(_bindingComponent, _root, _localFieldCount);
 		// The toolbar is an included layout with its own binding, and it has to be assigned before

@@ -21,7 +21,7 @@ import com.brasatix.dub_android.ui.user.textBook.bookalbum.TextBookAlbumViewMode
  */
 public abstract class TextBookAlbumBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarBinding includedBinding;
+  public final ToolbarLayoutBinding includedBinding;
 
   @NonNull
   public final TextView titleView;
@@ -31,7 +31,7 @@ public abstract class TextBookAlbumBinding extends ViewDataBinding {
 
   protected TextBookAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView accountRecordRecyclerView, RecyclerRefreshLayout bookListRefLayout,
-      TextView emptyTextV, ToolbarBinding includedBinding, TextView titleView) {
+      TextView emptyTextV, ToolbarLayoutBinding includedBinding, TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedBinding = includedBinding;
     // The included toolbar binding is registered as contained so that rebinding this binding also

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.brasatix.dub_android.R;
 
 /**
- * Binding for R.layout.text_pair with two text views and no view model variable.
+ * Binding for R.layout.dialog_likecount with two text views and no view model variable.
  */
 public abstract class TextPairBinding extends ViewDataBinding {
   @NonNull
@@ -29,7 +29,7 @@ public abstract class TextPairBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default component; the view must come from R.layout.text_pair.
+   * Uses the default component; the view must come from R.layout.dialog_likecount.
    */
   public static TextPairBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -38,7 +38,7 @@ public abstract class TextPairBinding extends ViewDataBinding {
   @Deprecated
   public static TextPairBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails for views inflated from any other layout.
-    return (TextPairBinding)bind(component, view, R.layout.text_pair);
+    return (TextPairBinding)bind(component, view, R.layout.dialog_likecount);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class TextPairBinding extends ViewDataBinding {
   public static TextPairBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // attachToRoot has an effect only when root is non-null.
-    return (TextPairBinding)inflateInternal(inflater, R.layout.text_pair, root, attachToRoot, component);
+    return (TextPairBinding)inflateInternal(inflater, R.layout.dialog_likecount, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -65,6 +65,6 @@ public abstract class TextPairBinding extends ViewDataBinding {
   public static TextPairBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns a view with no parent.
-    return (TextPairBinding)inflateInternal(inflater, R.layout.text_pair, null, false, component);
+    return (TextPairBinding)inflateInternal(inflater, R.layout.dialog_likecount, null, false, component);
   }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.brasatix.dub_android.R;
 
 /**
- * Binding for R.layout.text_panel with four text views and no view model. line and line1 are
+ * Binding for R.layout.dialog_ios with four text views and no view model. line and line1 are
  * accepted but not stored.
  */
 public abstract class TextPanelBinding extends ViewDataBinding {
@@ -57,15 +57,15 @@ public abstract class TextPanelBinding extends ViewDataBinding {
 
   @Deprecated
   public static TextPanelBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    // Valid only for views inflated from R.layout.text_panel.
-    return (TextPanelBinding)bind(bindingComponent, view, R.layout.text_panel);
+    // Valid only for views inflated from R.layout.dialog_ios.
+    return (TextPanelBinding)bind(bindingComponent, view, R.layout.dialog_ios);
   }
 
   @Deprecated
   @NonNull
   public static TextPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (TextPanelBinding)inflateInternal(inflater, R.layout.text_panel, root, attachToRoot, bindingComponent);
+    return (TextPanelBinding)inflateInternal(inflater, R.layout.dialog_ios, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -79,6 +79,6 @@ public abstract class TextPanelBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Returns a detached root; its XML layout params take effect only after the caller adds it to
     // a parent.
-    return (TextPanelBinding)inflateInternal(inflater, R.layout.text_panel, null, false, bindingComponent);
+    return (TextPanelBinding)inflateInternal(inflater, R.layout.dialog_ios, null, false, bindingComponent);
   }
 }

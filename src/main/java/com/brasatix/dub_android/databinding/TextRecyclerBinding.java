@@ -14,14 +14,14 @@ import android.widget.TextView;
 import com.brasatix.dub_android.R;
 
 /**
- * Binding for R.layout.text_recycler that exposes the title, image and recyclerView views.
+ * Binding for R.layout.dialog_newbie that exposes the title, image and recyclerView views.
  */
 public abstract class TextRecyclerBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView image;
+  public final ImageView imageView;
 
   @NonNull
-  public final TextView title;
+  public final TextView textView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -35,8 +35,8 @@ public abstract class TextRecyclerBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     // Assigned in declaration-independent order; all three fields are final and must be set before
     // the constructor returns.
-    this.title = title;
-    this.image = image;
+    this.textView = title;
+    this.imageView = image;
     this.recyclerView = recyclerView;
   }
 
@@ -55,15 +55,15 @@ public abstract class TextRecyclerBinding extends ViewDataBinding {
   @Deprecated
   public static TextRecyclerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Every inflate path funnels into inflateInternal with R.layout.text_recycler.
-    return ViewDataBinding.<TextRecyclerBinding>inflateInternal(inflater, R.layout.text_recycler, root, attachToRoot, component);
+    // Every inflate path funnels into inflateInternal with R.layout.dialog_newbie.
+    return ViewDataBinding.<TextRecyclerBinding>inflateInternal(inflater, R.layout.dialog_newbie, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TextRecyclerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TextRecyclerBinding>inflateInternal(inflater, R.layout.text_recycler, null, false, component);
+    return ViewDataBinding.<TextRecyclerBinding>inflateInternal(inflater, R.layout.dialog_newbie, null, false, component);
   }
 
   public static TextRecyclerBinding bind(@NonNull View view) {
@@ -72,7 +72,7 @@ public abstract class TextRecyclerBinding extends ViewDataBinding {
 
   @Deprecated
   public static TextRecyclerBinding bind(@NonNull View view, @Nullable Object component) {
-    // Valid only for views inflated from R.layout.text_recycler; any other layout fails the cast.
-    return (TextRecyclerBinding)bind(component, view, R.layout.text_recycler);
+    // Valid only for views inflated from R.layout.dialog_newbie; any other layout fails the cast.
+    return (TextRecyclerBinding)bind(component, view, R.layout.dialog_newbie);
   }
 }

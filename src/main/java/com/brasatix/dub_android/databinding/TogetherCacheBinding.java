@@ -15,7 +15,7 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.myProduction.cache.TogetherCacheViewModel;
 
 /**
- * Binding base for R.layout.together_cache, holding a nullable TogetherCacheViewModel.
+ * Binding base for R.layout.activity_togeher_cache, holding a nullable TogetherCacheViewModel.
  */
 public abstract class TogetherCacheBinding extends ViewDataBinding {
   @Bindable
@@ -56,16 +56,16 @@ public abstract class TogetherCacheBinding extends ViewDataBinding {
   @Deprecated
   public static TogetherCacheBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // All inflate overloads resolve here with R.layout.together_cache; the component argument may
+    // All inflate overloads resolve here with R.layout.activity_togeher_cache; the component argument may
     // be null.
-    return ViewDataBinding.<TogetherCacheBinding>inflateInternal(inflater, R.layout.together_cache, root, attachToRoot, component);
+    return ViewDataBinding.<TogetherCacheBinding>inflateInternal(inflater, R.layout.activity_togeher_cache, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TogetherCacheBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TogetherCacheBinding>inflateInternal(inflater, R.layout.together_cache, null, false, component);
+    return ViewDataBinding.<TogetherCacheBinding>inflateInternal(inflater, R.layout.activity_togeher_cache, null, false, component);
   }
 
   public static TogetherCacheBinding bind(@NonNull View view) {
@@ -74,7 +74,7 @@ public abstract class TogetherCacheBinding extends ViewDataBinding {
 
   @Deprecated
   public static TogetherCacheBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast is valid only for a view inflated from R.layout.together_cache.
-    return (TogetherCacheBinding)bind(component, view, R.layout.together_cache);
+    // The cast is valid only for a view inflated from R.layout.activity_togeher_cache.
+    return (TogetherCacheBinding)bind(component, view, R.layout.activity_togeher_cache);
   }
 }

@@ -14,11 +14,11 @@ import com.brasatix.core.widget.WebViewWrapper;
 import com.brasatix.dub_android.R;
 
 /**
- * Binding for R.layout.toolbar2, pairing an included toolbar with a web view wrapper.
+ * Binding for R.layout.activity_vip_webview, pairing an included toolbar with a web view wrapper.
  */
 public abstract class ToolbarBinding2 extends ViewDataBinding {
   @NonNull
-  public final ToolbarBinding includedBinding;
+  public final ToolbarLayoutBinding includedBinding;
 
   @NonNull
   public final WebViewWrapper webView;
@@ -27,7 +27,7 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
   protected ToolbarViewModel mViewModel;
 
   protected ToolbarBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding includedBinding, WebViewWrapper webView) {
+      ToolbarLayoutBinding includedBinding, WebViewWrapper webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedBinding = includedBinding;
     // The included toolbar is registered before webView is set, so it follows this binding's
@@ -49,8 +49,8 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static ToolbarBinding2 bind(@NonNull View view, @Nullable Object component) {
-    // The cast is valid only for a view from R.layout.toolbar2.
-    return (ToolbarBinding2)bind(component, view, R.layout.toolbar2);
+    // The cast is valid only for a view from R.layout.activity_vip_webview.
+    return (ToolbarBinding2)bind(component, view, R.layout.activity_vip_webview);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
   public static ToolbarBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // A null root means the view is returned unattached.
-    return (ToolbarBinding2)inflateInternal(inflater, R.layout.toolbar2, root, attachToRoot, component);
+    return (ToolbarBinding2)inflateInternal(inflater, R.layout.activity_vip_webview, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -77,6 +77,6 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
   public static ToolbarBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflation with no parent layout parameters.
-    return (ToolbarBinding2)inflateInternal(inflater, R.layout.toolbar2, null, false, component);
+    return (ToolbarBinding2)inflateInternal(inflater, R.layout.activity_vip_webview, null, false, component);
   }
 }

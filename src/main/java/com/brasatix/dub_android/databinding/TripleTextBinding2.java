@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.brasatix.dub_android.R;
 
 /**
- * Abstract binding for R.layout.triple_text2 with three text views and no variables.
+ * Abstract binding for R.layout.dialog_together_invite with three text views and no variables.
  */
 public abstract class TripleTextBinding2 extends ViewDataBinding {
     @NonNull
@@ -45,7 +45,7 @@ public abstract class TripleTextBinding2 extends ViewDataBinding {
     }
 
     /**
-     * The view must have been inflated from R.layout.triple_text2.
+     * The view must have been inflated from R.layout.dialog_together_invite.
      */
     public static TripleTextBinding2 bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -54,18 +54,18 @@ public abstract class TripleTextBinding2 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TripleTextBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.triple_text2, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_together_invite, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static TripleTextBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Returns a detached root.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.triple_text2, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_together_invite, null, false, component);
     }
 
     @Deprecated
     public static TripleTextBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return (TripleTextBinding2)bind(component, view, R.layout.triple_text2);
+        return (TripleTextBinding2)bind(component, view, R.layout.dialog_together_invite);
     }
 }

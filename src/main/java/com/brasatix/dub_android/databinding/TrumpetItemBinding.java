@@ -15,7 +15,7 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.video.widget.TrumpetView;
 
 /**
- * Binding for R.layout.trumpet_item. Every view passed to the constructor is kept as a final
+ * Binding for R.layout.popup_translate. Every view passed to the constructor is kept as a final
  * field, including the left and right TrumpetView. Each field refers to the view handed in by the
  * generated subclass.
  */
@@ -88,7 +88,7 @@ public abstract class TrumpetItemBinding extends ViewDataBinding {
   public static TrumpetItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Binding uses the default or given component, and a view not inflated from trumpet_item makes
     // the cast fail.
-    return (TrumpetItemBinding)bind(component, view, R.layout.trumpet_item);
+    return (TrumpetItemBinding)bind(component, view, R.layout.popup_translate);
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class TrumpetItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is false, root only supplies layout params. If it is true, the view is added
     // to root, which must be non-null.
-    return (TrumpetItemBinding)inflateInternal(inflater, R.layout.trumpet_item, root, attachToRoot, component);
+    return (TrumpetItemBinding)inflateInternal(inflater, R.layout.popup_translate, root, attachToRoot, component);
   }
 
   @NonNull
@@ -111,6 +111,6 @@ public abstract class TrumpetItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so layout params on the XML root element are ignored until the view is
     // added to a container.
-    return (TrumpetItemBinding)inflateInternal(inflater, R.layout.trumpet_item, null, false, component);
+    return (TrumpetItemBinding)inflateInternal(inflater, R.layout.popup_translate, null, false, component);
   }
 }

@@ -12,7 +12,7 @@ import android.widget.Button;
 import com.brasatix.dub_android.R;
 
 /**
- * Abstract binding for R.layout.two_button with two buttons and no variables.
+ * Abstract binding for R.layout.fragment_bubble with two buttons and no variables.
  */
 public abstract class TwoButtonBinding extends ViewDataBinding {
     @NonNull
@@ -39,7 +39,7 @@ public abstract class TwoButtonBinding extends ViewDataBinding {
     }
 
     /**
-     * The view must come from R.layout.two_button, or the cast fails.
+     * The view must come from R.layout.fragment_bubble, or the cast fails.
      */
     public static TwoButtonBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -48,18 +48,18 @@ public abstract class TwoButtonBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TwoButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.two_button, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bubble, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static TwoButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and no attachment.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.two_button, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bubble, null, false, component);
     }
 
     @Deprecated
     public static TwoButtonBinding bind(@NonNull View view, @Nullable Object component) {
-        return (TwoButtonBinding)bind(component, view, R.layout.two_button);
+        return (TwoButtonBinding)bind(component, view, R.layout.fragment_bubble);
     }
 }

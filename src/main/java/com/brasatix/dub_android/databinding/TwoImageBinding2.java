@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import com.brasatix.dub_android.R;
 
 /**
- * Binding for R.layout.two_image, exposing both images; it has no view model and no bindable
+ * Binding for R.layout.dialog_home_pop, exposing both images; it has no view model and no bindable
  * field.
  */
 public abstract class TwoImageBinding2 extends ViewDataBinding {
@@ -49,8 +49,8 @@ public abstract class TwoImageBinding2 extends ViewDataBinding {
   @NonNull
   public static TwoImageBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates R.layout.two_image; attachToRoot true adds the root under root right away.
-    return ViewDataBinding.<TwoImageBinding2>inflateInternal(inflater, R.layout.two_image, root, attachToRoot, component);
+    // Inflates R.layout.dialog_home_pop; attachToRoot true adds the root under root right away.
+    return ViewDataBinding.<TwoImageBinding2>inflateInternal(inflater, R.layout.dialog_home_pop, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -58,12 +58,12 @@ public abstract class TwoImageBinding2 extends ViewDataBinding {
   public static TwoImageBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached variant: null parent and attachToRoot false.
-    return ViewDataBinding.<TwoImageBinding2>inflateInternal(inflater, R.layout.two_image, null, false, component);
+    return ViewDataBinding.<TwoImageBinding2>inflateInternal(inflater, R.layout.dialog_home_pop, null, false, component);
   }
 
   @Deprecated
   public static TwoImageBinding2 bind(@NonNull View view, @Nullable Object component) {
     // view must be a two_image root, or the cast fails.
-    return (TwoImageBinding2)bind(component, view, R.layout.two_image);
+    return (TwoImageBinding2)bind(component, view, R.layout.dialog_home_pop);
   }
 }

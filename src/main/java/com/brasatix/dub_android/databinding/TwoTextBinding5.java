@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.brasatix.dub_android.R;
 
 /**
- * Binding for R.layout.two_text5. Neither text view passed in is stored, so this class exposes no
+ * Binding for R.layout.item_my_title. Neither text view passed in is stored, so this class exposes no
  * child views. Callers reach the texts through getRoot().
  */
 public abstract class TwoTextBinding5 extends ViewDataBinding {
@@ -37,7 +37,7 @@ public abstract class TwoTextBinding5 extends ViewDataBinding {
   public static TwoTextBinding5 bind(@NonNull View view, @Nullable Object component) {
     // Resolves the binding through the generated mapper for two_text5. A view from another layout
     // makes the cast fail.
-    return (TwoTextBinding5)bind(component, view, R.layout.two_text5);
+    return (TwoTextBinding5)bind(component, view, R.layout.item_my_title);
   }
 
   @Deprecated
@@ -45,7 +45,7 @@ public abstract class TwoTextBinding5 extends ViewDataBinding {
   public static TwoTextBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // When root is non-null and attachToRoot is false, root is used only to build layout params.
-    return (TwoTextBinding5)inflateInternal(inflater, R.layout.two_text5, root, attachToRoot, component);
+    return (TwoTextBinding5)inflateInternal(inflater, R.layout.item_my_title, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,6 +58,6 @@ public abstract class TwoTextBinding5 extends ViewDataBinding {
   public static TwoTextBinding5 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so the XML root's layout params are ignored.
-    return (TwoTextBinding5)inflateInternal(inflater, R.layout.two_text5, null, false, component);
+    return (TwoTextBinding5)inflateInternal(inflater, R.layout.item_my_title, null, false, component);
   }
 }

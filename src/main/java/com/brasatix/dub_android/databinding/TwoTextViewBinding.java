@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.brasatix.dub_android.R;
 
 /**
- * Binding for R.layout.two_text. Only titleText and subtitleText are kept. splitV1, splitV2,
+ * Binding for R.layout.popup_dub_compound_confirm. Only titleText and subtitleText are kept. splitV1, splitV2,
  * countText and timeText are passed in and discarded.
  */
 public abstract class TwoTextViewBinding extends ViewDataBinding {
@@ -45,7 +45,7 @@ public abstract class TwoTextViewBinding extends ViewDataBinding {
   @Deprecated
   public static TwoTextViewBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses the two_text layout id. A view from another layout makes the cast fail.
-    return (TwoTextViewBinding)bind(component, view, R.layout.two_text);
+    return (TwoTextViewBinding)bind(component, view, R.layout.popup_dub_compound_confirm);
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class TwoTextViewBinding extends ViewDataBinding {
   public static TwoTextViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true needs a non-null root.
-    return (TwoTextViewBinding)inflateInternal(inflater, R.layout.two_text, root, attachToRoot, component);
+    return (TwoTextViewBinding)inflateInternal(inflater, R.layout.popup_dub_compound_confirm, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,6 +66,6 @@ public abstract class TwoTextViewBinding extends ViewDataBinding {
   public static TwoTextViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, the layout's root params are not applied.
-    return (TwoTextViewBinding)inflateInternal(inflater, R.layout.two_text, null, false, component);
+    return (TwoTextViewBinding)inflateInternal(inflater, R.layout.popup_dub_compound_confirm, null, false, component);
   }
 }

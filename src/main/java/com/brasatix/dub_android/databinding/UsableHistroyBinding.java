@@ -19,7 +19,7 @@ import com.shizhefei.view.indicator.ScrollIndicatorView;
 public abstract class UsableHistroyBinding extends ViewDataBinding {
 
     @NonNull
-    public final ToolbarBinding contentBinding;
+    public final ToolbarLayoutBinding contentBinding;
 
     @Bindable
     protected UsableHistroyViewModel viewModel;
@@ -30,7 +30,7 @@ public abstract class UsableHistroyBinding extends ViewDataBinding {
     protected UsableHistroyBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ScrollIndicatorView indicator
         , ViewPagerFixed viewpager
-        , ToolbarBinding contentBinding
+        , ToolbarLayoutBinding contentBinding
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentBinding = contentBinding;

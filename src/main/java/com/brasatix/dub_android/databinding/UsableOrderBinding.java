@@ -32,7 +32,7 @@ public abstract class UsableOrderBinding extends ViewDataBinding {
   public final TextView firstText;
 
   @NonNull
-  public final ToolbarBinding includedBinding;
+  public final ToolbarLayoutBinding includedBinding;
 
   @NonNull
   public final LinearLayout linearLayout;
@@ -51,7 +51,7 @@ public abstract class UsableOrderBinding extends ViewDataBinding {
 
   protected UsableOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText editText, EmptyLayout emptyLayout, LinearLayout linearLayout,
-      RecyclerView recyclerView, RecyclerRefreshLayout refreshLayout, ToolbarBinding toolbar,
+      RecyclerView recyclerView, RecyclerRefreshLayout refreshLayout, ToolbarLayoutBinding toolbar,
       TextView tab1Text, TextView tab2Text, TextView tab3Text) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editText = editText;

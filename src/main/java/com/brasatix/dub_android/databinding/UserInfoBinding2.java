@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.brasatix.dub_android.R;
 
 /**
- * Binding for R.layout.user_info. It exposes avatar, badge and three text views, all non-null
+ * Binding for R.layout.item_collection_album. It exposes avatar, badge and three text views, all non-null
  * after binding.
  */
 public abstract class UserInfoBinding2 extends ViewDataBinding {
@@ -60,8 +60,8 @@ public abstract class UserInfoBinding2 extends ViewDataBinding {
   @Deprecated
   public static UserInfoBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    // Inflates R.layout.user_info. With attachToRoot true, root receives the view as a child.
-    return ViewDataBinding.<UserInfoBinding2>inflateInternal(inflater, R.layout.user_info, root, attachToRoot, component);
+    // Inflates R.layout.item_collection_album. With attachToRoot true, root receives the view as a child.
+    return ViewDataBinding.<UserInfoBinding2>inflateInternal(inflater, R.layout.item_collection_album, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class UserInfoBinding2 extends ViewDataBinding {
   @Deprecated
   public static UserInfoBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is given, so layout params declared on the XML root are not applied yet.
-    return ViewDataBinding.<UserInfoBinding2>inflateInternal(inflater, R.layout.user_info, null, false, component);
+    return ViewDataBinding.<UserInfoBinding2>inflateInternal(inflater, R.layout.item_collection_album, null, false, component);
   }
 
   public static UserInfoBinding2 bind(@NonNull View view) {
@@ -90,7 +90,7 @@ public abstract class UserInfoBinding2 extends ViewDataBinding {
    */
   @Deprecated
   public static UserInfoBinding2 bind(@NonNull View view, @Nullable Object component) {
-    // The view must originate from R.layout.user_info for this cast to hold.
-    return (UserInfoBinding2)bind(component, view, R.layout.user_info);
+    // The view must originate from R.layout.item_collection_album for this cast to hold.
+    return (UserInfoBinding2)bind(component, view, R.layout.item_collection_album);
   }
 }

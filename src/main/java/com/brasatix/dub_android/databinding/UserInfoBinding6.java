@@ -16,7 +16,7 @@ import com.brasatix.common.widget.avatarBox.AvatarLayout;
 import com.brasatix.dub_android.R;
 
 /**
- * Binding for R.layout.user_info; all nine views passed in are kept as non-null final fields with
+ * Binding for R.layout.item_search_production; all nine views passed in are kept as non-null final fields with
  * matching names.
  */
 public abstract class UserInfoBinding6 extends ViewDataBinding {
@@ -85,8 +85,8 @@ public abstract class UserInfoBinding6 extends ViewDataBinding {
   @Deprecated
   public static UserInfoBinding6 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Always inflates R.layout.user_info and leaves it unattached.
-    return ViewDataBinding.<UserInfoBinding6>inflateInternal(inflater, R.layout.user_info, null, false, component);
+    // Always inflates R.layout.item_search_production and leaves it unattached.
+    return ViewDataBinding.<UserInfoBinding6>inflateInternal(inflater, R.layout.item_search_production, null, false, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class UserInfoBinding6 extends ViewDataBinding {
   public static UserInfoBinding6 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Adds the tree to root only when attachToRoot is true, which requires root to be non-null.
-    return ViewDataBinding.<UserInfoBinding6>inflateInternal(inflater, R.layout.user_info, root, attachToRoot, component);
+    return ViewDataBinding.<UserInfoBinding6>inflateInternal(inflater, R.layout.item_search_production, root, attachToRoot, component);
   }
 
   public static UserInfoBinding6 bind(@NonNull View view) {
@@ -104,6 +104,6 @@ public abstract class UserInfoBinding6 extends ViewDataBinding {
   @Deprecated
   public static UserInfoBinding6 bind(@NonNull View view, @Nullable Object component) {
     // Views from another layout make this cast throw.
-    return (UserInfoBinding6)bind(component, view, R.layout.user_info);
+    return (UserInfoBinding6)bind(component, view, R.layout.item_search_production);
   }
 }

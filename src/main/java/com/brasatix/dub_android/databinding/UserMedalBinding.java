@@ -19,7 +19,7 @@ import com.brasatix.dub_android.ui.user.mine.userMedal.UserMedalViewModel;
 public abstract class UserMedalBinding extends ViewDataBinding {
 
     @NonNull
-    public final ToolbarBinding contentBinding;
+    public final ToolbarLayoutBinding contentBinding;
 
     @Bindable
     protected UserMedalViewModel viewModel;
@@ -29,7 +29,7 @@ public abstract class UserMedalBinding extends ViewDataBinding {
      * look them up.
      */
     protected UserMedalBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ToolbarBinding contentBinding
+        , ToolbarLayoutBinding contentBinding
         , RecyclerView recyclerView
         , RecyclerRefreshLayout refreshLayout
     ) {

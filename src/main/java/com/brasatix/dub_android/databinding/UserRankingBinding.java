@@ -15,12 +15,12 @@ import com.brasatix.dub_android.ui.main.userRanking.UserRankingViewModel;
 import com.shizhefei.view.indicator.ScrollIndicatorView;
 
 /**
- * Abstract binding for R.layout.user_ranking that exposes only the included toolbar and the view
+ * Abstract binding for R.layout.activity_user_ranking that exposes only the included toolbar and the view
  * model.
  */
 public abstract class UserRankingBinding extends ViewDataBinding {
     @NonNull
-    public final ToolbarBinding includedBinding;
+    public final ToolbarLayoutBinding includedBinding;
     @Bindable
     protected UserRankingViewModel mViewModel;
 
@@ -29,7 +29,7 @@ public abstract class UserRankingBinding extends ViewDataBinding {
      * the view tree.
      */
     protected UserRankingBinding(Object _bindingComponent, View _root, int _localFieldCount, ScrollIndicatorView tabIndicator,
-                                 ViewPagerFixed viewPager, final ToolbarBinding includedBinding) {
+                                 ViewPagerFixed viewPager, final ToolbarLayoutBinding includedBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includedBinding = includedBinding;
         // Without this call the included toolbar would not be rebound when this binding executes.
@@ -58,7 +58,7 @@ public abstract class UserRankingBinding extends ViewDataBinding {
     }
 
     /**
-     * The view must have been inflated from R.layout.user_ranking.
+     * The view must have been inflated from R.layout.activity_user_ranking.
      */
     public static UserRankingBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -67,17 +67,17 @@ public abstract class UserRankingBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static UserRankingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.user_ranking, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_ranking, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static UserRankingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.user_ranking, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_ranking, null, false, component);
     }
 
     @Deprecated
     public static UserRankingBinding bind(@NonNull View view, @Nullable Object component) {
-        return (UserRankingBinding)bind(component, view, R.layout.user_ranking);
+        return (UserRankingBinding)bind(component, view, R.layout.activity_user_ranking);
     }
 }

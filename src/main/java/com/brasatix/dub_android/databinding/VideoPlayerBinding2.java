@@ -17,7 +17,7 @@ import com.brasatix.dub_android.R;
 import com.brasatix.media.videoplayer.DemoQSVideoView;
 
 /**
- * Binding for R.layout.video_player; it keeps all thirteen constructor views as fields and has no
+ * Binding for R.layout.item_attention_production; it keeps all thirteen constructor views as fields and has no
  * view model.
  */
 public abstract class VideoPlayerBinding2 extends ViewDataBinding {
@@ -103,8 +103,8 @@ public abstract class VideoPlayerBinding2 extends ViewDataBinding {
   @NonNull
   public static VideoPlayerBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Every inflate overload ends here or in the detached variant with R.layout.video_player.
-    return ViewDataBinding.<VideoPlayerBinding2>inflateInternal(inflater, R.layout.video_player, root, attachToRoot, component);
+    // Every inflate overload ends here or in the detached variant with R.layout.item_attention_production.
+    return ViewDataBinding.<VideoPlayerBinding2>inflateInternal(inflater, R.layout.item_attention_production, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -112,12 +112,12 @@ public abstract class VideoPlayerBinding2 extends ViewDataBinding {
   public static VideoPlayerBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and attachToRoot false give a root with no parent.
-    return ViewDataBinding.<VideoPlayerBinding2>inflateInternal(inflater, R.layout.video_player, null, false, component);
+    return ViewDataBinding.<VideoPlayerBinding2>inflateInternal(inflater, R.layout.item_attention_production, null, false, component);
   }
 
   @Deprecated
   public static VideoPlayerBinding2 bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a video_player layout, or the cast fails.
-    return (VideoPlayerBinding2)bind(component, view, R.layout.video_player);
+    return (VideoPlayerBinding2)bind(component, view, R.layout.item_attention_production);
   }
 }

@@ -16,7 +16,7 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.reportError.VideoReportViewModel;
 
 /**
- * Binding for R.layout.video_report; all four constructor views are kept as fields.
+ * Binding for R.layout.activity_videoreport; all four constructor views are kept as fields.
  */
 public abstract class VideoReportBinding extends ViewDataBinding {
   @NonNull
@@ -77,20 +77,20 @@ public abstract class VideoReportBinding extends ViewDataBinding {
   public static VideoReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload forwards here or to the detached variant, always with
-    // R.layout.video_report.
-    return ViewDataBinding.<VideoReportBinding>inflateInternal(inflater, R.layout.video_report, root, attachToRoot, component);
+    // R.layout.activity_videoreport.
+    return ViewDataBinding.<VideoReportBinding>inflateInternal(inflater, R.layout.activity_videoreport, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static VideoReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<VideoReportBinding>inflateInternal(inflater, R.layout.video_report, null, false, component);
+    return ViewDataBinding.<VideoReportBinding>inflateInternal(inflater, R.layout.activity_videoreport, null, false, component);
   }
 
   @Deprecated
   public static VideoReportBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails with a cast error if view did not come from the video_report layout.
-    return (VideoReportBinding)bind(component, view, R.layout.video_report);
+    return (VideoReportBinding)bind(component, view, R.layout.activity_videoreport);
   }
 }

@@ -17,7 +17,7 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.vip.myVip.VipHubViewModel;
 
 /**
- * Binding for R.layout.vip_hub. Stores thirteen images, four texts, an avatar layout, a recycler
+ * Binding for R.layout.activity_vip_hub. Stores thirteen images, four texts, an avatar layout, a recycler
  * view and the toolbar include; textFive to textFourteen and the line views are received but not
  * kept.
  */
@@ -149,15 +149,15 @@ public abstract class VipHubBinding extends ViewDataBinding {
 
   @Deprecated
   public static VipHubBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    // The cast fails unless the view comes from R.layout.vip_hub.
-    return (VipHubBinding)bind(bindingComponent, view, R.layout.vip_hub);
+    // The cast fails unless the view comes from R.layout.activity_vip_hub.
+    return (VipHubBinding)bind(bindingComponent, view, R.layout.activity_vip_hub);
   }
 
   @Deprecated
   @NonNull
   public static VipHubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (VipHubBinding)inflateInternal(inflater, R.layout.vip_hub, root, attachToRoot, bindingComponent);
+    return (VipHubBinding)inflateInternal(inflater, R.layout.activity_vip_hub, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -170,6 +170,6 @@ public abstract class VipHubBinding extends ViewDataBinding {
   public static VipHubBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The root is not attached to any parent; attaching it is the caller's job.
-    return (VipHubBinding)inflateInternal(inflater, R.layout.vip_hub, null, false, bindingComponent);
+    return (VipHubBinding)inflateInternal(inflater, R.layout.activity_vip_hub, null, false, bindingComponent);
   }
 }

@@ -12,7 +12,7 @@ import com.brasatix.core.widget.WebViewWrapper;
 import com.brasatix.dub_android.R;
 
 /**
- * Binding for R.layout.web_view; exposes only the web view wrapper, and the concrete subclass
+ * Binding for R.layout.activity_game; exposes only the web view wrapper, and the concrete subclass
  * fills in the binding logic.
  */
 public abstract class WebViewBinding extends ViewDataBinding {
@@ -41,16 +41,16 @@ public abstract class WebViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static WebViewBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    // The cast holds only if the view was inflated from R.layout.web_view; a view from another
+    // The cast holds only if the view was inflated from R.layout.activity_game; a view from another
     // layout makes the cast fail.
-    return (WebViewBinding)bind(bindingComponent, view, R.layout.web_view);
+    return (WebViewBinding)bind(bindingComponent, view, R.layout.activity_game);
   }
 
   @Deprecated
   @NonNull
   public static WebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (WebViewBinding)inflateInternal(inflater, R.layout.web_view, root, attachToRoot, bindingComponent);
+    return (WebViewBinding)inflateInternal(inflater, R.layout.activity_game, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -64,6 +64,6 @@ public abstract class WebViewBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Passes a null parent with attachToRoot false, so the caller must attach the returned root
     // view itself.
-    return (WebViewBinding)inflateInternal(inflater, R.layout.web_view, null, false, bindingComponent);
+    return (WebViewBinding)inflateInternal(inflater, R.layout.activity_game, null, false, bindingComponent);
   }
 }

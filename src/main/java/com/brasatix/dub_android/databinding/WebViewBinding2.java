@@ -17,12 +17,12 @@ import com.brasatix.dub_android.ui.webview.WebViewModel;
  */
 public abstract class WebViewBinding2 extends ViewDataBinding {
 
-	@NonNull public final ToolbarBinding containedBinding;
+	@NonNull public final ToolbarLayoutBinding containedBinding;
 	@NonNull public final WebViewWrapper webView;
 	@Bindable
 	protected WebViewModel viewModel;
 	protected WebViewBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-			ToolbarBinding toolbar, WebViewWrapper wv) {
+			ToolbarLayoutBinding toolbar, WebViewWrapper wv) {
 		super(_bindingComponent, _root, _localFieldCount);
 		// Assign the toolbar before setContainedBinding so that the registered child is the stored
 		// field.

@@ -12,7 +12,7 @@ import com.brasatix.core.widget.WebViewWrapper;
 import com.brasatix.dub_android.R;
 
 /**
- * Binding for R.layout.web_view. It exposes the single WebViewWrapper.
+ * Binding for R.layout.fragment_week_report. It exposes the single WebViewWrapper.
  */
 public abstract class WebViewBinding5 extends ViewDataBinding {
   @NonNull
@@ -41,7 +41,7 @@ public abstract class WebViewBinding5 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is false, root only shapes layout params and the view is returned
     // unattached.
-    return ViewDataBinding.<WebViewBinding5>inflateInternal(inflater, R.layout.web_view, root, attachToRoot, component);
+    return ViewDataBinding.<WebViewBinding5>inflateInternal(inflater, R.layout.fragment_week_report, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class WebViewBinding5 extends ViewDataBinding {
   @Deprecated
   public static WebViewBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with a null parent and attachToRoot false, so the returned view has no parent.
-    return ViewDataBinding.<WebViewBinding5>inflateInternal(inflater, R.layout.web_view, null, false, component);
+    return ViewDataBinding.<WebViewBinding5>inflateInternal(inflater, R.layout.fragment_week_report, null, false, component);
   }
 
   public static WebViewBinding5 bind(@NonNull View view) {
@@ -70,7 +70,7 @@ public abstract class WebViewBinding5 extends ViewDataBinding {
    */
   @Deprecated
   public static WebViewBinding5 bind(@NonNull View view, @Nullable Object component) {
-    // Casting requires the view to have been inflated from R.layout.web_view.
-    return (WebViewBinding5)bind(component, view, R.layout.web_view);
+    // Casting requires the view to have been inflated from R.layout.fragment_week_report.
+    return (WebViewBinding5)bind(component, view, R.layout.fragment_week_report);
   }
 }

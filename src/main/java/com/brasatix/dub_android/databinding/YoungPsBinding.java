@@ -15,7 +15,7 @@ import com.brasatix.dub_android.ui.setting.youngster.YoungPsViewModel;
 import com.jyn.vcview.VerificationCodeView;
 
 /**
- * Binding for R.layout.young_ps with an included toolbar, a text view, a VerificationCodeView and
+ * Binding for R.layout.fragment_young_ps with an included toolbar, a text view, a VerificationCodeView and
  * a YoungPsViewModel.
  */
 public abstract class YoungPsBinding extends ViewDataBinding {
@@ -72,15 +72,15 @@ public abstract class YoungPsBinding extends ViewDataBinding {
   @Deprecated
   public static YoungPsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    // The inflate overloads funnel here with R.layout.young_ps.
-    return ViewDataBinding.<YoungPsBinding>inflateInternal(inflater, R.layout.young_ps, root, attachToRoot, component);
+    // The inflate overloads funnel here with R.layout.fragment_young_ps.
+    return ViewDataBinding.<YoungPsBinding>inflateInternal(inflater, R.layout.fragment_young_ps, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static YoungPsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<YoungPsBinding>inflateInternal(inflater, R.layout.young_ps, null, false, component);
+    return ViewDataBinding.<YoungPsBinding>inflateInternal(inflater, R.layout.fragment_young_ps, null, false, component);
   }
 
   public static YoungPsBinding bind(@NonNull View view) {
@@ -89,7 +89,7 @@ public abstract class YoungPsBinding extends ViewDataBinding {
 
   @Deprecated
   public static YoungPsBinding bind(@NonNull View view, @Nullable Object component) {
-    // Valid only for a view from R.layout.young_ps.
-    return (YoungPsBinding)bind(component, view, R.layout.young_ps);
+    // Valid only for a view from R.layout.fragment_young_ps.
+    return (YoungPsBinding)bind(component, view, R.layout.fragment_young_ps);
   }
 }

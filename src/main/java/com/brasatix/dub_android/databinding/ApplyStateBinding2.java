@@ -1,0 +1,189 @@
+package com.brasatix.dub_android.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.brasatix.dub_android.BR;
+import com.brasatix.dub_android.R;
+
+public class ApplyStateBinding2 extends ActivityApplyStateBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_toolbar"},
+            new int[] {4},
+            new int[] {R.layout.layout_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.back, 1);
+        sViewsWithIds.put(R.id.iconView1, 2);
+        sViewsWithIds.put(R.id.iconView2, 3);
+        sViewsWithIds.put(R.id.firstImageView, 5);
+        sViewsWithIds.put(R.id.secondImageView, 6);
+        sViewsWithIds.put(R.id.thirdImageView, 7);
+        sViewsWithIds.put(R.id.title, 8);
+        sViewsWithIds.put(R.id.subtitle, 9);
+        sViewsWithIds.put(R.id.textView1, 10);
+        sViewsWithIds.put(R.id.textView2, 11);
+        sViewsWithIds.put(R.id.textView3, 12);
+        sViewsWithIds.put(R.id.hintView, 13);
+        sViewsWithIds.put(R.id.textView4, 14);
+        sViewsWithIds.put(R.id.textView5, 15);
+        sViewsWithIds.put(R.id.textView6, 16);
+        sViewsWithIds.put(R.id.textView7, 17);
+        sViewsWithIds.put(R.id.anchorView, 18);
+        sViewsWithIds.put(R.id.separatorView, 19);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ApplyStateBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    }
+    private ApplyStateBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (com.brasatix.dub_android.databinding.ToolbarLayoutBinding) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.view.View) bindings[18]
+            , (android.view.View) bindings[19]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        includedBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includedBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.brasatix.dub_android.ui.user.applystate.ApplyStateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.brasatix.dub_android.ui.user.applystate.ApplyStateViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludedBinding((com.brasatix.dub_android.databinding.ToolbarLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncludedBinding(com.brasatix.dub_android.databinding.ToolbarLayoutBinding IncludedBinding, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.brasatix.common.base.viewmodel.ToolbarViewModel viewModelSelf = null;
+        com.brasatix.dub_android.ui.user.applystate.ApplyStateViewModel viewModel = this.viewModel;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.self
+                    viewModelSelf = viewModel.self;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            this.includedBinding.setToolbarViewModel(viewModelSelf);
+        }
+        executeBindingsOn(includedBinding);
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): includedBinding
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}

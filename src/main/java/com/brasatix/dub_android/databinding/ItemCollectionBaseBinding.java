@@ -1,0 +1,50 @@
+package com.brasatix.dub_android.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.brasatix.dub_android.R;
+
+public abstract class ItemCollectionBaseBinding extends ViewDataBinding {
+  protected ItemCollectionBaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemCollectionBaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCollectionBaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCollectionBaseBinding>inflateInternal(inflater, R.layout.item_collection, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCollectionBaseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCollectionBaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemCollectionBaseBinding>inflateInternal(inflater, R.layout.item_collection, null, false, component);
+  }
+
+  public static ItemCollectionBaseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCollectionBaseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCollectionBaseBinding)bind(component, view, R.layout.item_collection);
+  }
+}
