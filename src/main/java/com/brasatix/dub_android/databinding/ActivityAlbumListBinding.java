@@ -44,7 +44,7 @@ public class ActivityAlbumListBinding extends AlbumListBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivityAlbumListBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 4 is the local field count, one per observed string: title, description, coverUrlDetail
+        // 4 is the local field count, one per observed string: titleText, description, coverUrlDetail
         // and coverUrl. These match ids 0 to 3 in onFieldChange.
         super(bindingComponent, root, 4
             , (android.support.design.widget.AppBarLayout) bindings[7]
@@ -69,12 +69,12 @@ public class ActivityAlbumListBinding extends AlbumListBinding  {
         // These tags were only needed to locate views while mapping, so clearing them leaves the
         // tag free for other use.
         this.backButton.setTag(null);
-        this.coverMoreButton.setTag(null);
-        this.isFans.setTag(null);
+        this.searchButton.setTag(null);
+        this.countText.setTag(null);
         this.loadingLayout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[1];
         this.mboundView0.setTag(null);
-        this.title.setTag(null);
+        this.titleText.setTag(null);
         // Stores this binding on the root, so bind() on the same view finds it.
         setRootTag(root);
         // Queues the first full bind. Nothing from the view model appears until executeBindings
@@ -121,7 +121,7 @@ public class ActivityAlbumListBinding extends AlbumListBinding  {
 
     @Override
     public void setViewModel(@Nullable com.brasatix.dub_android.ui.album.AlbumListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 4 (0x10) is in every branch mask, so a new view model re-reads all four fields
             // and re-registers listeners on its observables.
@@ -133,7 +133,7 @@ public class ActivityAlbumListBinding extends AlbumListBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId matches the first argument of updateRegistration: 0 is title, 1
+        // localFieldId matches the first argument of updateRegistration: 0 is titleText, 1
         // description, 2 coverUrlDetail, 3 coverUrl.
         switch (localFieldId) {
             case 0 :
@@ -205,16 +205,16 @@ public class ActivityAlbumListBinding extends AlbumListBinding  {
         java.lang.String viewModelDescription = null;
         android.databinding.ObservableField<java.lang.String> viewModelCoverUrl1 = null;
         android.databinding.ObservableField<java.lang.String> viewModelTitle1 = null;
-        com.brasatix.dub_android.ui.album.AlbumListViewModel viewModel = mViewModel;
+        com.brasatix.dub_android.ui.album.AlbumListViewModel viewModel = this.viewModel;
         android.databinding.ObservableField<java.lang.String> viewModelCoverUrlDetail1 = null;
         android.databinding.ObservableField<java.lang.String> viewModelDescription1 = null;
 
         // 0x3f covers bits 0 to 5, so any dirty bit enters this block.
         if ((dirtyFlags & 0x3fL) != 0) {
 
-                // 0x31 is the title bit 0x1, plus the view model bit 0x10, plus the
-                // full-invalidate bit 0x20. For example, a title change alone sets 0x1, so only
-                // this branch and the title text update run.
+                // 0x31 is the titleText bit 0x1, plus the view model bit 0x10, plus the
+                // full-invalidate bit 0x20. For example, a titleText change alone sets 0x1, so only
+                // this branch and the titleText text update run.
                 if ((dirtyFlags & 0x31L) != 0) {
 
                         // A null view model leaves the observable and string null. Those nulls are
@@ -280,15 +280,15 @@ public class ActivityAlbumListBinding extends AlbumListBinding  {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            com.brasatix.core.binding.adapter.image.ImageLoader2.setImageUri(this.coverMoreButton, viewModelCoverUrl, 0, 0);
+            com.brasatix.core.binding.adapter.image.ImageLoader2.setImageUri(this.searchButton, viewModelCoverUrl, 0, 0);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.isFans, viewModelDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewModelDescription);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
         }
     }
     // dirty flag

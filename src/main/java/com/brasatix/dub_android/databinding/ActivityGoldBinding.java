@@ -72,7 +72,7 @@ public class ActivityGoldBinding extends GoldBinding  {
                 mDirtyFlags = 0x4L;
         }
         // The child is invalidated too, so a full rebind also refreshes the included toolbar.
-        toolbarGold.invalidateAll();
+        containedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -84,7 +84,7 @@ public class ActivityGoldBinding extends GoldBinding  {
             }
         }
         // Pending work in the included binding counts as pending here as well.
-        if (toolbarGold.hasPendingBindings()) {
+        if (containedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,7 +106,7 @@ public class ActivityGoldBinding extends GoldBinding  {
 
     @Override
     public void setViewModel(@Nullable com.brasatix.dub_android.ui.user.order.gold.GoldViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,7 +118,7 @@ public class ActivityGoldBinding extends GoldBinding  {
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included toolbar uses the same lifecycle owner as this binding.
-        toolbarGold.setLifecycleOwner(lifecycleOwner);
+        containedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class ActivityGoldBinding extends GoldBinding  {
         return false;
     }
 
-    private boolean onChangeToolbarGold(com.brasatix.dub_android.databinding.ToolbarBinding toolbarGold, int fieldId) {
+    private boolean onChangeToolbarGold(com.brasatix.dub_android.databinding.ToolbarBinding containedBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -148,7 +148,7 @@ public class ActivityGoldBinding extends GoldBinding  {
             mDirtyFlags = 0;
         }
         com.brasatix.common.base.viewmodel.ToolbarViewModel viewModelSelf = null;
-        com.brasatix.dub_android.ui.user.order.gold.GoldViewModel viewModel = mViewModel;
+        com.brasatix.dub_android.ui.user.order.gold.GoldViewModel viewModel = this.viewModel;
 
         // 0x6 is the view model bit 0x2 plus the full-invalidate bit 0x4. A toolbar-only change
         // (0x1) skips this read.
@@ -161,16 +161,16 @@ public class ActivityGoldBinding extends GoldBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.toolbarGold.setToolbarViewModel(viewModelSelf);
+            this.containedBinding.setToolbarViewModel(viewModelSelf);
         }
         // Runs the child's pending bindings after its view model is set, so the toolbar binds the
         // new value in the same pass.
-        executeBindingsOn(toolbarGold);
+        executeBindingsOn(containedBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): toolbarGold
+        flag 0 (0x1L): containedBinding
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -70,10 +70,10 @@ public class ActivityHistroyBinding extends HistoryBinding  {
         // These views were located by tag during mapping; their tags are cleared once the views
         // are held in fields.
         this.layout.setTag(null);
-        this.mboundView1.setTag(null);
+        this.imageView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvCj.setTag(null);
+        this.secondTextView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -151,8 +151,8 @@ public class ActivityHistroyBinding extends HistoryBinding  {
         // Both clicks are rebound if either bit is set; after setViewModel only 0x1 is set, and
         // 0x1 & 0x3 = 0x1, which is nonzero.
         if ((_dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.onClickCommand(this.mboundView1, _viewModelFinishCommand, false);
-            BindingAdapters.onClickCommand(this.tvCj, _viewModelToggleSelectCommand, false);
+            BindingAdapters.onClickCommand(this.imageView, _viewModelFinishCommand, false);
+            BindingAdapters.onClickCommand(this.secondTextView, _viewModelToggleSelectCommand, false);
         }
     }
 }

@@ -59,9 +59,9 @@ public class ActivityIdentityBinding extends IdentityBinding  {
         this.rootLayout.setTag(null);
         // The radio buttons carry binding expressions; their marker tags are cleared once
         // mapBindings has found them.
-        this.rbMale.setTag(null);
-        this.rbWomen.setTag(null);
-        this.rbOther.setTag(null);
+        this.maleRadio.setTag(null);
+        this.femaleRadio.setTag(null);
+        this.otherRadio.setTag(null);
         setRootTag(root);
         // Sets every flag so the click listener and the toolbar view model are applied on the
         // first pass.
@@ -173,9 +173,9 @@ public class ActivityIdentityBinding extends IdentityBinding  {
 
             // All three radio buttons share one listener, so it has to tell them apart by the view
             // it receives.
-            this.rbMale.setOnClickListener(viewModelViewClickListener);
-            this.rbWomen.setOnClickListener(viewModelViewClickListener);
-            this.rbOther.setOnClickListener(viewModelViewClickListener);
+            this.maleRadio.setOnClickListener(viewModelViewClickListener);
+            this.femaleRadio.setOnClickListener(viewModelViewClickListener);
+            this.otherRadio.setOnClickListener(viewModelViewClickListener);
             this.includedBinding.setToolbarViewModel(viewModelSelf);
         }
         // Always executes the included binding, so its pending changes are applied together with

@@ -84,7 +84,7 @@ public class ActivityMainBinding extends MainNavBinding  {
     public void setViewModel(@Nullable com.brasatix.core.base.BaseViewModel ViewModel) {
         // No dirty bit or rebind is set here, since executeBindings reads nothing from the view
         // model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

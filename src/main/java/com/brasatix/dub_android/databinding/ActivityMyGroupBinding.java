@@ -93,7 +93,7 @@ public class ActivityMyGroupBinding extends MyGroupBinding  {
     public void setViewModel(@Nullable MyGroupViewModel ViewModel) {
         // Only the reference is stored. No flag is set and no rebind is requested, because no view
         // reads from it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -59,8 +59,8 @@ public class ActivityMyProductionBinding extends DraftBoxBinding  {
         // These views had marker tags for mapBindings; clearing them leaves the tags free after
         // binding.
         this.clearImage.setTag(null);
-        this.mboundView0.setTag(null);
-        this.mboundView1.setTag(null);
+        this.listLayout.setTag(null);
+        this.cancelText.setTag(null);
         setRootTag(root);
         // Starts with all flags set so the click handlers are applied before the first frame.
         invalidateAll();
@@ -144,7 +144,7 @@ public class ActivityMyProductionBinding extends DraftBoxBinding  {
             // The back command goes through the shared BindingAdapters helper, while the edit
             // click is set as a plain listener.
             BindingAdapters.onClickCommand(this.clearImage, viewModelBackClick, false);
-            this.mboundView1.setOnClickListener(viewModelEditClick);
+            this.cancelText.setOnClickListener(viewModelEditClick);
         }
     }
     // dirty flag

@@ -68,7 +68,7 @@ public class ActivityProductionRankBinding extends ProductionRankBinding2  {
                 mDirtyFlags = 0x4L;
         }
         // The included toolbar keeps its own flags, so it is invalidated separately.
-        toolbarLayout.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class ActivityProductionRankBinding extends ProductionRankBinding2  {
             }
         }
         // Pending work in the toolbar counts as pending here, because executeBindings runs it.
-        if (toolbarLayout.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,7 +100,7 @@ public class ActivityProductionRankBinding extends ProductionRankBinding2  {
 
     @Override
     public void setViewModel(@Nullable ProductionRankViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x2 is in the 0x6 mask, so the toolbar view model is re-read on the next pass.
             mDirtyFlags |= 0x2L;
@@ -113,7 +113,7 @@ public class ActivityProductionRankBinding extends ProductionRankBinding2  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar observes with the same lifecycle owner.
-        toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -144,7 +144,7 @@ public class ActivityProductionRankBinding extends ProductionRankBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductionRankViewModel viewModel = mViewModel;
+        ProductionRankViewModel viewModel = this.viewModel;
         ToolbarViewModel viewModelSelf = null;
         // 0x6 = viewModel (0x2) | multiTarget (0x4). With a null view model, the toolbar receives
         // null.
@@ -155,11 +155,11 @@ public class ActivityProductionRankBinding extends ProductionRankBinding2  {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.toolbarLayout.setToolbarViewModel(viewModelSelf);
+            this.includedBinding.setToolbarViewModel(viewModelSelf);
         }
         // This runs after setToolbarViewModel, so the toolbar binds the new value in the same
         // pass.
-        executeBindingsOn(toolbarLayout);
+        executeBindingsOn(includedBinding);
     }
     /* flag mapping
         flag 0 (0x1L): toolbar

@@ -76,7 +76,7 @@ public class AvatarBoxBinding2 extends AvatarBoxBinding {
                 mDirtyFlags = 0x4L;
         }
         // The included toolbar has its own dirty state and must be invalidated separately.
-        includedLayout0.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class AvatarBoxBinding2 extends AvatarBoxBinding {
         }
         // Pending work in the included toolbar also counts, so the parent reports pending until
         // the child is clean.
-        if (includedLayout0.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,7 +125,7 @@ public class AvatarBoxBinding2 extends AvatarBoxBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner, or its LiveData observers would not follow
         // the lifecycle.
-        includedLayout0.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -167,9 +167,9 @@ public class AvatarBoxBinding2 extends AvatarBoxBinding {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.includedLayout0.setToolbarViewModel(toolbarViewModel);
+            this.includedBinding.setToolbarViewModel(toolbarViewModel);
         }
         // The included toolbar binding is always executed, even when no parent flag touched it.
-        executeBindingsOn(includedLayout0);
+        executeBindingsOn(includedBinding);
     }
 }

@@ -135,7 +135,7 @@ public class FragmentGradeBinding extends GradeBinding {
     public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.b_2 Adapter) {
         // This only stores the adapter. It sets no dirty bit and requests no rebind, and
         // executeBindings does not read it.
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
     }
 
     @Override
@@ -160,7 +160,7 @@ public class FragmentGradeBinding extends GradeBinding {
 
     @Override
     public void setViewModel(@Nullable GradeViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // This is 0x4 here, not 0x2, so the mask below is 0xc rather than 0x6.
             mDirtyFlags |= 0x4L;
@@ -177,7 +177,7 @@ public class FragmentGradeBinding extends GradeBinding {
             mDirtyFlags = 0;
         }
         com.brasatix.common.base.viewmodel.ToolbarViewModel viewModelSelf = null;
-        GradeViewModel viewModel = mViewModel;
+        GradeViewModel viewModel = this.viewModel;
 
         // Mask 0xc is a view model set (0x4) or full invalidation (0x8). A toolbar change (0x1)
         // alone does not reassign it.

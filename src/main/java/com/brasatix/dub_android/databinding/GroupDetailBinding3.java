@@ -84,17 +84,17 @@ public class GroupDetailBinding3 extends com.brasatix.dub_android.databinding.Gr
         );
     // Tags used to locate views during mapping are cleared here, so they cannot be confused later
     // with other tags.
-    this.attr.setTag(null);
-    this.avatar.setTag(null);
-    this.bg.setTag(null);
-    this.count.setTag(null);
-    this.desc.setTag(null);
-    this.name.setTag(null);
+    this.priceView.setTag(null);
+    this.avatarView.setTag(null);
+    this.coverView.setTag(null);
+    this.countView.setTag(null);
+    this.descView.setTag(null);
+    this.nameView.setTag(null);
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.school.setTag(null);
-    this.status.setTag(null);
-    this.time.setTag(null);
+    this.joinView.setTag(null);
+    this.statusView.setTag(null);
+    this.timeView.setTag(null);
     setRootTag(root);
     // Replaces the all-ones start value with 0x10 and requests the first bind.
     invalidateAll();
@@ -274,15 +274,15 @@ public class GroupDetailBinding3 extends com.brasatix.dub_android.databinding.Gr
     if ((dirtyFlags & 0x1eL) != 0) {
       // Both image calls pass fixed numeric arguments to ImageLoader2. They are the same on every
       // pass.
-      com.brasatix.core.binding.adapter.image.ImageLoader2.setImageUri(this.avatar, viewModelEntityAvatar, 0, 31);
-      com.brasatix.core.binding.adapter.image.ImageLoader2.setImageUri(this.bg, viewModelEntityCover, 0, 0);
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.count, viewModelEntityDesc);
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.desc, viewModelEntityIdStr);
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.school, viewModelEntityCurrAndMaxUser);
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.status, viewModelEntitySchool);
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.time, viewModelEntityArea);
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.attr, viewModelEntityTag);
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelEntityName);
+      com.brasatix.core.binding.adapter.image.ImageLoader2.setImageUri(this.avatarView, viewModelEntityAvatar, 0, 31);
+      com.brasatix.core.binding.adapter.image.ImageLoader2.setImageUri(this.coverView, viewModelEntityCover, 0, 0);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.countView, viewModelEntityDesc);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.descView, viewModelEntityIdStr);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.joinView, viewModelEntityCurrAndMaxUser);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, viewModelEntitySchool);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, viewModelEntityArea);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, viewModelEntityTag);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelEntityName);
     }
     if ((dirtyFlags & 0x18L) != 0) {
       // A null view model passes null, which clears the toolbar's model.

@@ -13,7 +13,7 @@ import io.rong.imkit.R;
 
 /**
  * Binds the group detail screen from a view model whose entity is an observable field, plus an
- * included toolbar.
+ * included includedBinding.
  */
 public class GroupDetailFragmentBinding extends GroupDetailBinding  {
 
@@ -22,10 +22,10 @@ public class GroupDetailFragmentBinding extends GroupDetailBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Thirty-five slots: root at 0, bound views 1 through 10, included toolbar at 11, and
+        // Thirty-five slots: root at 0, bound views 1 through 10, included includedBinding at 11, and
         // id-only views 12 through 34.
         sIncludes = new ViewDataBinding.IncludedLayouts(35);
-        // The toolbar layout is included into the root at slot 11, which later becomes the toolbar
+        // The includedBinding layout is included into the root at slot 11, which later becomes the includedBinding
         // field.
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
@@ -129,8 +129,8 @@ public class GroupDetailFragmentBinding extends GroupDetailBinding  {
                 // block runs on the next pass.
                 mDirtyFlags = 0x10L;
         }
-        // The included toolbar must be invalidated too, or its own content stays stale.
-        toolbar.invalidateAll();
+        // The included includedBinding must be invalidated too, or its own content stays stale.
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -141,9 +141,9 @@ public class GroupDetailFragmentBinding extends GroupDetailBinding  {
                 return true;
             }
         }
-        // Pending work in the toolbar counts as pending here, so an immediate execute also flushes
+        // Pending work in the includedBinding counts as pending here, so an immediate execute also flushes
         // it.
-        if (toolbar.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -188,7 +188,7 @@ public class GroupDetailFragmentBinding extends GroupDetailBinding  {
     private boolean onChangeToolbar(ToolbarLayoutBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    // Flag 0x2 is in neither mask, so a toolbar change only rebinds through
+                    // Flag 0x2 is in neither mask, so a includedBinding change only rebinds through
                     // executeBindingsOn.
                     mDirtyFlags |= 0x2L;
             }
@@ -226,15 +226,15 @@ public class GroupDetailFragmentBinding extends GroupDetailBinding  {
         java.lang.String entityDesc = null;
         java.lang.String entitySchool = null;
         java.lang.String entityArea = null;
-        DetailViewModel viewModel = mViewModel;
+        DetailViewModel viewModel = this.viewModel;
         com.brasatix.common.entity.GroupDetailEntity viewModelEntityGet = null;
         android.databinding.ObservableField<com.brasatix.common.entity.GroupDetailEntity> viewModelEntity = null;
 
-        // 0x1d covers entity value, entity field, view model and the null flag; a toolbar-only
+        // 0x1d covers entity value, entity field, view model and the null flag; a includedBinding-only
         // change skips reading the entity.
         if ((dirtyFlags & 0x1dL) != 0) {
 
-                // The toolbar model depends only on the view model itself (0x8) or a full
+                // The includedBinding model depends only on the view model itself (0x8) or a full
                 // invalidation (0x10).
                 if ((dirtyFlags & 0x18L) != 0) {
                     if (viewModel != null) {
@@ -287,7 +287,7 @@ public class GroupDetailFragmentBinding extends GroupDetailBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-                this.toolbar.setToolbarViewModel(viewModelSelf);
+                this.includedBinding.setToolbarViewModel(viewModelSelf);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 
@@ -304,15 +304,15 @@ public class GroupDetailFragmentBinding extends GroupDetailBinding  {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.textSeven, entityName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.textEight, entityNotice);
         }
-        // Runs the toolbar's pending bindings in the same pass after its view model is set.
-        executeBindingsOn(toolbar);
+        // Runs the includedBinding's pending bindings in the same pass after its view model is set.
+        executeBindingsOn(includedBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
     public void setViewModel(@Nullable DetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Marks only the view model flag; the entity is re-read because 0x8 is inside the 0x1d
             // mask.
@@ -325,13 +325,13 @@ public class GroupDetailFragmentBinding extends GroupDetailBinding  {
     @Override
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        // Passes the owner to the included toolbar so its bindings follow the same lifecycle.
-        toolbar.setLifecycleOwner(owner);
+        // Passes the owner to the included includedBinding so its bindings follow the same lifecycle.
+        includedBinding.setLifecycleOwner(owner);
     }
 
     /* flag mapping
         flag 0 (0x1L): viewModel.entity.get()
-        flag 1 (0x2L): toolbar
+        flag 1 (0x2L): includedBinding
         flag 2 (0x4L): viewModel.entity
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null

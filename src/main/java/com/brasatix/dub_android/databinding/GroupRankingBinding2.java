@@ -65,7 +65,7 @@ public class GroupRankingBinding2 extends GroupRankingBinding {
                 mDirtyFlags = 0x4L;
         }
         // The include keeps its own dirty flags, so it is invalidated explicitly.
-        includedLayout0.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -77,7 +77,7 @@ public class GroupRankingBinding2 extends GroupRankingBinding {
             }
         }
         // A parent with a pending child still reports pending bindings.
-        if (includedLayout0.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -111,7 +111,7 @@ public class GroupRankingBinding2 extends GroupRankingBinding {
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so the toolbar's observers follow the same lifecycle.
-        includedLayout0.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -152,9 +152,9 @@ public class GroupRankingBinding2 extends GroupRankingBinding {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.includedLayout0.setToolbarViewModel(toolbarViewModel);
+            this.includedBinding.setToolbarViewModel(toolbarViewModel);
         }
         // The include is bound on every pass, regardless of the parent flags.
-        executeBindingsOn(includedLayout0);
+        executeBindingsOn(includedBinding);
     }
 }

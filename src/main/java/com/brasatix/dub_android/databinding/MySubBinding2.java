@@ -66,19 +66,19 @@ public class MySubBinding2 extends MySubBinding {
         mDirtyFlags = 0x4L;
     }
     // The included toolbar tracks its own dirty state, so it is invalidated separately.
-    include13.invalidateAll();
+    includedBinding.invalidateAll();
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    // True while this binding or include13 has work left.
+    // True while this binding or includedBinding has work left.
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (include13.hasPendingBindings()) {
+    if (includedBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -99,7 +99,7 @@ public class MySubBinding2 extends MySubBinding {
 
   @Override
   public void setViewModel(@Nullable MySubViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       // Locked update keeps the 0x2 bit from racing with executeBindings clearing flags.
       mDirtyFlags |= 0x2L;
@@ -131,7 +131,7 @@ public class MySubBinding2 extends MySubBinding {
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Include13 gets the same lifecycle owner as the outer binding.
-        include13.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
   @Override
@@ -143,7 +143,7 @@ public class MySubBinding2 extends MySubBinding {
       mDirtyFlags = 0;
     }
     com.brasatix.common.base.viewmodel.ToolbarViewModel viewModelToolbarViewModelSelf = null;
-    com.brasatix.dub_android.ui.user.mine.mySubList.MySubViewModel viewModel = mViewModel;
+    com.brasatix.dub_android.ui.user.mine.mySubList.MySubViewModel viewModel = this.viewModel;
     // dirty flag
     if ((dirtyFlags & 0x6L) != 0) {
       if ((dirtyFlags & 0x6L) != 0) {
@@ -155,9 +155,9 @@ public class MySubBinding2 extends MySubBinding {
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-      this.include13.setToolbarViewModel(viewModelToolbarViewModelSelf);
+      this.includedBinding.setToolbarViewModel(viewModelToolbarViewModelSelf);
     }
     // Child bindings run after their inputs are set.
-    executeBindingsOn(include13);
+    executeBindingsOn(includedBinding);
   }
 }

@@ -59,22 +59,22 @@ public class ReportBinding2 extends ReportBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Everything bit; toolBarReport invalidates its own state.
+        // Everything bit; includedBinding invalidates its own state.
         mDirtyFlags = 0x4L;
     }
-    toolBarReport.invalidateAll();
+    includedBinding.invalidateAll();
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    // Counts pending work in toolBarReport too.
+    // Counts pending work in includedBinding too.
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (toolBarReport.hasPendingBindings()) {
+    if (includedBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -95,7 +95,7 @@ public class ReportBinding2 extends ReportBinding {
 
   @Override
   public void setViewModel(@Nullable ReportViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       // Bit 0x2 set under the lock before a rebind is requested.
       mDirtyFlags |= 0x2L;
@@ -127,7 +127,7 @@ public class ReportBinding2 extends ReportBinding {
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps the nested binding on the same lifecycle as this one.
-        toolBarReport.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
   @Override
@@ -139,7 +139,7 @@ public class ReportBinding2 extends ReportBinding {
       mDirtyFlags = 0;
     }
     com.brasatix.common.base.viewmodel.ToolbarViewModel viewModelToolbarViewModelSelf = null;
-    com.brasatix.dub_android.ui.reportError.ReportViewModel viewModel = mViewModel;
+    com.brasatix.dub_android.ui.reportError.ReportViewModel viewModel = this.viewModel;
     // dirty flag
     if ((dirtyFlags & 0x6L) != 0) {
       if ((dirtyFlags & 0x6L) != 0) {
@@ -151,9 +151,9 @@ public class ReportBinding2 extends ReportBinding {
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-      this.toolBarReport.setToolbarViewModel(viewModelToolbarViewModelSelf);
+      this.includedBinding.setToolbarViewModel(viewModelToolbarViewModelSelf);
     }
-    // Executes toolBarReport after its view model is set.
-    executeBindingsOn(toolBarReport);
+    // Executes includedBinding after its view model is set.
+    executeBindingsOn(includedBinding);
   }
 }

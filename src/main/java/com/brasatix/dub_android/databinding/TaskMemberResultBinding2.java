@@ -97,7 +97,7 @@ public class TaskMemberResultBinding2 extends TaskMemberResultBinding {
 
   @Override
   public void setViewModel(@Nullable TaskMemberResultViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       // View model bit is 0x1 in this binding.
       mDirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ public class TaskMemberResultBinding2 extends TaskMemberResultBinding {
       mDirtyFlags = 0;
     }
     com.brasatix.common.base.viewmodel.ToolbarViewModel viewModelToolbarViewModelSelf = null;
-    com.brasatix.dub_android.ui.group.groupChat.task.taskResult.taskMemberResult.TaskMemberResultViewModel viewModel = mViewModel;
+    com.brasatix.dub_android.ui.group.groupChat.task.taskResult.taskMemberResult.TaskMemberResultViewModel viewModel = this.viewModel;
     // dirty flag
     if ((dirtyFlags & 0x3L) != 0) {
       if ((dirtyFlags & 0x3L) != 0) {

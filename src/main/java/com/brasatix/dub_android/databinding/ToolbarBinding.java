@@ -86,7 +86,7 @@ public class ToolbarBinding extends ToolbarLayoutBinding  {
 
     @Override
     public void setToolbarViewModel(@Nullable ToolbarViewModel ToolbarViewModel) {
-        this.mToolbarViewModel = ToolbarViewModel;
+        this.toolbarViewModel = ToolbarViewModel;
         synchronized(this) {
             // Setting a new model dirties every observable it supplies, because each mask includes
             // 0x20.
@@ -184,7 +184,7 @@ public class ToolbarBinding extends ToolbarLayoutBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.brasatix.common.base.viewmodel.ToolbarViewModel toolbarViewModel = mToolbarViewModel;
+        com.brasatix.common.base.viewmodel.ToolbarViewModel toolbarViewModel = this.toolbarViewModel;
 
         // 0x7f covers all seven bits. Each inner mask is one observable's bit plus 0x20 and 0x40.
         // For example 0x61 is 0x1, 0x20 and 0x40.
