@@ -159,7 +159,24 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
         }
     }
 
+    // The screens call the page update under these names as well.
     protected void updatePage(PageEntity page) {
+        updatePageState(page);
+    }
+
+    protected void updatePageInfo(PageEntity page) {
+        updatePageState(page);
+    }
+
+    protected void handlePage(PageEntity page) {
+        updatePageState(page);
+    }
+
+    protected void handlePageEntity(PageEntity page) {
+        updatePageState(page);
+    }
+
+    protected void onPageLoaded(PageEntity page) {
         updatePageState(page);
     }
 
