@@ -1,0 +1,37 @@
+package com.brasatix.common.entity;
+
+/**
+ * A WeChat prepay order: the values the WeChat pay request is made of.
+ */
+public class WeChatEntity {
+    private String partnerId;
+    private String prepayId;
+    private String nonceStr;
+    private String timestamp;
+    private String packageValue;
+    private String sign;
+
+    public String getPartnerId() {
+        return partnerId;
+    }
+
+    public String getPrepayId() {
+        return prepayId;
+    }
+
+    public String getNonceStr() {
+        return nonceStr;
+    }
+
+    public String getTimestamp() {
+        return timestamp;
+    }
+
+    public String getPackageValue() {
+        return packageValue;
+    }
+
+    public String getSign() {
+        return sign;
+    }
+}
