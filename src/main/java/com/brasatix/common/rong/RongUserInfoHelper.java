@@ -1,6 +1,6 @@
 package com.brasatix.common.rong;
 
-import android.arch.lifecycle.l;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -37,7 +37,7 @@ public class RongUserInfoHelper {
      * The created object is discarded straight away.
      */
     public RongUserInfoHelper() {
-        new l<>();
+        new MutableLiveData<>();
     }
 
     public void init(Context context) {

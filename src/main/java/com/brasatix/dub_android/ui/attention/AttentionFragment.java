@@ -16,7 +16,7 @@ import com.brasatix.common.analytics.StatisticsApi;
 import com.brasatix.common.entity.ProductionCommentsEntity;
 import com.brasatix.common.entity.ProductionDetailEntity;
 import com.brasatix.common.entity.ShareConfigEntity;
-import com.brasatix.common.event.EmptyModel;
+import com.brasatix.common.model.EmptyModel;
 import com.brasatix.common.model.Flag;
 import com.brasatix.common.pager.BaseGroupAdapter;
 import com.brasatix.common.user.UserManager;

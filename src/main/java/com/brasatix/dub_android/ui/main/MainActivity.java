@@ -22,7 +22,7 @@ import com.brasatix.common.analytics.StatisticsApi;
 import com.brasatix.common.app.CommonApplication;
 import com.brasatix.common.click.DoubleClickListener;
 import com.brasatix.common.entity.UpdateEntity;
-import com.brasatix.common.event.EmptyModel;
+import com.brasatix.common.model.EmptyModel;
 import com.brasatix.common.model.EmptyModelN;
 import com.brasatix.common.model.IntValue;
 import com.brasatix.common.model.StringPair;

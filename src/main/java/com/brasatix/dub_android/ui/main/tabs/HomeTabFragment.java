@@ -35,10 +35,9 @@ import com.brasatix.common.entity.IndexCategoryEntity;
 import com.brasatix.common.entity.TabDisPlayEntity;
 import com.brasatix.common.entity.TabPageEntity;
 import com.brasatix.common.entity.VideoListEntity;
-import com.brasatix.common.event.RefreshEvent;
-import com.brasatix.common.event.ScrollTopEvent;
-import com.brasatix.common.event.TabButtonRefreshEvent;
-import com.brasatix.common.event.TaskDotEvent;
+import com.brasatix.common.model.EmptyModel;
+import com.brasatix.common.model.EmptyModelJ;
+import com.brasatix.common.model.EmptyModelP;
 import com.brasatix.core.base.BaseVLRecyclerFragment;
 import com.brasatix.core.base.JsonUtils;
 import com.brasatix.core.bus.RxBus;
@@ -737,14 +736,14 @@ public class HomeTabFragment extends BaseVLRecyclerFragment<HomeTabBinding, Home
     @Override
     public void registerRxBus() {
         super.registerRxBus();
-        addSubscribe(RxBus.getDefault().toObservable(ScrollTopEvent.class)
+        addSubscribe(RxBus.getDefault().toObservable(EmptyModel.class)
                 .subscribe(emptyModel -> {
                     // Only the visible tab reacts, so one event does not scroll or refresh every
                     // tab.
                     if (isVisibleToUser)
                         scrollToPosition(0);
                 }));
-        addSubscribe(RxBus.getDefault().toObservable(RefreshEvent.class)
+        addSubscribe(RxBus.getDefault().toObservable(EmptyModel.class)
                 .subscribe(emptyModel -> {
                     if (isVisibleToUser) {
                         mRefreshLayout.setRefreshing(true);
@@ -769,14 +768,14 @@ public class HomeTabFragment extends BaseVLRecyclerFragment<HomeTabBinding, Home
                         }
                     });
                 }));
-        addSubscribe(RxBus.getDefault().toObservable(TabButtonRefreshEvent.class)
+        addSubscribe(RxBus.getDefault().toObservable(EmptyModelP.class)
                 .subscribe(emptyModelP -> {
                     JsonUtils.runOnMainThread(() -> {
                         if (barAdapter != null)
                             barAdapter.notifyDataSetChanged();
                     });
                 }));
-        addSubscribe(RxBus.getDefault().toObservable(TaskDotEvent.class)
+        addSubscribe(RxBus.getDefault().toObservable(EmptyModelJ.class)
                 .subscribe(emptyModelJ -> {
                     if (barAdapter != null) {
                         checkTaskReadDot();

@@ -22,7 +22,7 @@ import com.app.hubert.guide.model.HighLight;
 import com.app.hubert.guide.model.HighlightOptions;
 import com.app.hubert.guide.model.RelativeGuide;
 import com.brasatix.common.entity.IndexTaskEntity;
-import com.brasatix.common.event.TaskClosedEvent;
+import com.brasatix.common.model.EmptyModelJ;
 import com.brasatix.core.base.BaseVLRecyclerActivity;
 import com.brasatix.core.bus.RxBus;
 import com.brasatix.core.bus.event.ObservableValue;
@@ -254,7 +254,7 @@ public class TaskActivity extends BaseVLRecyclerActivity<TaskBinding, TaskViewMo
     public void onDestroy() {
         super.onDestroy();
         // Notifies other screens through the bus that the task page closed.
-        RxBus.getDefault().post(new TaskClosedEvent());
+        RxBus.getDefault().post(new EmptyModelJ());
         controller = null;
     }
 

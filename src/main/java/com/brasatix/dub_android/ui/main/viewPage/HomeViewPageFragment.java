@@ -23,7 +23,7 @@ import com.brasatix.common.constant.TabDataType;
 import com.brasatix.common.entity.MainPageConfigEntity;
 import com.brasatix.common.entity.TabEntity;
 import com.brasatix.common.entity.TabPageEntity;
-import com.brasatix.common.event.TabRefreshEvent;
+import com.brasatix.common.model.EmptyModel;
 import com.brasatix.common.model.TextHolder;
 import com.brasatix.common.rong.IMManager;
 import com.brasatix.common.user.UserManager;
@@ -207,7 +207,7 @@ public class HomeViewPageFragment extends BaseFragment<HomeViewPageBinding, Home
             viewModel.indexTab();
         }else {
             if (fragmentList != null && indicatorViewPager.getCurrentItem() < fragmentList.size()) {
-                RxBus.getDefault().post(new TabRefreshEvent());
+                RxBus.getDefault().post(new EmptyModel());
 
             }
         }

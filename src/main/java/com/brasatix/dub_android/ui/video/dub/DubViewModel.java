@@ -103,9 +103,9 @@ public class DubViewModel extends BaseViewModel {
             // The draft JSON replaces videoDetail entirely. For group dubs, roleIds is either
             // "role" or "role_coop"; only the part before '_' is parsed. An empty value falls back
             // to -1000, meaning no role, which sends later paths down the solo branch.
-            videoDetail = new Gson().fromJson(info.json, new VideoDetailEntityTypeToken(this).getType());
+            videoDetail = new Gson().fromJson(info.videoData, new VideoDetailEntityTypeToken(this).getType());
             isMusic = videoDetail.isMusic();
-            String roleId = info.roleIds;
+            String roleId = info.temp1;
             if (videoDetail.isTogether()) {
 
                 if (!TextUtils.isEmpty(roleId)) {
@@ -534,7 +534,7 @@ public class DubViewModel extends BaseViewModel {
                 DraftEntity entity = info.get(0);
                 // Only the subtitle list is taken from the draft; all other fields keep the fresh
                 // server detail.
-                VideoDetailEntity cacheDetail = new Gson().fromJson(entity.json, new VideoDetailTypeToken(this).getType());
+                VideoDetailEntity cacheDetail = new Gson().fromJson(entity.videoData, new VideoDetailTypeToken(this).getType());
                 videoDetail.setSrtList(cacheDetail.getSrtList());
                 isMusic = videoDetail.isMusic();
                 initVideoPath();

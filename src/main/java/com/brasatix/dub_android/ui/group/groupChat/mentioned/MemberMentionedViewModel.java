@@ -9,7 +9,7 @@ import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.brasatix.common.entity.GroupMemberEntity;
-import com.brasatix.common.util.SpellingParser;
+import com.brasatix.common.pinyin.CharacterParser;
 import com.brasatix.core.base.BaseViewModel;
 import com.brasatix.core.base.JsonUtils;
 import com.brasatix.core.data.livedata.ObservableData;
@@ -44,7 +44,7 @@ public class MemberMentionedViewModel extends BaseViewModel {
                 for (GroupMemberEntity member : groupMemberEntities) {
                     // Non-letter spellings fall back to "#", e.g. an alias spelled "3abc" gets
                     // "#", one spelled "li" gets "L".
-                    String firstChar = SpellingParser.getInstance().getSpelling(member.getAlias());
+                    String firstChar = CharacterParser.getInstance().getSpelling(member.getAlias());
                     String sortString = "#";
                     if (firstChar != null && firstChar.length() > 0) {
                         sortString = firstChar.substring(0, 1).toUpperCase();
@@ -114,7 +114,7 @@ public class MemberMentionedViewModel extends BaseViewModel {
                 // A member matches when the alias contains the text or its spelling starts with
                 // it.
                 if (name.indexOf(filterStr) != -1 ||
-                        SpellingParser.getInstance().getSpelling(name).startsWith(filterStr)) {
+                        CharacterParser.getInstance().getSpelling(name).startsWith(filterStr)) {
                     mentionedContactItems.add(member);
                 }
             }

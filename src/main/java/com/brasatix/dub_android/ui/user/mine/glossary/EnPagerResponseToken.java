@@ -1,6 +1,6 @@
 package com.brasatix.dub_android.ui.user.mine.glossary;
 
-import com.brasatix.common.entity.WbPagerEntity;
+import com.brasatix.core.entity.PageEntity;
 import com.brasatix.common.entity.WordBookEntity;
 import com.brasatix.core.http.BaseResponse;
 import com.google.gson.reflect.TypeToken;
@@ -8,6 +8,6 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Gson type for a paged list of English words.
  */
-class EnPagerResponseToken extends TypeToken<BaseResponse<WbPagerEntity<WordBookEntity>>> {
+class EnPagerResponseToken extends TypeToken<BaseResponse<PageEntity<WordBookEntity>>> {
     EnPagerResponseToken(GlossaryEnViewModel model) {}
 }

@@ -3,7 +3,7 @@ package com.brasatix.dub_android.ui.user.mine.glossary;
 import android.app.Application;
 import android.support.annotation.NonNull;
 
-import com.brasatix.common.entity.WbPagerEntity;
+import com.brasatix.core.entity.PageEntity;
 import com.brasatix.common.entity.WordBookEntity;
 import com.brasatix.core.base.BaseViewModel;
 import com.brasatix.core.base.JsonUtils;
@@ -63,9 +63,9 @@ public class GlossaryChViewModel extends BaseViewModel {
                 .map(s -> JsonUtils.getGson().fromJson(s, new ChPagerResponseToken(this).getType()))
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
-                .subscribe(new ResultSubscriber<WbPagerEntity<WordBookEntity>>() {
+                .subscribe(new ResultSubscriber<PageEntity<WordBookEntity>>() {
                     @Override
-                    public void onResult(WbPagerEntity<WordBookEntity> s) {
+                    public void onResult(PageEntity<WordBookEntity> s) {
                         // Page 1 replaces the list and any later page appends, so page has to be
                         // set before this runs.
                         if (page == 1) {

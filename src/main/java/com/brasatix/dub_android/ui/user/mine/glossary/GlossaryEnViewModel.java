@@ -3,7 +3,7 @@ package com.brasatix.dub_android.ui.user.mine.glossary;
 import android.app.Application;
 import android.support.annotation.NonNull;
 
-import com.brasatix.common.entity.WbPagerEntity;
+import com.brasatix.core.entity.PageEntity;
 import com.brasatix.common.entity.WordBookEntity;
 import com.brasatix.core.base.BaseViewModel;
 import com.brasatix.core.base.JsonUtils;
@@ -60,9 +60,9 @@ public class GlossaryEnViewModel extends BaseViewModel {
                 .map(s -> JsonUtils.getGson().fromJson(s, new EnPagerResponseToken(this).getType()))
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
-                .subscribe(new ResultSubscriber<WbPagerEntity<WordBookEntity>>() {
+                .subscribe(new ResultSubscriber<PageEntity<WordBookEntity>>() {
                     @Override
-                    public void onResult(WbPagerEntity<WordBookEntity> s) {
+                    public void onResult(PageEntity<WordBookEntity> s) {
                         // Page 1 replaces the list and later pages are appended.
                         if (page == 1) {
                             onRefreshSuccess(s.getRecords());

@@ -186,15 +186,15 @@ public class ProductionCacheFragment extends BaseRecyclerFragment<ProductionCach
             // The binding is taken from the recycled root view on every bind, so listeners set
             // below replace those of the previous item.
             ProgressItemBinding2 binding = DataBindingUtil.bind(holder.getRootView());
-            holder.setImageUrl(binding.rightImage, item.work.coverUrl, 6);
-            binding.countText.setText(item.work.title);
-            binding.timeText.setText(TimeUtils.getTimeFormatText(new Date(item.work.time), "HH-MM-dd hh:ss"));
+            holder.setImageUrl(binding.rightImage, item.work.videoCover, 6);
+            binding.countText.setText(item.work.videoName);
+            binding.timeText.setText(TimeUtils.getTimeFormatText(new Date(item.work.updateTime), "HH-MM-dd hh:ss"));
             // Percent is truncated, for example progress 3 of total 7 gives 42. A total of 0 gives
             // a float NaN or infinity, which the int cast turns into 0 or Integer.MAX_VALUE.
-            binding.subtitleText.setText("已完成" + ((int) (((item.work.progress / (item.work.total * 1.0f)) * 100))) + "%");
-            binding.progressBar.setProgress((int) (((item.work.progress / (item.work.total * 1.0f)) * 100)));
+            binding.subtitleText.setText("已完成" + ((int) (((item.work.finishSentenceNum / (item.work.totalSentenceNum * 1.0f)) * 100))) + "%");
+            binding.progressBar.setProgress((int) (((item.work.finishSentenceNum / (item.work.totalSentenceNum * 1.0f)) * 100)));
             // The title label is shown only for drafts that carry a dubId.
-            if (TextUtils.isEmpty(item.work.dubId)) {
+            if (TextUtils.isEmpty(item.work.dubData)) {
                 binding.titleText.setVisibility(View.GONE);
             } else {
                 binding.titleText.setVisibility(View.VISIBLE);
@@ -221,9 +221,9 @@ public class ProductionCacheFragment extends BaseRecyclerFragment<ProductionCach
                 } else {
                     // pid stays -1 when dubId is empty or not a valid integer.
                     int pid = -1;
-                    if (!TextUtils.isEmpty(item.work.dubId)) {
+                    if (!TextUtils.isEmpty(item.work.dubData)) {
                         try {
-                            pid = Integer.parseInt(item.work.dubId);
+                            pid = Integer.parseInt(item.work.dubData);
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
                         }

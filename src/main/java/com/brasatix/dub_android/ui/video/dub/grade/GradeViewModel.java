@@ -124,8 +124,8 @@ public class GradeViewModel extends ToolbarViewModel {
         DraftEntity draft = new DraftEntity();
         draft.createTime = System.currentTimeMillis();
         draft.updateTime = System.currentTimeMillis();
-        draft.title = videoDetail.getTitle();
-        draft.coverUrl = videoDetail.getCoverUrl();
+        draft.videoName = videoDetail.getTitle();
+        draft.videoCover = videoDetail.getCoverUrl();
         draft.videoId = videoDetail.getId();
         int graCount = 0;
         for (int i = 0; i < subtitles.size(); i++) {
@@ -133,7 +133,7 @@ public class GradeViewModel extends ToolbarViewModel {
                 graCount++;
             }
         }
-        draft.gradedCount = graCount;
+        draft.finishSentenceNum = graCount;
         //合唱模式页面上下集 其中一集保存草稿的题目数
         if (videoDetail.isTogether() && coopRoleId != -1000) {
             int n = 0;
@@ -142,22 +142,22 @@ public class GradeViewModel extends ToolbarViewModel {
                     n++;
                 }
             }
-            draft.totalCount = n;
+            draft.totalSentenceNum = n;
         } else {
-            draft.totalCount = subtitles.size();
+            draft.totalSentenceNum = subtitles.size();
         }
 
         Gson gson = new Gson();
         String videoJson = gson.toJson(videoDetail);
-        draft.videoJson = videoJson;
+        draft.videoData = videoJson;
 
         // The role key tells drafts apart: "roleId_coopId" when joining a partner's audio,
         // otherwise just the role id. It must match the keys used when deleting.
         if (videoDetail.isTogether()) {
             if (!TextUtils.isEmpty(videoDetail.getRoleAudioUrl())) {
-                draft.roleKey = coopRoleId + "_" + videoDetail.getCoopId();
+                draft.temp1 = coopRoleId + "_" + videoDetail.getCoopId();
             } else {
-                draft.roleKey = coopRoleId + "";
+                draft.temp1 = coopRoleId + "";
             }
         }
         //写入数据库
