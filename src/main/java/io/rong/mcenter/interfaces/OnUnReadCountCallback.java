@@ -1,0 +1,8 @@
+package io.rong.mcenter.interfaces;
+
+/**
+ * Receives an unread count.
+ */
+public interface OnUnReadCountCallback {
+    void onSuccess(Integer unReadCount);
+}
