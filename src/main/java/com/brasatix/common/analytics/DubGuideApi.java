@@ -7,7 +7,7 @@ import com.brasatix.core.base.JsonUtils;
 import com.brasatix.core.util.RxUtils;
 import com.google.gson.Gson;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -46,7 +46,7 @@ public class DubGuideApi {
                     return gson.fromJson(response, type);
                 })
                 .compose(RxUtils.schedulersAndExceptionTransformer())
-                .subscribe(new b_2() {
+                .subscribe(new DisposableObserver() {
 
                     @Override
                     public void onNext(Object o) {

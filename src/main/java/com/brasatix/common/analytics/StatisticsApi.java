@@ -11,7 +11,7 @@ import com.brasatix.core.util.RxUtils;
 import com.brasatix.core.util.ScreenUtils2;
 import com.google.gson.Gson;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -81,7 +81,7 @@ public class StatisticsApi {
                     return gson.fromJson(response, type);
                 })
                 .compose(RxUtils.schedulersAndExceptionTransformer())
-                .subscribe(new b_2() {
+                .subscribe(new DisposableObserver() {
 
                     @Override
                     public void onNext(Object o) {
@@ -109,7 +109,7 @@ public class StatisticsApi {
                     return gson.fromJson(response, type);
                 })
                 .compose(RxUtils.schedulersAndExceptionTransformer())
-                .subscribe(new b_2() {
+                .subscribe(new DisposableObserver() {
 
                     @Override
                     public void onNext(Object o) {
@@ -147,7 +147,7 @@ public class StatisticsApi {
                     return gson.fromJson(response, type);
                 })
                 .compose(RxUtils.schedulersAndExceptionTransformer())
-                .subscribe(new b_2() {
+                .subscribe(new DisposableObserver() {
 
                     @Override
                     public void onNext(Object o) {
@@ -184,7 +184,7 @@ public class StatisticsApi {
                     return gson.fromJson(response, type);
                 })
                 .compose(RxUtils.schedulersAndExceptionTransformer())
-                .subscribe(new b_2() {
+                .subscribe(new DisposableObserver() {
 
                     @Override
                     public void onNext(Object o) {
@@ -215,7 +215,7 @@ public class StatisticsApi {
                     return gson.fromJson(response, type);
                 })
                 .compose(RxUtils.schedulersAndExceptionTransformer())
-                .subscribe(new b_2() {
+                .subscribe(new DisposableObserver() {
 
                     @Override
                     public void onNext(Object o) {
@@ -248,7 +248,7 @@ public class StatisticsApi {
                     return gson.fromJson(response, type);
                 })
                 .compose(RxUtils.schedulersAndExceptionTransformer())
-                .subscribe(new b_2() {
+                .subscribe(new DisposableObserver() {
 
                     @Override
                     public void onNext(Object o) {
@@ -285,7 +285,7 @@ public class StatisticsApi {
                     return gson.fromJson(response, type1);
                 })
                 .compose(RxUtils.schedulersAndExceptionTransformer())
-                .subscribe(new b_2() {
+                .subscribe(new DisposableObserver() {
 
                     @Override
                     public void onNext(Object o) {
@@ -312,7 +312,7 @@ public class StatisticsApi {
                     return gson.fromJson(response, type);
                 })
                 .compose(RxUtils.schedulersAndExceptionTransformer())
-                .subscribe(new b_2() {
+                .subscribe(new DisposableObserver() {
 
                     @Override
                     public void onNext(Object o) {
@@ -345,7 +345,7 @@ public class StatisticsApi {
                     return gson.fromJson(response, type1);
                 })
                 .compose(RxUtils.schedulersAndExceptionTransformer())
-                .subscribe(new b_2() {
+                .subscribe(new DisposableObserver() {
 
                     @Override
                     public void onNext(Object o) {
@@ -378,7 +378,7 @@ public class StatisticsApi {
                     return gson.fromJson(response, type);
                 })
                 .compose(RxUtils.schedulersAndExceptionTransformer())
-                .subscribe(new b_2() {
+                .subscribe(new DisposableObserver() {
 
                     @Override
                     public void onNext(Object o) {

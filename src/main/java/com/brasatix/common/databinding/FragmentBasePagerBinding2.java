@@ -80,6 +80,6 @@ public abstract class FragmentBasePagerBinding2 extends ViewDataBinding {
   @Deprecated
   public static FragmentBasePagerBinding2 bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view already inflated from fragment_base_pager, so no new views are created.
-    return ViewDataBinding.<FragmentBasePagerBinding2>bind(component, view, R.layout.fragment_base_pager);
+    return (FragmentBasePagerBinding2) ViewDataBinding.bind(component, view, R.layout.fragment_base_pager);
   }
 }

@@ -56,6 +56,6 @@ public abstract class ItemProviderTaskBinding2 extends ViewDataBinding {
   @Deprecated
   public static ItemProviderTaskBinding2 bind(@NonNull View view, @Nullable Object component) {
     // Wraps an existing view inflated from item_provider_task instead of inflating a new one.
-    return ViewDataBinding.<ItemProviderTaskBinding2>bind(component, view, R.layout.item_provider_task);
+    return (ItemProviderTaskBinding2) ViewDataBinding.bind(component, view, R.layout.item_provider_task);
   }
 }

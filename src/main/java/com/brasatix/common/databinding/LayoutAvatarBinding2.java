@@ -62,6 +62,6 @@ public abstract class LayoutAvatarBinding2 extends ViewDataBinding {
   @Deprecated
   public static LayoutAvatarBinding2 bind(@NonNull View view, @Nullable Object component) {
     // Wraps an existing view inflated from layout_avatar.
-    return ViewDataBinding.<LayoutAvatarBinding2>bind(component, view, R.layout.layout_avatar);
+    return (LayoutAvatarBinding2) ViewDataBinding.bind(component, view, R.layout.layout_avatar);
   }
 }

@@ -95,6 +95,6 @@ public abstract class LayoutToolbarBinding2 extends ViewDataBinding {
   @Deprecated
   public static LayoutToolbarBinding2 bind(@NonNull View view, @Nullable Object component) {
     // Wraps an existing view inflated from layout_toolbar.
-    return ViewDataBinding.<LayoutToolbarBinding2>bind(component, view, R.layout.layout_toolbar);
+    return (LayoutToolbarBinding2) ViewDataBinding.bind(component, view, R.layout.layout_toolbar);
   }
 }

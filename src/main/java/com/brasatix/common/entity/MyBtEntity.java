@@ -1,6 +1,6 @@
 package com.brasatix.common.entity;
 
-import com.google.gson.h;
+import com.google.gson.JsonArray;
 
 /**
  * One button or module on the "my" page, with its raw data list, type and order.
@@ -8,10 +8,10 @@ import com.google.gson.h;
 public class MyBtEntity {
 
     /**
-     * Kept as the Gson type h with no conversion; the content shape depends on dataType and is
+     * Kept as the Gson type JsonArray with no conversion; the content shape depends on dataType and is
      * read by callers.
      */
-    private h dataList;
+    private JsonArray dataList;
     private int dataType;
     private int moduleOrder;
     private String name;
@@ -25,7 +25,7 @@ public class MyBtEntity {
         return childType;
     }
 
-    public h getDataList() {
+    public JsonArray getDataList() {
         return dataList;
     }
 
@@ -49,7 +49,7 @@ public class MyBtEntity {
         this.childType = childType;
     }
 
-    public void setDataList(h dataList) {
+    public void setDataList(JsonArray dataList) {
         this.dataList = dataList;
     }
 

@@ -1,5 +1,9 @@
 package com.brasatix.common.entity;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
@@ -8,9 +12,9 @@ import java.util.List;
 /**
  * The speech engine's score of one dubbed line: overall, accuracy, integrity and fluency (0 to
  * 100), and one entry per word with its phones. dub_data_index is the line's index, set on the
- * client.
+ * client. It travels in a Parcel as its JSON.
  */
-public class SingSoundEntity {
+public class SingSoundEntity implements Parcelable {
     private int overall;
     private int accuracy;
     private int integrity;
@@ -56,6 +60,28 @@ public class SingSoundEntity {
         }
         return count;
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(new Gson().toJson(this));
+    }
+
+    public static final Creator<SingSoundEntity> CREATOR = new Creator<SingSoundEntity>() {
+        @Override
+        public SingSoundEntity createFromParcel(Parcel source) {
+            return new Gson().fromJson(source.readString(), SingSoundEntity.class);
+        }
+
+        @Override
+        public SingSoundEntity[] newArray(int size) {
+            return new SingSoundEntity[size];
+        }
+    };
 
     /**
      * Fluency of the whole line.

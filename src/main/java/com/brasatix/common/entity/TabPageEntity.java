@@ -1,6 +1,6 @@
 package com.brasatix.common.entity;
 
-import com.google.gson.h;
+import com.google.gson.JsonArray;
 
 /**
  * Plain data holder for one page section. All accessors have no logic of their own.
@@ -11,7 +11,7 @@ public class TabPageEntity {
      * Stored in its raw library form and never converted here. Callers convert it according to
      * dataType.
      */
-    private h dataList;
+    private JsonArray dataList;
     private int dataType;
     private String iconUrl;
     private int id;
@@ -21,7 +21,7 @@ public class TabPageEntity {
     private String tag;
     private int viewMore;
 
-    public h getDataList() {
+    public JsonArray getDataList() {
         return dataList;
     }
 
@@ -60,7 +60,7 @@ public class TabPageEntity {
         return isPage;
     }
 
-    public void setDataList(h dataList) {
+    public void setDataList(JsonArray dataList) {
         this.dataList = dataList;
     }
 

@@ -14,8 +14,8 @@ import io.rong.imkit.widget.provider.IContainerItemProvider;
 import io.rong.message.ContactNotificationMessage;
 
 /**
- * Shows a contact notification (a friend request and its answer) as one grey centred line: its
- * message text.
+ * Shows a contact notification (a friend request and its answer) as one grey centred line
+ * saying what happened.
  */
 @ProviderTag(messageContent = ContactNotificationMessage.class)
 public class SealNotificationProvider extends IContainerItemProvider.MessageProvider<ContactNotificationMessage> {
@@ -30,16 +30,25 @@ public class SealNotificationProvider extends IContainerItemProvider.MessageProv
 
     @Override
     public void bindView(View view, int i, ContactNotificationMessage contactNotificationMessage, UIMessage uiMessage) {
-        ((TextView) view).setText(contactNotificationMessage.getMessage());
+        ((TextView) view).setText(text(contactNotificationMessage));
     }
 
     @Override
     public Spannable getContentSummary(ContactNotificationMessage contactNotificationMessage) {
-        String message = contactNotificationMessage.getMessage();
-        return new SpannableString(message == null ? "" : message);
+        return new SpannableString(text(contactNotificationMessage));
     }
 
     @Override
     public void onItemClick(View view, int i, ContactNotificationMessage contactNotificationMessage, UIMessage uiMessage) {
+    }
+
+    private static String text(ContactNotificationMessage contactNotificationMessage) {
+        String operation = contactNotificationMessage.getOperation();
+        if ("Request".equals(operation)) {
+            return "请求添加你为好友";
+        } else if ("AcceptResponse".equals(operation)) {
+            return "已同意你的好友请求";
+        }
+        return "";
     }
 }
