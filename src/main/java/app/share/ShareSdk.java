@@ -5,7 +5,8 @@ import android.text.TextUtils;
 
 import app.share.impl.AwemePlatformClient;
 import app.share.platform.PlatformClient;
-import com.bytedance.sdk.open.aweme.d.d_2;
+import com.bytedance.sdk.open.aweme.authorize.AuthImpl;
+import com.bytedance.sdk.open.aweme.share.ShareImpl;
 
 public class ShareSdk {
 
@@ -16,8 +17,8 @@ public class ShareSdk {
      * throws NullPointerException.
      */
     public static PlatformClient create(Context context) {
-        com.bytedance.sdk.open.aweme.a.a_2 authClient = new com.bytedance.sdk.open.aweme.a.a_2(context, config.key);
-        d_2 shareClient = new d_2(context, config.key);
+        AuthImpl authClient = new AuthImpl(context, config.key);
+        ShareImpl shareClient = new ShareImpl(context, config.key);
 
         return new AwemePlatformClient(context, authClient, shareClient);
     }

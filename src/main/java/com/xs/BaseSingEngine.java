@@ -6,7 +6,8 @@ import android.os.Build;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
-import c.g.a_2;
+import net.calveto.ConfigStore;
+import net.melsatia.HttpDnsCallback;
 
 import com.constraint.AudioTypeEnum;
 import com.constraint.AudioTypeForEvaEnum;
@@ -46,7 +47,7 @@ import org.json.JSONObject;
  * @description 评测引擎父类，承载评测接口相关的构建和开启功能
  */
 
-public abstract  class BaseSingEngine implements a_2 {
+public abstract  class BaseSingEngine implements HttpDnsCallback {
 
     private static final long SD_AVAILABLE_SIZE = 30L;
 
@@ -1886,7 +1887,7 @@ public abstract  class BaseSingEngine implements a_2 {
 
     private String getUid() {
         // A stored uid is reused, so it stays stable across runs.
-        String uid = c.g.c.a_2.getInstance(mContext).readUid();
+        String uid = ConfigStore.getInstance(mContext).readUid();
         if (!TextUtils.isEmpty(uid)) {
             return uid;
         }
@@ -1896,7 +1897,7 @@ public abstract  class BaseSingEngine implements a_2 {
         String inString = "Android" + getVersionName() + mAppKey + System.currentTimeMillis() + r1;
         LogUtil.e(TAG,  inString);
         uid = MD5Utils.getStrMD5(inString);
-        c.g.c.a_2.getInstance(mContext).writeUid(uid);
+        ConfigStore.getInstance(mContext).writeUid(uid);
         return uid;
     }
 

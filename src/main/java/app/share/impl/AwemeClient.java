@@ -2,11 +2,13 @@ package app.share.impl;
 
 import android.content.Context;
 
+import com.bytedance.sdk.open.aweme.base.BaseCheckHelperImpl;
+
 /**
  * Supplies a fixed package name and signature string for the target app, not read from
  * ClientConfig.
  */
-public class AwemeClient extends com.bytedance.sdk.open.aweme.b.b_2 {
+public class AwemeClient extends BaseCheckHelperImpl {
 
     public AwemeClient(Context context) {
         super(context);
@@ -23,7 +25,7 @@ public class AwemeClient extends com.bytedance.sdk.open.aweme.b.b_2 {
     }
 
     @Override
-    protected int a() {
+    protected int getAuthRequestApi() {
         return 1;
     }
 }

@@ -2,6 +2,10 @@ package app.share.platform;
 
 import android.content.Intent;
 
+import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
+import com.bytedance.sdk.open.aweme.common.handler.IApiEventHandler;
+import com.bytedance.sdk.open.aweme.share.Share;
+
 /**
  * The type ShareSdk.create returns, backed there by an AwemePlatformClient.
  */
@@ -9,9 +13,9 @@ public interface PlatformClient {
     boolean isAppSupportAuthorization();
     boolean isAppSupportShare();
     boolean isAppInstalled();
-    boolean authorize(com.bytedance.sdk.open.aweme.a.d.a_2 authRequest);
+    boolean authorize(Authorization.Request authRequest);
 
-    boolean share(com.bytedance.sdk.open.aweme.d.a_2 shareRequest);
+    boolean share(Share.Request shareRequest);
 
-    boolean handleIntent(Intent data, com.bytedance.sdk.open.aweme.c.a.a_2 callback);
+    boolean handleIntent(Intent data, IApiEventHandler callback);
 }

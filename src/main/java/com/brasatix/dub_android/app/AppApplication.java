@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import app.share.ClientConfig;
+import app.share.ShareSdk;
+
 import com.brasatix.common.app.CommonApplication;
 import com.brasatix.common.rong.IMManager;
 import com.brasatix.common.user.UserManager;
@@ -14,6 +17,8 @@ import com.brasatix.core.util.ToastUtils;
 import com.brasatix.dub_android.ui.message.conversation.ConversationMessages;
 import com.brasatix.dub_android.ui.user.login.PhoneLoginActivity;
 import com.meituan.android.walle.WalleChannelReader;
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
+import com.chuanglan.shanyan_sdk.listener.InitListener;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.analytics.MobclickAgent;
@@ -130,7 +135,7 @@ public class AppApplication extends CommonApplication {
         final IWXAPI api = WXAPIFactory.createWXAPI(this, null);
         // 将该app注册到微信
         api.registerApp("YOUR_WECHAT_APP_ID");
-        com.chuanglan.shanyan_sdk.a_2.getInstance().init(getApplicationContext(), "YOUR_SHANYAN_APP_ID", new com.chuanglan.shanyan_sdk.f.e_2() {
+        OneKeyLoginManager.getInstance().init(getApplicationContext(), "YOUR_SHANYAN_APP_ID", new InitListener() {
 
             @Override
             public void getInitStatus(int code, String result) {
@@ -139,7 +144,7 @@ public class AppApplication extends CommonApplication {
         // Layout sizes ignore the system font scale setting.
         AutoSizeConfig.getInstance().setExcludeFontScale(true);
 
-        c.e.a.a.a.a_2.init(new c.e.a.a.a.b_2("YOUR_SDK_KEY"));
+        ShareSdk.init(new ClientConfig("YOUR_SDK_KEY"));
         // Registered last, after analytics has been initialised.
         initCurrActivity();
     }

@@ -209,7 +209,7 @@ public class ShareManager implements ShareListener.ShareCallback {
 
                 @Override
                 public void onError(UiError uiError) {
-                    ToastUtils.showShort(uiError.b);
+                    ToastUtils.showShort(uiError.errorMessage);
                     hideWaitDialog();
                 }
             }, this);

@@ -19,6 +19,10 @@ import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.view.View;
 
+import app.share.ShareSdk;
+import app.share.platform.PlatformClient;
+
+import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 import com.brasatix.core.base.BaseActivity;
 import com.brasatix.core.util.LogUtils;
@@ -469,14 +473,14 @@ public class PhoneLoginActivity extends BaseActivity<PhoneLoginBinding, PhoneLog
         }
     }
 
-    c.e.a.a.a.c.a_2 douYinOpenApi;
+    PlatformClient douYinOpenApi;
 
     private void douyinLogin() {
-        douYinOpenApi = c.e.a.a.a.a_2.create(this);
-        com.bytedance.sdk.open.aweme.a.d.a_2 request = new com.bytedance.sdk.open.aweme.a.d.a_2();
-        request.h = "user_info";
-        request.e = "ww";
-        request.d = "com.brasatix.dub_android.ui.user.login.douyinapi.DouYinEntryActivity";
+        douYinOpenApi = ShareSdk.create(this);
+        Authorization.Request request = new Authorization.Request();
+        request.scope = "user_info";
+        request.state = "ww";
+        request.callerLocalEntry = "com.brasatix.dub_android.ui.user.login.douyinapi.DouYinEntryActivity";
         douYinOpenApi.authorize(request);
     }
 

@@ -26,6 +26,7 @@ import com.brasatix.dub_android.api.ApiRepository;
 import com.brasatix.dub_android.ui.user.login.getcode.CodeActivity;
 import com.brasatix.dub_android.ui.user.register.identity.IdentityActivity;
 import com.brasatix.open.event.WxAuthEvent;
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -258,7 +259,7 @@ public class PhoneLoginViewModel extends ToolbarViewModel<ApiRepository> {
                         loginSuccess(result);
                         // Closes the auth page after the result is handled, even when loginSuccess
                         // moved on to binding.
-                        com.chuanglan.shanyan_sdk.a_2.getInstance().finishAuthActivity();
+                        OneKeyLoginManager.getInstance().finishAuthActivity();
                     }
                 });
     }
@@ -279,7 +280,7 @@ public class PhoneLoginViewModel extends ToolbarViewModel<ApiRepository> {
                     @Override
                     public void onResult(LoginSmsEntity result) {
                         loginSuccess(result);
-                        com.chuanglan.shanyan_sdk.a_2.getInstance().finishAuthActivity();
+                        OneKeyLoginManager.getInstance().finishAuthActivity();
                     }
                 });
     }

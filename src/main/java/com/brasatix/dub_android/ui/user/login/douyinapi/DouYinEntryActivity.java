@@ -7,7 +7,15 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.bytedance.sdk.open.aweme.c.a.a_2;
+import app.share.ShareSdk;
+import app.share.platform.PlatformClient;
+
+import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
+import com.bytedance.sdk.open.aweme.common.handler.IApiEventHandler;
+import com.bytedance.sdk.open.aweme.common.model.BaseReq;
+import com.bytedance.sdk.open.aweme.common.model.BaseResp;
+import com.bytedance.sdk.open.aweme.share.Share;
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 import com.brasatix.common.entity.LoginSmsEntity;
 import com.brasatix.common.model.Flag;
 import com.brasatix.common.user.UserManager;
@@ -31,8 +39,8 @@ import java.util.Map;
  * Callback target for the Douyin open SDK: the authorization result becomes a server login, and
  * the share result returns to MainActivity.
  */
-public class DouYinEntryActivity extends Activity implements a_2 {
-    c.e.a.a.a.c.a_2 douyinApi;
+public class DouYinEntryActivity extends Activity implements IApiEventHandler {
+    PlatformClient douyinApi;
 
     /**
      * A temp token means the account still needs a bound phone and takes priority over a full
@@ -88,7 +96,7 @@ public class DouYinEntryActivity extends Activity implements a_2 {
                     public void onResult(LoginSmsEntity loginSmsEntity) {
                         loginSuccess(loginSmsEntity);
                         // Closes the one-key login page once the server login succeeds.
-                        com.chuanglan.shanyan_sdk.a_2.getInstance().finishAuthActivity();
+                        OneKeyLoginManager.getInstance().finishAuthActivity();
                     }
                 });
     }
@@ -100,7 +108,7 @@ public class DouYinEntryActivity extends Activity implements a_2 {
 
         // The intent must be handed to the SDK in onCreate so the matching
         // onReq/onResp/onErrorIntent callback runs.
-        douyinApi = c.e.a.a.a.a_2.create(this);
+        douyinApi = ShareSdk.create(this);
         douyinApi.handleIntent(getIntent(), this);
     }
 
@@ -110,31 +118,31 @@ public class DouYinEntryActivity extends Activity implements a_2 {
     }
 
     @Override
-    public void onReq(com.bytedance.sdk.open.aweme.c.b.a_2 baseReq) {
+    public void onReq(BaseReq baseReq) {
 
     }
 
     @Override
-    public void onResp(com.bytedance.sdk.open.aweme.c.b.b_2 baseResp) {
+    public void onResp(BaseResp baseResp) {
         switch (baseResp.getType()) {
             //授权回调
             case 2:
-                com.bytedance.sdk.open.aweme.a.d.b_2 authResp = (com.bytedance.sdk.open.aweme.a.d.b_2) baseResp;
+                Authorization.Response authResp = (Authorization.Response) baseResp;
                 if (baseResp.isSuccess()) {
-                    douyinLogin(authResp.d);
+                    douyinLogin(authResp.authCode);
                 } else {
                     //授权失败
                     finish();
                     // The SDK error code and message go to the log only; the user just sees a
                     // generic toast.
                     ToastUtils.showShort("登陆失败");
-                    LogUtils.e( "Code:" + authResp.a + "\nMSG:" + authResp.b);
+                    LogUtils.e( "Code:" + authResp.errorCode + "\nMSG:" + authResp.errorMsg);
                 }
                 break;
             //分享回调
             case 4: {
-                com.bytedance.sdk.open.aweme.d.b_2 shareResp =  (com.bytedance.sdk.open.aweme.d.b_2) baseResp;
-                Toast.makeText(this, " code：" +  shareResp.a + " 文案：" + shareResp.b, Toast.LENGTH_SHORT).show();
+                Share.Response shareResp =  (Share.Response) baseResp;
+                Toast.makeText(this, " code：" +  shareResp.errorCode + " 文案：" + shareResp.errorMsg, Toast.LENGTH_SHORT).show();
                 startActivity(new Intent(this, MainActivity.class));
                 break;
             }

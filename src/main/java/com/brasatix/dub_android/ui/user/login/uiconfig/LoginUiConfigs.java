@@ -10,7 +10,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.chuanglan.shanyan_sdk.g.b_2;
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
+import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig;
 import com.brasatix.core.util.ScreenUtils;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.login.PhoneLoginActivity;
@@ -21,7 +22,7 @@ public class LoginUiConfigs {
      * Portrait full-screen one-key login page config. Offsets and sizes passed to the builder are
      * plain numbers, while the margins on the custom views are turned into px with dp2px.
      */
-    public static b_2 getCJSConfig(final Context context){
+    public static ShanYanUIConfig getCJSConfig(final Context context){
         Drawable topImg = context.getResources().getDrawable(R.mipmap.logo_new);
         Drawable logBtn = context.getResources().getDrawable(R.drawable.bg_btn_bind);
         Drawable backImg = context.getResources().getDrawable(R.mipmap.back_black);
@@ -53,7 +54,7 @@ public class LoginUiConfigs {
         // view.
         otherLogin(context,customView2);
 
-        return new b_2.b_3()
+        return new ShanYanUIConfig.Builder()
                 .setNavColor(Color.parseColor("#ffffff"))
                 .setNavText("")
                 .setNavTextColor(0xFF080708)
@@ -94,7 +95,7 @@ public class LoginUiConfigs {
      * Landscape page config; it uses other_login for parentView, but that view is never added to
      * the builder.
      */
-    public static b_2 getCJSLandscapeUiConfig(final Context context){
+    public static ShanYanUIConfig getCJSLandscapeUiConfig(final Context context){
         RelativeLayout parentView=(RelativeLayout)LayoutInflater.from(context).inflate(R.layout.other_login, null);
 
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -122,7 +123,7 @@ public class LoginUiConfigs {
         customView1.setLayoutParams(lp1);
         customView1.setVisibility(View.GONE);
 
-        return new b_2.b_3()
+        return new ShanYanUIConfig.Builder()
                 .setNavColor(Color.parseColor("#ffffff"))
                 .setNavText("")
                 .setNavTextColor(0xFF080708)
@@ -169,7 +170,7 @@ public class LoginUiConfigs {
      * Dialog-style page config: 66 px narrower than the screen and 400 high, using the SDK's
      * dialog theme.
      */
-    public static b_2 getDialogUiConfig(final Context context) {
+    public static ShanYanUIConfig getDialogUiConfig(final Context context) {
         /**自定义登录按钮*/
         Drawable logBtnImg = context.getResources().getDrawable(R.drawable.default_auth_btn);
         /** 底部复选框默认图片、选中图片**/
@@ -220,7 +221,7 @@ public class LoginUiConfigs {
         Drawable authBgImg = context.getResources().getDrawable(R.drawable.dialog_business_bg);
         Drawable backImgDialog = context.getResources().getDrawable(R.drawable.cl_nav_finsh);
         Drawable logo_dialog = context.getResources().getDrawable(R.drawable.logo_dialog);
-        return new b_2.b_3()
+        return new ShanYanUIConfig.Builder()
                 .setDialogTheme(true,ScreenUtils.getScreenWidth(context, true) - 66, 400, 0,0,false)
                 .setNavColor(Color.parseColor("#ffffff"))
                 .setNavText("")
@@ -277,7 +278,7 @@ public class LoginUiConfigs {
                 context.startActivity(intent);
                 // Closes the one-key page so the phone-login screen replaces it rather than
                 // stacking beneath it.
-                com.chuanglan.shanyan_sdk.a_2.getInstance().finishAuthActivity();
+                OneKeyLoginManager.getInstance().finishAuthActivity();
             }
         });
     }
