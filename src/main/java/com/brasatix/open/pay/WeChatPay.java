@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import com.brasatix.core.util.AppUtils;
-import com.brasatix.open.pay.PayManager.PayCallback;
+import com.brasatix.open.pay.PayUtils.PayCallback;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;

@@ -56,7 +56,7 @@ import com.brasatix.media.videoplayer.PlayerListener;
 import com.brasatix.media.videoplayer.QSVideoView;
 import com.brasatix.media.videoplayer.VideoManager;
 import com.brasatix.media.videoplayer.decoder.MediaDecoder;
-import com.brasatix.open.callback.ShareListener;
+import com.brasatix.open.platform.ShareListener;
 import com.brasatix.open.share.ShareDialog;
 
 import java.util.ArrayList;

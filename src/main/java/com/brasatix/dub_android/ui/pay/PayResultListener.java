@@ -3,9 +3,9 @@ package com.brasatix.dub_android.ui.pay;
 import android.os.Handler;
 
 import com.brasatix.core.util.ToastUtils;
-import com.brasatix.open.pay.PayHelper;
+import com.brasatix.open.pay.PayUtils;
 
-class PayResultListener implements PayHelper.PayCallback {
+class PayResultListener implements PayUtils.PayCallback {
     final PayActivity activity;
 
     PayResultListener(PayActivity activity) {

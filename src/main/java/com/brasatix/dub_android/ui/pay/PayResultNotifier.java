@@ -3,9 +3,9 @@ package com.brasatix.dub_android.ui.pay;
 import android.os.Handler;
 
 import com.brasatix.core.util.ToastUtils;
-import com.brasatix.open.pay.PayHelper;
+import com.brasatix.open.pay.PayUtils;
 
-class PayResultNotifier implements PayHelper.PayCallback {
+class PayResultNotifier implements PayUtils.PayCallback {
     final PayActivity activity;
 
     PayResultNotifier(PayActivity activity) {

@@ -16,7 +16,7 @@ import com.brasatix.dub_android.dialog.UnbindDialog;
 import com.brasatix.dub_android.ui.user.login.BindLoginActivity;
 import com.brasatix.dub_android.ui.widget.IOSDialog;
 import com.brasatix.core.util.LogUtils;
-import com.brasatix.open.share.ShareListener;
+import com.brasatix.open.platform.ShareListener;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.sina.weibo.sdk.auth.WbAuthListener;
 import com.sina.weibo.sdk.auth.WbConnectErrorMessage;

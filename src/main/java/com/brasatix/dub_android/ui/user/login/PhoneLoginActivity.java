@@ -38,7 +38,7 @@ import com.brasatix.dub_android.ui.user.login.dialog.LoginDialog;
 import com.brasatix.dub_android.ui.user.login.uiconfig.LoginUiConfigs;
 import com.brasatix.dub_android.ui.webview.WebViewActivity;
 import com.brasatix.dub_android.ui.widget.IOSDialog;
-import com.brasatix.open.social.ShareListener;
+import com.brasatix.open.platform.ShareListener;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.sina.weibo.sdk.auth.WbAuthListener;
 import com.sina.weibo.sdk.auth.WbConnectErrorMessage;

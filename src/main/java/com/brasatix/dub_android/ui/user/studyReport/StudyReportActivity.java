@@ -10,7 +10,7 @@ import com.brasatix.core.base.BasePagerActivity;
 import com.brasatix.core.binding.command.BindingCommand;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.StudyReportBinding;
-import com.brasatix.open.callback.ShareListener;
+import com.brasatix.open.platform.ShareListener;
 import com.brasatix.open.share.ShareDialog;
 
 import java.util.ArrayList;

@@ -51,7 +51,7 @@ import com.brasatix.dub_android.ui.video.dialog.VideoMorePopup;
 import com.brasatix.dub_android.ui.video.dub.DubActivity;
 import com.brasatix.dub_android.ui.widget.VipDialog;
 import com.brasatix.media.player.VideoControlsMobile;
-import com.brasatix.open.manager.ShareManager;
+import com.brasatix.open.platform.ShareListener;
 import com.brasatix.open.share.ShareDialog;
 import com.google.android.exoplayer2.audio.AudioSink;
 import com.shizhefei.view.indicator.IndicatorViewPager;
@@ -470,7 +470,7 @@ public class VideoDetailActivity extends BaseVideoActivity<VideoDetailBinding, V
                 ShareGroupActivity.start(mContext, viewModel.videoDetail);
                 viewModel.shareCount(1);
             });
-            dialog.shareManager.setCallback(new ShareManager.ShareCallback() {
+            dialog.shareManager.setCallback(new ShareListener.ShareCallback() {
                 @Override
                 public void onSuccess(int platform) {
                     viewModel.shareCount(platform);

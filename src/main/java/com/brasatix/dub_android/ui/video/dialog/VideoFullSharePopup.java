@@ -19,7 +19,7 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.group.share.ShareGroupActivity;
 import com.brasatix.dub_android.ui.video.detail.VideoDetailActivity;
 import com.brasatix.dub_android.ui.video.production.ProductionDetailActivity;
-import com.brasatix.open.listener.ShareListener;
+import com.brasatix.open.platform.ShareListener;
 import com.brasatix.open.share.ShareItem;
 import com.brasatix.open.share.ShareManager;
 

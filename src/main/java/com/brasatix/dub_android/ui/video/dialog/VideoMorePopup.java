@@ -25,7 +25,7 @@ import com.brasatix.dub_android.dialog.UpPopupWindow;
 import com.brasatix.dub_android.ui.group.share.ShareGroupActivity;
 import com.brasatix.dub_android.ui.reportError.VideoReportActivity;
 import com.brasatix.open.bean.Share;
-import com.brasatix.open.listener.ShareListener;
+import com.brasatix.open.platform.ShareListener;
 import com.brasatix.open.share.ShareItem;
 import com.brasatix.open.share.ShareManager;
 

@@ -23,7 +23,7 @@ import com.brasatix.core.util.MediaScanUtils;
 import com.brasatix.core.util.RxUtils;
 import com.brasatix.core.util.ToastUtils;
 import com.brasatix.dub_android.api.ApiRepository;
-import com.brasatix.media.command.FFmpegCommands;
+import com.brasatix.media.ffmpeg.FFmpegCommands;
 import com.brasatix.media.ffmpeg.FFmpegAudioUtil;
 
 import io.microshow.rxffmpeg.RxFFmpegInvoke;

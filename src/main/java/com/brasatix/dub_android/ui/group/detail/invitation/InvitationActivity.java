@@ -13,7 +13,7 @@ import com.brasatix.core.util.ClickUtils;
 import com.brasatix.core.widget.XEditText;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.InvitationBinding;
-import com.brasatix.open.sharing.ShareListener;
+import com.brasatix.open.platform.ShareListener;
 import com.brasatix.open.share.ShareDialog;
 
 import java.util.ArrayList;

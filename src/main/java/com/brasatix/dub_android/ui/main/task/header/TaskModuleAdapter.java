@@ -39,7 +39,7 @@ import com.brasatix.dub_android.ui.vip.VipActivity;
 import com.brasatix.dub_android.ui.vip.myVip.VipHubFragment;
 import com.brasatix.dub_android.ui.vip.web.VipWebViewActivity;
 import com.brasatix.dub_android.ui.widget.RedTipTextView;
-import com.brasatix.open.callback.ShareListener;
+import com.brasatix.open.platform.ShareListener;
 import com.brasatix.open.share.ShareDialog;
 import com.shizhefei.view.indicator.Indicator;
 import com.shizhefei.view.indicator.slidebar.DrawableBar;

@@ -50,7 +50,7 @@ import com.brasatix.dub_android.ui.video.dub.DubActivity;
 import com.brasatix.dub_android.ui.video.dub.dialog.TogetherInviteDialog;
 import com.brasatix.dub_android.ui.video.production.ProductionDetailActivity;
 import com.brasatix.dub_android.ui.vip.myVip.VipHubFragment;
-import com.brasatix.open.callback.ShareListener;
+import com.brasatix.open.platform.ShareListener;
 import com.brasatix.open.share.ShareItem;
 import com.brasatix.open.share.ShareManager;
 import com.google.android.exoplayer2.ExoPlayer;

@@ -29,7 +29,7 @@ import com.brasatix.dub_android.ui.user.teacherApply.TeacherApplyActivity;
 import com.brasatix.dub_android.ui.vip.VipActivity;
 import com.brasatix.dub_android.ui.vip.myVip.VipHubFragment;
 import com.brasatix.dub_android.ui.vip.web.VipWebViewActivity;
-import com.brasatix.open.callback.ShareListener;
+import com.brasatix.open.platform.ShareListener;
 import com.brasatix.open.share.ShareDialog;
 
 public class TaskAdapter extends BaseListAdapter<PointEntity.TaskListBean> {
