@@ -52,6 +52,7 @@ public abstract class BasePopupWindow {
     private int maxHeight;
     private boolean autoLocatePopup;
     private boolean outSideDismiss = true;
+    private boolean outSideTouchable;
     private boolean backPressEnable = true;
     private boolean blurBackground;
     private View anchorView;
@@ -174,6 +175,12 @@ public abstract class BasePopupWindow {
 
     public BasePopupWindow setOutSideDismiss(boolean outSideDismiss) {
         this.outSideDismiss = outSideDismiss;
+        return this;
+    }
+
+    /** True lets taps outside the content reach the activity under the popup. */
+    public BasePopupWindow setOutSideTouchable(boolean touchable) {
+        outSideTouchable = touchable;
         return this;
     }
 
@@ -386,6 +393,9 @@ public abstract class BasePopupWindow {
         public boolean onTouchEvent(MotionEvent event) {
             contentView.getHitRect(contentRect);
             boolean outside = !contentRect.contains((int) event.getX(), (int) event.getY());
+            if (outside && outSideTouchable) {
+                context.getWindow().getDecorView().dispatchTouchEvent(event);
+            }
             if (event.getAction() == MotionEvent.ACTION_UP && outside && outSideDismiss) {
                 BasePopupWindow.this.dismiss();
             }

@@ -84,7 +84,7 @@ public class VideoControlsMobile extends VideoControls implements OnPreparedList
         setVisibilityListener(new ControlsVisibilityListener());
 
         // The fullscreen-only view starts hidden and is shown by updateFullscreenUi(true).
-        c.setVisibility(INVISIBLE);
+        titleTextView.setVisibility(INVISIBLE);
     }
 
     /**
@@ -143,29 +143,29 @@ public class VideoControlsMobile extends VideoControls implements OnPreparedList
     }
 
     public void controlsContainerVisible(Boolean isVis){
-        j.setVisibility(isVis?VISIBLE:GONE);
+        controlsContainer.setVisibility(isVis?VISIBLE:GONE);
     }
 
     @Override
     public void finishLoading() {
         // Returns early unless loading was started, so repeated calls do nothing.
-        if(!w){
+        if(!isLoading){
             return;
         }
-        w=false;
+        isLoading=false;
         // While dubbing, the loading and controls views are left as they are.
         if(!dubbing){
-            i.setVisibility(GONE);
-            j.setVisibility(VISIBLE);
+            loadingProgressBar.setVisibility(GONE);
+            controlsContainer.setVisibility(VISIBLE);
         }
 
-        f.setEnabled(true);
-        g.setEnabled(u_2.get(R.id
+        playPauseButton.setEnabled(true);
+        previousButton.setEnabled(enabledViews.get(R.id
                 .exomedia_controls_previous_btn, true));
-        h.setEnabled(u_2.get(R.id
+        nextButton.setEnabled(enabledViews.get(R.id
                 .exomedia_controls_next_btn, true));
 
-        updatePlaybackState(p != null && p.isPlaying());
+        updatePlaybackState(player != null && player.isPlaying());
     }
 
     @NonNull
@@ -193,17 +193,17 @@ public class VideoControlsMobile extends VideoControls implements OnPreparedList
     @Override
     public void hideDelayed(long delay) {
         // The delay is stored even when hiding is skipped below.
-        this.v = delay;
+        this.hideDelay = delay;
         // Hiding is skipped for a negative delay, while loading, and while the user drags the seek
         // bar, so controls stay up during a seek.
-        if (delay < 0 || !y || w || seeking) {
+        if (delay < 0 || !canViewHide || isLoading || seeking) {
             return;
         }
 
-        n.postDelayed(new Runnable() {
+        visibilityHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                a(false);
+                setControlsVisible(false);
             }
         }, delay);
     }
@@ -220,8 +220,8 @@ public class VideoControlsMobile extends VideoControls implements OnPreparedList
     @Override
     public boolean onCDoubleTap(MotionEvent e) {
         // Double tap toggles playback only after onPrepared and before completion.
-        if (p != null && prepared) {
-            c();
+        if (player != null && prepared) {
+            onPlayPauseClick();
         }
         return false;
     }
@@ -274,7 +274,7 @@ public class VideoControlsMobile extends VideoControls implements OnPreparedList
         // Only updates when the length changes; longer than Integer.MAX_VALUE ms overflows the int
         // cast.
         if (duration != seekBar.getMax()) {
-            b.setText(TimeFormatUtil.formatMs(duration));
+            endTimeTextView.setText(TimeFormatUtil.formatMs(duration));
             seekBar.setMax((int) duration);
         }
     }
@@ -289,7 +289,7 @@ public class VideoControlsMobile extends VideoControls implements OnPreparedList
 
     @Override
     public void setPosition(@IntRange(from = 0) long position) {
-        a.setText(TimeFormatUtil.formatMs(position));
+        currentTimeTextView.setText(TimeFormatUtil.formatMs(position));
         seekBar.setProgress((int) position);
     }
 
@@ -305,22 +305,22 @@ public class VideoControlsMobile extends VideoControls implements OnPreparedList
     @Override
     public void showLoading(boolean initialLoad) {
         // Guards against re-entry so a second call before finishLoading changes nothing.
-        if(w){
+        if(isLoading){
             return;
         }
-        w = true;
+        isLoading = true;
 
         if(!dubbing){
-            i.setVisibility(VISIBLE);
+            loadingProgressBar.setVisibility(VISIBLE);
         }
         // An initial load hides the controls container; a later load keeps it and disables the
         // buttons.
         if (initialLoad) {
-            j.setVisibility(GONE);
+            controlsContainer.setVisibility(GONE);
         } else {
-            f.setEnabled(false);
-            g.setEnabled(false);
-            h.setEnabled(false);
+            playPauseButton.setEnabled(false);
+            previousButton.setEnabled(false);
+            nextButton.setEnabled(false);
         }
 
         show();
@@ -330,7 +330,7 @@ public class VideoControlsMobile extends VideoControls implements OnPreparedList
     public void updatePlayPauseImage(boolean showPause) {
         super.updatePlayPauseImage(showPause);
         // The center button is only updated once a player is attached.
-        if(p == null){
+        if(player == null){
             return;
         }
 
@@ -351,45 +351,45 @@ public class VideoControlsMobile extends VideoControls implements OnPreparedList
             // 15000.
             seekBar.setSecondaryProgress((int) (seekBar.getMax() * (bufferPercent / 100f)));
             seekBar.setProgress((int) position);
-            a.setText(TimeFormatUtil.formatMs(position));
+            currentTimeTextView.setText(TimeFormatUtil.formatMs(position));
         }
     }
 
     @Override
-    protected void a(boolean visible) {
+    protected void setControlsVisible(boolean visible) {
         // Nothing to do when already in the requested state, avoiding repeated animations.
-        if (x == visible) {
+        if (isVisible == visible) {
             return;
         }
 
-        if (!z || !a()) {
-            k.startAnimation(new TopViewHideShowAnimation(k, visible, 300L));
+        if (!hideEmptyTextContainer || !isTextContainerEmpty()) {
+            textContainer.startAnimation(new TopViewHideShowAnimation(textContainer, visible, 300L));
         }
         // The bottom container is not animated while loading so it stays as showLoading left it.
-        if(!w){
-            j.startAnimation(new BottomViewHideShowAnimation(j, visible, 300L));
+        if(!isLoading){
+            controlsContainer.startAnimation(new BottomViewHideShowAnimation(controlsContainer, visible, 300L));
         }
 
-        x = visible;
-        e();
+        isVisible = visible;
+        onVisibilityChanged();
     }
 
     protected void updateFullscreenUi(boolean isFullScreen) {
         if(isFullScreen){
-            k.setBackgroundResource(R.drawable.media_shape_top_shadow);
+            textContainer.setBackgroundResource(R.drawable.media_shape_top_shadow);
             backButton.setImageResource(R.mipmap.media_ic_video_back_full);
             fullScreenButton.setImageResource(R.mipmap.media_out_full_screen);
-            c.setVisibility(VISIBLE);
+            titleTextView.setVisibility(VISIBLE);
         }else {
-            k.setBackground(new ColorDrawable());
+            textContainer.setBackground(new ColorDrawable());
             fullScreenButton.setImageResource(R.mipmap.media_full_screen);
             backButton.setImageResource(R.mipmap.media_ic_video_back);
-            c.setVisibility(INVISIBLE);
+            titleTextView.setVisibility(INVISIBLE);
         }
     }
 
     @Override
-    protected void c() {
+    protected void onPlayPauseClick() {
 
         // Don't update the state if the video hasn't been prepared
         if(dubbing){
@@ -400,7 +400,7 @@ public class VideoControlsMobile extends VideoControls implements OnPreparedList
             if (!prepared) {
                 return;
             }
-            super.c();
+            super.onPlayPauseClick();
         }
     }
 
@@ -408,8 +408,8 @@ public class VideoControlsMobile extends VideoControls implements OnPreparedList
      * Sets up the various listener for this class and internal components
      */
     @Override
-    protected void f() {
-        super.f();
+    protected void setupListeners() {
+        super.setupListeners();
         backButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -473,7 +473,7 @@ public class VideoControlsMobile extends VideoControls implements OnPreparedList
 
             @Override
             public void onClick(View v) {
-                c();
+                onPlayPauseClick();
             }
 
         });
@@ -483,8 +483,8 @@ public class VideoControlsMobile extends VideoControls implements OnPreparedList
      * Binds the internal variables to their views
      */
     @Override
-    protected void g() {
-        super.g();
+    protected void bindViews() {
+        super.bindViews();
         seekBar = (SeekBar) findViewById(R.id.exomedia_controls_video_seek);
         extraContainer = (LinearLayout) findViewById(R.id.exomedia_controls_extra_container);
         backButton = (ImageButton) findViewById(R.id.ib_back);
@@ -499,21 +499,21 @@ public class VideoControlsMobile extends VideoControls implements OnPreparedList
      * Animates the top container in or out while the controls are visible.
      */
     @Override
-    protected void j() {
+    protected void updateTextContainerVisibility() {
         // Runs only while the controls are shown.
-        if (!x) {
+        if (!isVisible) {
             return;
         }
 
-        boolean restricted = a();
-        // Hides the top container when z is set and a() is true, and shows it again otherwise; the
+        boolean restricted = isTextContainerEmpty();
+        // Hides the top container when hideEmptyTextContainer is set and it is empty, and shows it again otherwise; the
         // visibility checks avoid restarting an animation already in that state.
-        if (z && restricted && k.getVisibility() == VISIBLE) {
-            k.clearAnimation();
-            k.startAnimation(new TopViewHideShowAnimation(k, false, 300));
-        } else if ((!z || !restricted) && k.getVisibility() != VISIBLE) {
-            k.clearAnimation();
-            k.startAnimation(new TopViewHideShowAnimation(k, true, 300));
+        if (hideEmptyTextContainer && restricted && textContainer.getVisibility() == VISIBLE) {
+            textContainer.clearAnimation();
+            textContainer.startAnimation(new TopViewHideShowAnimation(textContainer, false, 300));
+        } else if ((!hideEmptyTextContainer || !restricted) && textContainer.getVisibility() != VISIBLE) {
+            textContainer.clearAnimation();
+            textContainer.startAnimation(new TopViewHideShowAnimation(textContainer, true, 300));
         }
     }
 
@@ -567,16 +567,16 @@ public class VideoControlsMobile extends VideoControls implements OnPreparedList
             }
 
             seekPosition = progress;
-            if (a != null) {
-                a.setText(TimeFormatUtil.formatMs(seekPosition));
+            if (currentTimeTextView != null) {
+                currentTimeTextView.setText(TimeFormatUtil.formatMs(seekPosition));
             }
         }
 
         @Override
         public void onStartTrackingTouch(SeekBar seekBar) {
             seeking = true;
-            if (q == null || !q.onSeekStarted()) {
-                t.onSeekStarted();
+            if (seekListener == null || !seekListener.onSeekStarted()) {
+                internalListener.onSeekStarted();
             }
         }
 
@@ -585,8 +585,8 @@ public class VideoControlsMobile extends VideoControls implements OnPreparedList
             // Cleared first so progress updates resume and hideDelayed works once the seek is
             // handed on.
             seeking = false;
-            if (q == null || !q.onSeekEnded(seekPosition)) {
-                t.onSeekEnded(seekPosition);
+            if (seekListener == null || !seekListener.onSeekEnded(seekPosition)) {
+                internalListener.onSeekEnded(seekPosition);
             }
             if (buttonListener != null) {
                 // The outside listener is told after the default seek handling, whatever that

@@ -7,7 +7,7 @@ import android.support.annotation.IntRange;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.devbrackets.android.exomedia.f.a_2;
+import com.devbrackets.android.exomedia.listener.OnBufferingUpdateListener;
 import com.devbrackets.android.exomedia.ui.widget.VideoView;
 import com.brasatix.core.base.BaseActivity;
 import com.brasatix.core.base.BaseViewModel;
@@ -23,7 +23,7 @@ import me.jessyan.autosize.internal.CustomAdapt;
  * @desc: 视频播放基类
  */
 
-public abstract class BaseVideoActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity<V, VM> implements a_2, CustomAdapt {
+public abstract class BaseVideoActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity<V, VM> implements OnBufferingUpdateListener, CustomAdapt {
     //媒体总控制器
     protected VideoControlsMobile videoControlsMobile;
     //播放器

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.app.hubert.guide.core.Controller;
 import com.app.hubert.guide.model.HighLight;
-import com.devbrackets.android.exomedia.a_2;
+import com.devbrackets.android.exomedia.AudioPlayer;
 import com.brasatix.common.analytics.DubGuideApi;
 import com.brasatix.common.app.CommonApplication;
 import com.brasatix.common.audio.dubcache.DubVideoCache;
@@ -77,7 +77,7 @@ public class GradeActivity extends BaseVideoActivity<DubGradeBinding, GradeViewM
     protected int mAudioCurrentState;
     protected boolean mVideoIsPrepare;
     protected boolean mAudioPreparation;
-    private a_2 audioPlayer;
+    private AudioPlayer audioPlayer;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -146,7 +146,7 @@ public class GradeActivity extends BaseVideoActivity<DubGradeBinding, GradeViewM
             });
 
         }
-        binding.videoView.setOnErrorListener(new com.devbrackets.android.exomedia.f.c_2() {
+        binding.videoView.setOnErrorListener(new com.devbrackets.android.exomedia.listener.OnErrorListener() {
             @Override
             public boolean onError(Exception e) {
                 e.printStackTrace();
@@ -204,8 +204,8 @@ public class GradeActivity extends BaseVideoActivity<DubGradeBinding, GradeViewM
         });
     }
     private void initVideo() {
-        audioPlayer = new a_2(mContext.getApplicationContext());
-        audioPlayer.setOnErrorListener(new com.devbrackets.android.exomedia.f.c_2() {
+        audioPlayer = new AudioPlayer(mContext.getApplicationContext());
+        audioPlayer.setOnErrorListener(new com.devbrackets.android.exomedia.listener.OnErrorListener() {
 
             @Override
             public boolean onError(Exception e) {
@@ -213,19 +213,19 @@ public class GradeActivity extends BaseVideoActivity<DubGradeBinding, GradeViewM
             }
 
         });
-        audioPlayer.setOnPreparedListener(new com.devbrackets.android.exomedia.f.d_2() {
+        audioPlayer.setOnPreparedListener(new com.devbrackets.android.exomedia.listener.OnPreparedListener() {
             @Override
             public void onPrepared() {
             }
         });
-        audioPlayer.setOnCompletionListener(new com.devbrackets.android.exomedia.f.b_2() {
+        audioPlayer.setOnCompletionListener(new com.devbrackets.android.exomedia.listener.OnCompletionListener() {
             @Override
             public void onCompletion() {
 
             }
         });
 
-        audioPlayer.setExoPlayerListener(new com.devbrackets.android.exomedia.e.e.b_2() {
+        audioPlayer.setExoPlayerListener(new com.devbrackets.android.exomedia.core.listener.ExoPlayerListener() {
 
 
             @Override
@@ -239,7 +239,7 @@ public class GradeActivity extends BaseVideoActivity<DubGradeBinding, GradeViewM
             }
 
             @Override
-            public void onError(com.devbrackets.android.exomedia.e.d.a_2 e_2, Exception exception) {
+            public void onError(com.devbrackets.android.exomedia.core.exoplayer.ExoMediaPlayer e_2, Exception exception) {
                 // Same handling for the separate audio player when its audio sink fails to
                 // initialise.
                 if (exception instanceof AudioSink.InitializationException) {
@@ -281,7 +281,7 @@ public class GradeActivity extends BaseVideoActivity<DubGradeBinding, GradeViewM
                 }
             }
         });
-        binding.videoView.setExoPlayerListener(new com.devbrackets.android.exomedia.e.e.b_2() {
+        binding.videoView.setExoPlayerListener(new com.devbrackets.android.exomedia.core.listener.ExoPlayerListener() {
             @Override
             public void onStateChanged(boolean playWhenReady, int playbackState) {
                 Log.e("ExoMedia", "onPlayerStateChanged " + playWhenReady + playbackState);
@@ -294,7 +294,7 @@ public class GradeActivity extends BaseVideoActivity<DubGradeBinding, GradeViewM
                 stateReady();
             }
             @Override
-            public void onError(com.devbrackets.android.exomedia.e.d.a_2 e_2, Exception e) {
+            public void onError(com.devbrackets.android.exomedia.core.exoplayer.ExoMediaPlayer e_2, Exception e) {
 
             }
 
