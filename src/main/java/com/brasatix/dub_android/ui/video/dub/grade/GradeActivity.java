@@ -15,9 +15,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.app.hubert.guide.core.b_2;
+import com.app.hubert.guide.core.Controller;
 import com.app.hubert.guide.model.HighLight;
-import com.devbrackets.android.exomedia.a_2;
+import com.devbrackets.android.exomedia.AudioPlayer;
 import com.brasatix.common.analytics.DubGuideApi;
 import com.brasatix.common.app.CommonApplication;
 import com.brasatix.common.audio.dubcache.DubVideoCache;
@@ -77,7 +77,7 @@ public class GradeActivity extends BaseVideoActivity<DubGradeBinding, GradeViewM
     protected int mAudioCurrentState;
     protected boolean mVideoIsPrepare;
     protected boolean mAudioPreparation;
-    private a_2 audioPlayer;
+    private AudioPlayer audioPlayer;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -146,7 +146,7 @@ public class GradeActivity extends BaseVideoActivity<DubGradeBinding, GradeViewM
             });
 
         }
-        binding.videoView.setOnErrorListener(new com.devbrackets.android.exomedia.f.c_2() {
+        binding.videoView.setOnErrorListener(new com.devbrackets.android.exomedia.listener.OnErrorListener() {
             @Override
             public boolean onError(Exception e) {
                 e.printStackTrace();
@@ -204,8 +204,8 @@ public class GradeActivity extends BaseVideoActivity<DubGradeBinding, GradeViewM
         });
     }
     private void initVideo() {
-        audioPlayer = new a_2(mContext.getApplicationContext());
-        audioPlayer.setOnErrorListener(new com.devbrackets.android.exomedia.f.c_2() {
+        audioPlayer = new AudioPlayer(mContext.getApplicationContext());
+        audioPlayer.setOnErrorListener(new com.devbrackets.android.exomedia.listener.OnErrorListener() {
 
             @Override
             public boolean onError(Exception e) {
@@ -213,19 +213,19 @@ public class GradeActivity extends BaseVideoActivity<DubGradeBinding, GradeViewM
             }
 
         });
-        audioPlayer.setOnPreparedListener(new com.devbrackets.android.exomedia.f.d_2() {
+        audioPlayer.setOnPreparedListener(new com.devbrackets.android.exomedia.listener.OnPreparedListener() {
             @Override
             public void onPrepared() {
             }
         });
-        audioPlayer.setOnCompletionListener(new com.devbrackets.android.exomedia.f.b_2() {
+        audioPlayer.setOnCompletionListener(new com.devbrackets.android.exomedia.listener.OnCompletionListener() {
             @Override
             public void onCompletion() {
 
             }
         });
 
-        audioPlayer.setExoPlayerListener(new com.devbrackets.android.exomedia.e.e.b_2() {
+        audioPlayer.setExoPlayerListener(new com.devbrackets.android.exomedia.core.listener.ExoPlayerListener() {
 
 
             @Override
@@ -239,7 +239,7 @@ public class GradeActivity extends BaseVideoActivity<DubGradeBinding, GradeViewM
             }
 
             @Override
-            public void onError(com.devbrackets.android.exomedia.e.d.a_2 e_2, Exception exception) {
+            public void onError(com.devbrackets.android.exomedia.core.exoplayer.ExoMediaPlayer e_2, Exception exception) {
                 // Same handling for the separate audio player when its audio sink fails to
                 // initialise.
                 if (exception instanceof AudioSink.InitializationException) {
@@ -281,7 +281,7 @@ public class GradeActivity extends BaseVideoActivity<DubGradeBinding, GradeViewM
                 }
             }
         });
-        binding.videoView.setExoPlayerListener(new com.devbrackets.android.exomedia.e.e.b_2() {
+        binding.videoView.setExoPlayerListener(new com.devbrackets.android.exomedia.core.listener.ExoPlayerListener() {
             @Override
             public void onStateChanged(boolean playWhenReady, int playbackState) {
                 Log.e("ExoMedia", "onPlayerStateChanged " + playWhenReady + playbackState);
@@ -294,7 +294,7 @@ public class GradeActivity extends BaseVideoActivity<DubGradeBinding, GradeViewM
                 stateReady();
             }
             @Override
-            public void onError(com.devbrackets.android.exomedia.e.d.a_2 e_2, Exception e) {
+            public void onError(com.devbrackets.android.exomedia.core.exoplayer.ExoMediaPlayer e_2, Exception e) {
 
             }
 
@@ -320,7 +320,7 @@ public class GradeActivity extends BaseVideoActivity<DubGradeBinding, GradeViewM
             shareUtil.shareProvider.onNewIntent(intent);
         }
     }
-    b_2 controller = null;
+    Controller controller = null;
 
     /**
      * Runs only during the newbie guide. The dub is saved first, then the guide highlights the
@@ -330,7 +330,7 @@ public class GradeActivity extends BaseVideoActivity<DubGradeBinding, GradeViewM
         if (!viewModel.isGuide) return;
         viewModel.save();
         DubGuideApi.getInstance().pushStep(mContext, 9);
-        com.app.hubert.guide.model.b_2 options1 = new com.app.hubert.guide.model.b_2.a_2().setRelativeGuide(new com.app.hubert.guide.model.e_2(R.layout.guide_grade_share_nofocus, Gravity.TOP, 10)).setOnClickListener(new View.OnClickListener() {
+        com.app.hubert.guide.model.HighlightOptions options1 = new com.app.hubert.guide.model.HighlightOptions.Builder().setRelativeGuide(new com.app.hubert.guide.model.RelativeGuide(R.layout.guide_grade_share_nofocus, Gravity.TOP, 10)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 viewModel.commit(true);
@@ -340,13 +340,13 @@ public class GradeActivity extends BaseVideoActivity<DubGradeBinding, GradeViewM
 
         // alwaysShow follows isNewGuideDebug, which is true here, so the guide ignores any
         // already-shown record for the label.
-        controller = com.app.hubert.guide.a_2.with(this).setLabel("grade_1")
+        controller = com.app.hubert.guide.NewbieGuide.with(this).setLabel("grade_1")
                 .alwaysShow(isNewGuideDebug)//总是显示引导层
-                .addGuidePage(com.app.hubert.guide.model.a_2.newInstance().setLayoutRes(R.layout.guide_index_2, R.id.close_btn)
+                .addGuidePage(com.app.hubert.guide.model.GuidePage.newInstance().setLayoutRes(R.layout.guide_index_2, R.id.close_btn)
                         .addHighLightWithOptions(binding.titleText,
-                                HighLight.Shape.ROUND_RECTANGLE, 10, 10, options1).setOnLayoutInflatedListener(new com.app.hubert.guide.c.d_2() {
+                                HighLight.Shape.ROUND_RECTANGLE, 10, 10, options1).setOnLayoutInflatedListener(new com.app.hubert.guide.listener.OnLayoutInflatedListener() {
                             @Override
-                            public void onLayoutInflated(View view, final b_2 helper) {
+                            public void onLayoutInflated(View view, final Controller helper) {
                                 view.findViewById(R.id.close_btn).setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
