@@ -42,6 +42,10 @@ public class SingSoundEntity implements Parcelable {
         return details;
     }
 
+    public int getDub_data_index() {
+        return dub_data_index;
+    }
+
     public void setDub_data_index(int dub_data_index) {
         this.dub_data_index = dub_data_index;
     }

@@ -69,6 +69,10 @@ public class VideoRoleEntity implements Parcelable {
         return  sex != 2;
     }
 
+    public int getSex() {
+        return sex;
+    }
+
     public void setId(int id) {
         this.id = id;
     }

@@ -7,9 +7,14 @@ import java.util.List;
  * selection of the edit mode.
  */
 public class WordBookEntity {
+    private int id;
     private String word;
     private DictBean dictBean;
     private boolean select;
+
+    public int getId() {
+        return id;
+    }
 
     public String getWord() {
         return word;

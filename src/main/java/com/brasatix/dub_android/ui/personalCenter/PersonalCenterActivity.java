@@ -112,7 +112,7 @@ public class PersonalCenterActivity extends BasePagerActivity<ActivityPersonalCe
             ((ActivityPersonalCenterBinding) binding).messageButton.setOnClickListener(view -> {
                 startActivity(MessageCenterActivity.class);
             });
-            setDot(IMManager.getInstance().dotText);
+            setDot(IMManager.getInstance().unreadBadge);
             ((ActivityPersonalCenterBinding) binding).likeCountView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -30,7 +30,7 @@ public class SearchHeaderAdapter extends BaseListAdapter<List<TabDisPlayEntity>>
      * Read from IMManager once, when the adapter is built; later changes show only if this field
      * is set again.
      */
-    public String searchHint = IMManager.getInstance().unreadCount;
+    public String searchHint = IMManager.getInstance().unreadBadge;
 
     public SearchHeaderAdapter(Context c, LayoutHelper layoutHelper, List<List<TabDisPlayEntity>> items) {
         super(c, layoutHelper, R.layout.item_search, items);

@@ -105,7 +105,7 @@ public class HomeViewPageFragment extends BaseFragment<HomeViewPageBinding, Home
      * fixed default.
      */
     private void initViews() {
-        setDot(IMManager.getInstance().unreadText);
+        setDot(IMManager.getInstance().unreadBadge);
         MainPageConfigEntity.MainConfigBean mainConfig = viewModel.pageConfig.getMainConfig();
         binding.tabSubtitle.setTextColor(                pauseColor(mainConfig.getSearchTextColor(),"#999999")
                 );

@@ -238,7 +238,7 @@ public class MyFragment extends BaseVLRecyclerFragment<FragmentMyBinding, Fragme
 
         // Seeds the unread badge from IMManager's current text. Later updates arrive as TextHolder
         // events.
-        setDot(IMManager.getInstance().dotText);
+        setDot(IMManager.getInstance().unreadBadge);
 
         // verticalOffset is 0 when the app bar is fully expanded and reaches -totalScrollRange
         // when fully collapsed. Pull-to-refresh is allowed only when fully expanded, so the
