@@ -43,7 +43,7 @@ public class YoungPsFragment extends BaseFragment<YoungPsBinding, YoungPsViewMod
         binding.verificationCodeView.setFocusable(true);
         // Only onComplete acts. Once the input is full, the whole code goes to the view model, and
         // partial input is ignored.
-        binding.verificationCodeView.setOnCodeFinishListener(new VerificationCodeView.b_2() {
+        binding.verificationCodeView.setOnCodeFinishListener(new VerificationCodeView.OnCodeFinishListener() {
             @Override
             public void onComplete(View view, String content) {
                 viewModel.postCode(content);
