@@ -5,7 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import c.f.c.b_2;
+import widget.wheel.gesture.OnItemSelectedListener;
 
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
@@ -141,7 +141,7 @@ public class TaskDataSelectorDialog extends UpPopupWindow {
         // The change listeners are attached only if setOptionsSelectChangeListener ran before
         // setData. The third index passed is always 0.
         if (optionsSelectListener != null) {
-            wheelOption1.setOnItemSelectedListener(new b_2() {
+            wheelOption1.setOnItemSelectedListener(new OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(int index) {
                     int op2 = wheelOption2.getCurrentItem();
@@ -156,7 +156,7 @@ public class TaskDataSelectorDialog extends UpPopupWindow {
         else {
             wheelOption2.setVisibility(View.VISIBLE);
             if (optionsSelectListener != null) {
-                wheelOption2.setOnItemSelectedListener(new b_2() {
+                wheelOption2.setOnItemSelectedListener(new OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(int index) {
                         int op1 = wheelOption1.getCurrentItem();
