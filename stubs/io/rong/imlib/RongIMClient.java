@@ -330,8 +330,8 @@ public class RongIMClient {
             onReceiveMessageListener.onReceived(received, 0);
         }
         if (storeObserver != null) {
-            storeObserver.onReceived(received, 0);
             storeObserver.onUnreadChanged(received.getConversationType(), received.getTargetId());
+            storeObserver.onReceived(received, 0);
         }
     }
 

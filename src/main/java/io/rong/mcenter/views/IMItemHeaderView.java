@@ -15,6 +15,7 @@ import io.rong.imlib.model.MessageContent;
 import io.rong.mcenter.MCAccountInfoManager;
 import io.rong.message.TextMessage;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -79,11 +80,13 @@ public class IMItemHeaderView extends LinearLayout {
     }
 
     /**
-     * Shows a newly received chat message and reloads the unread count.
+     * Shows a newly received chat message and reloads the unread count; other messages only reload it.
      */
     public void updateMessageItem(Message message) {
         initItemView();
-        contentView.setText(summary(message.getContent()));
+        if (Arrays.asList(CHAT_TYPES).contains(message.getConversationType())) {
+            contentView.setText(summary(message.getContent()));
+        }
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
