@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import com.brasatix.common.widget.signView.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.bigvapply.BigVApplyViewModel;
 

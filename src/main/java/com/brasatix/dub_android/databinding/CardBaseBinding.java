@@ -16,9 +16,9 @@ import android.widget.TextView;
  */
 public abstract class CardBaseBinding extends ViewDataBinding {
   @NonNull
-  @NonNull
   public final ImageView secondTag;
 
+  @NonNull
   public final ImageView firstIcon;
 
   @NonNull

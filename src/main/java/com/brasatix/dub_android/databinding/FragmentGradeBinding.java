@@ -132,7 +132,7 @@ public class FragmentGradeBinding extends GradeBinding {
     }
 
     @Override
-    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.b_2 Adapter) {
+    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {
         // This only stores the adapter. It sets no dirty bit and requests no rebind, and
         // executeBindings does not read it.
         this.adapter = Adapter;
@@ -149,7 +149,7 @@ public class FragmentGradeBinding extends GradeBinding {
         boolean variableSet = true;
         // Variable id 4 routes to the adapter and 2 to the view model. Any other id returns false.
         if (4 == variableId) {
-            setAdapter((me.tatarka.bindingcollectionadapter2.b_2) variable);
+            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         } else if (2 == variableId) {
             setViewModel((GradeViewModel) variable);
         } else {

@@ -113,6 +113,7 @@ public class FragmentModifyUserBinding extends ModifyUserBinding {
                 , (de.hdodenhof.circleimageview.CircleImageView) bindings[2]
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.ImageView) bindings[43]
+                , (android.support.constraint.ConstraintLayout) bindings[0]
                 , (android.support.constraint.ConstraintLayout) bindings[14]
                 , (android.support.constraint.ConstraintLayout) bindings[17]
                 , (android.support.constraint.ConstraintLayout) bindings[32]

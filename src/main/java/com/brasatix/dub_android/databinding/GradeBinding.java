@@ -35,7 +35,7 @@ public abstract class GradeBinding extends ViewDataBinding {
    * Bindable so the layout's expressions can read it; the subclass's setter changes the value.
    */
   @Bindable
-  protected me.tatarka.bindingcollectionadapter2.b_2 adapter;
+  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
 
   @Bindable
   protected GradeViewModel viewModel;
@@ -65,10 +65,10 @@ public abstract class GradeBinding extends ViewDataBinding {
    * Left abstract so the concrete subclass can store the value and schedule a rebind; null is
    * accepted.
    */
-  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.b_2 adapter);
+  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
   @Nullable
-  public me.tatarka.bindingcollectionadapter2.b_2 getAdapter() {
+  public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
     return adapter;
   }
 

@@ -243,8 +243,8 @@ public class GroupDetailFragmentBinding extends GroupDetailBinding  {
                     }
                 }
                 if (viewModel != null) {
-                    // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    // read viewModel.entityField
+                    viewModelEntity = viewModel.entityField;
                 }
 
                 // Re-registers every pass so a replaced view model's entity is observed and the

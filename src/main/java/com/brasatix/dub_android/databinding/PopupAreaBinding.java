@@ -7,66 +7,75 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.brasatix.dub_android.R;
+import io.rong.imkit.R;
 
-public class PopupAreaBinding extends ContactSearchBinding  {
+/**
+ * Binding for a side bar list layout; it binds no variables, and its eight child views come from
+ * the id table.
+ */
+public class PopupAreaBinding extends ContactSearchBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray viewsWithIds;
+
+    // view id -> index in the bindings array
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.searchEditText, 1);
-        sViewsWithIds.put(R.id.searchImage, 2);
-        sViewsWithIds.put(R.id.divider, 3);
-        sViewsWithIds.put(R.id.detailLayout, 4);
-        sViewsWithIds.put(R.id.listView, 5);
-        sViewsWithIds.put(R.id.sideBar, 6);
-        sViewsWithIds.put(R.id.tipText, 7);
-        sViewsWithIds.put(R.id.toolbarTitle, 8);
+        viewsWithIds = new SparseIntArray();
+        // Slot 1 uses the named title id while the rest are numeric ids; each slot index must
+        // match a cast in the constructor.
+        viewsWithIds.put(R.id.tv_title, 1);
+        viewsWithIds.put(2131362289, 2);
+        viewsWithIds.put(2131362562, 3);
+        viewsWithIds.put(2131362174, 4);
+        viewsWithIds.put(2131362046, 5);
+        viewsWithIds.put(2131362604, 6);
+        viewsWithIds.put(2131363624, 7);
+        viewsWithIds.put(2131363055, 8);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
-    public PopupAreaBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    @NonNull
+    private final android.widget.LinearLayout rootLayout;
+
+    public PopupAreaBinding(@Nullable DataBindingComponent $component, @NonNull View root) {
+        // Size 9 is the root in slot 0 plus slots 1 to 8; every index put in viewsWithIds must
+        // stay below it.
+        this($component, root, ViewDataBinding.mapBindings($component, root, 9, includes, viewsWithIds));
     }
-    private PopupAreaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (com.brasatix.core.widget.XEditText) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.ListView) bindings[5]
-            , (com.brasatix.dub_android.ui.widget.SideBar) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+
+    private PopupAreaBinding(DataBindingComponent $component, View root, Object[] bindings) {
+        // Argument order follows the superclass constructor, not slot order, so slot 5 goes first
+        // here.
+        super($component, root, 0
+                , (com.brasatix.core.widget.XEditText) bindings[5]
+                , (android.widget.ImageView) bindings[4]
+                , (android.view.View) bindings[2]
+                , (android.widget.LinearLayout) bindings[3]
+                , (android.widget.ListView) bindings[6]
+                , (com.brasatix.dub_android.ui.widget.SideBar) bindings[8]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[1]
+        );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        // The root tag is cleared before setRootTag stores this binding on the root.
+        this.rootLayout.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
+        synchronized (this) {
+            // Marks one pending rebind; executeBindings resets the flag to zero.
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -75,9 +84,10 @@ public class PopupAreaBinding extends ContactSearchBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Always returns true, even for an unknown variable id, and keeps no value.
         boolean variableSet = true;
-            return variableSet;
+        return variableSet;
     }
 
     @Override
@@ -87,18 +97,12 @@ public class PopupAreaBinding extends ContactSearchBinding  {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
+        synchronized (this) {
             mDirtyFlags = 0;
         }
     }
-    // Listener Stub Implementations
-    // callback impls
+
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
-    //end
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
 }

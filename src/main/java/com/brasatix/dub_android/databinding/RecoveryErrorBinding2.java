@@ -191,8 +191,8 @@ public class RecoveryErrorBinding2 extends RecoveryErrorBinding {
         if ((dirtyFlags & 0x6L) != 0) {
                 // A null view model sends null to the include.
                 if (viewModel != null) {
-                    // read viewModel.toolbarViewModel
-                    toolbarViewModel = viewModel.toolbarViewModel;
+                    // read viewModel.self
+                    toolbarViewModel = viewModel.self;
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -157,8 +157,8 @@ public class RefreshListBinding extends MyFansBinding {
         if ((dirtyFlags & 0x6L) != 0) {
                 // With no view model the include receives null, clearing its toolbar state.
                 if (viewModel != null) {
-                    // read viewModel.toolbarViewModel
-                    includedToolbarViewModel = viewModel.toolbarViewModel;
+                    // read viewModel.self
+                    includedToolbarViewModel = viewModel.self;
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

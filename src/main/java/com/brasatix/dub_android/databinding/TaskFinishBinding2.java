@@ -161,8 +161,8 @@ public class TaskFinishBinding2 extends TaskFinishBinding {
         if ((dirtyFlags & 0x6L) != 0) {
                 // No view model means the include gets a null toolbar model.
                 if (viewModel != null) {
-                    // read viewModel.toolbarViewModel
-                    toolbarViewModel = viewModel.toolbarViewModel;
+                    // read viewModel.self
+                    toolbarViewModel = viewModel.self;
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

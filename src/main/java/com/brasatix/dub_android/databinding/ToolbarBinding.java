@@ -204,9 +204,9 @@ public class ToolbarBinding extends ToolbarLayoutBinding  {
             // model change or full refresh.
             if ((dirtyFlags & 0x60L) != 0) {
                 if (toolbarViewModel != null) {
-                    toolbarViewModelLiftClick = toolbarViewModel.liftClick;
+                    toolbarViewModelLiftClick = toolbarViewModel.backCommand;
                     toolbarViewModelRightClickListener = toolbarViewModel.rightClickListener;
-                    toolbarViewModelRightClick = toolbarViewModel.rightClick;
+                    toolbarViewModelRightClick = toolbarViewModel.rightCommand;
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {

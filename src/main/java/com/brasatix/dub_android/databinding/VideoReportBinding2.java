@@ -149,8 +149,8 @@ public class VideoReportBinding2 extends VideoReportBinding {
         if ((dirtyFlags & 0x6L) != 0) {
                 // A null view model forwards null to the include.
                 if (viewModel != null) {
-                    // read viewModel.toolbarViewModel
-                    includedContentToolbarViewModel = viewModel.toolbarViewModel;
+                    // read viewModel.self
+                    includedContentToolbarViewModel = viewModel.self;
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
