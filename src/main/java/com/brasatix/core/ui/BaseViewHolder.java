@@ -24,8 +24,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         this.rootView = rootView;
     }
 
-    public View getView(int resId){
-        return rootView.findViewById(resId);
+    public <T extends View> T getView(int resId){
+        return (T) rootView.findViewById(resId);
     }
 
 

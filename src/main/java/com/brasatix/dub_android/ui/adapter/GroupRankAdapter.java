@@ -56,7 +56,7 @@ public class GroupRankAdapter extends BaseListAdapter<String> {
      */
     private int currentTab;
 
-    public GroupRankAdapter(Context context, com.alibaba.android.vlayout.c_2 helper, List<String> list) {
+    public GroupRankAdapter(Context context, com.alibaba.android.vlayout.LayoutHelper helper, List<String> list) {
         super(context, helper, 0, list);
         tabTitles.add("人气榜");
         tabTitles.add("活跃榜");

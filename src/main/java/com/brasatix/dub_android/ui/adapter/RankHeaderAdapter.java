@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.ProductionRankEntity;
 import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.ui.BaseViewHolder;
@@ -58,7 +58,7 @@ public class RankHeaderAdapter extends BaseListAdapter<String> {
         }
     }
 
-    public RankHeaderAdapter(Context context, c_2 layoutHelper, List<String> list) {
+    public RankHeaderAdapter(Context context, LayoutHelper layoutHelper, List<String> list) {
         super(context, layoutHelper, 0, list);
         tabTitles.add("全站");
         tabTitles.add("电影");

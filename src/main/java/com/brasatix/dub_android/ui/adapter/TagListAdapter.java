@@ -25,7 +25,7 @@ public class TagListAdapter extends BaseListAdapter<List<String>> {
     private TagClickListener tagClickListener;
     public String title = "";
 
-    public TagListAdapter(Context context, com.alibaba.android.vlayout.c_2 helper, List<List<String>> list) {
+    public TagListAdapter(Context context, com.alibaba.android.vlayout.LayoutHelper helper, List<List<String>> list) {
         super(context, helper, R.layout.layout_label, list);
     }
 

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.ScreenUtils2;
@@ -54,18 +54,18 @@ public class TitleAdapter extends BaseListAdapter<String> {
         this.titleLeftUrl = url;
     }
 
-    public TitleAdapter(Context context, c_2 layoutHelper) {
+    public TitleAdapter(Context context, LayoutHelper layoutHelper) {
         super(context, layoutHelper, 2131558784);
     }
 
-    public TitleAdapter(Context context, c_2 layoutHelper, String title, String rightText, int rightIconRes, int iconRes) {
+    public TitleAdapter(Context context, LayoutHelper layoutHelper, String title, String rightText, int rightIconRes, int iconRes) {
         super(context, layoutHelper, 2131558784, Arrays.asList(title));
         this.rightIconRes = rightIconRes;
         this.rightText = rightText;
         this.iconRes = iconRes;
     }
 
-    public TitleAdapter(Context context, c_2 layoutHelper, String title, String rightText, int rightIconRes) {
+    public TitleAdapter(Context context, LayoutHelper layoutHelper, String title, String rightText, int rightIconRes) {
         super(context, layoutHelper, 2131558784, Arrays.asList(title));
         this.rightIconRes = rightIconRes;
         this.rightText = rightText;

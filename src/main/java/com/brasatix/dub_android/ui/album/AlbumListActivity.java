@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.k.p;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import com.brasatix.common.entity.PublishTaskEntity;
 import com.brasatix.common.entity.TextBookDetailsEntity;
@@ -109,7 +109,7 @@ public class AlbumListActivity extends BaseVLRecyclerActivity<AlbumListBinding, 
         for (int u = 0; u < tBooks.size(); u++) {
             List<String> allTex = new ArrayList<>();
             allTex.add(tBooks.get(u).getTitle());
-            p pHelper = new p();
+            SingleLayoutHelper pHelper = new SingleLayoutHelper();
             pHelper.setItemCount(1);
             pHelper.setPaddingTop(ScreenUtils2.dipToPx(getResources(), 16));
             myBtTitleAapter = new TitleOnlyAdapter(this, pHelper);
@@ -143,7 +143,7 @@ public class AlbumListActivity extends BaseVLRecyclerActivity<AlbumListBinding, 
      * delegate is notified.
      */
     public void addTitle(List<String> title, List<VideoListEntity> video) {
-        p pHelper = new p();
+        SingleLayoutHelper pHelper = new SingleLayoutHelper();
         pHelper.setItemCount(1);
         pHelper.setPaddingTop(ScreenUtils2.dipToPx(getResources(), 16));
         myBtTitleAapter = new TitleOnlyAdapter(this, pHelper);

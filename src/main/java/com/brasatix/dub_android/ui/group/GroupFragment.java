@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.alibaba.android.vlayout.k.l;
-import com.alibaba.android.vlayout.k.p;
+import com.alibaba.android.vlayout.layout.MarginLayoutHelper;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.brasatix.common.entity.GroupEntity;
 import com.brasatix.common.entity.TabPageEntity;
@@ -30,7 +30,7 @@ import com.brasatix.dub_android.ui.group.adapter.GroupCardAdapter;
 import com.brasatix.dub_android.ui.group.adapter.GroupSectionAdapter;
 import com.brasatix.dub_android.ui.group.createGroup.CreateGroupActivity;
 import com.brasatix.dub_android.ui.group.dialog.EditBottomSheetDialog;
-import com.brasatix.dub_android.ui.group.event.GroupUpdateEvent;
+import com.brasatix.dub_android.ui.group.model.GroupFlag;
 import com.brasatix.dub_android.ui.group.interest.viewpage.InterestGroupViewPageActivity;
 import com.brasatix.dub_android.ui.group.myGroup.MyGroupActivity;
 import com.brasatix.dub_android.ui.group.search.GroupSearchFragment;
@@ -69,7 +69,7 @@ public class GroupFragment extends BaseVLRecyclerFragment<FragmentGroupBinding, 
         // A single placeholder item so the ranking adapter renders exactly one block.
         tempList.add("");
         viewModel.initArea();
-        l rankingHelper = new p();
+        MarginLayoutHelper rankingHelper = new SingleLayoutHelper();
         rankingHelper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 23));
         rankingAdapter = new GroupRankAdapter(mContext, rankingHelper, tempList);
         rankingAdapter.setChangeTypeListence(new GroupRankAdapter.ChangeTypeListener() {
@@ -87,7 +87,7 @@ public class GroupFragment extends BaseVLRecyclerFragment<FragmentGroupBinding, 
             return;
         }
         // 我的小组部分
-        l titleHelper = new p();
+        MarginLayoutHelper titleHelper = new SingleLayoutHelper();
         titleHelper.setMarginBottom(ScreenUtils2.dipToPx(mContext, 16));
         titleHelper.setPaddingTop(ScreenUtils2.dipToPx(mContext, 20));
         TitleAdapter titleAdapter = new TitleAdapter(mContext, titleHelper, "我的小组", "全部", R.mipmap.icon_more_group);
@@ -121,7 +121,7 @@ public class GroupFragment extends BaseVLRecyclerFragment<FragmentGroupBinding, 
             if (recommendData.get(j).getDataList() == null) {
                 return;
             }
-            l titleHelper = new p();
+            MarginLayoutHelper titleHelper = new SingleLayoutHelper();
             titleHelper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 18));
             titleHelper.setMarginBottom(ScreenUtils2.dipToPx(getResources(), 16));
             titleHelper.setPaddingTop(ScreenUtils2.dipToPx(getResources(), 20));
@@ -259,7 +259,7 @@ public class GroupFragment extends BaseVLRecyclerFragment<FragmentGroupBinding, 
     @Override
     public void registerRxBus() {
         // Group updates or membership changes elsewhere trigger a full reload of this page.
-        addSubscribe(RxBus.getDefault().toObservable(GroupUpdateEvent.class)
+        addSubscribe(RxBus.getDefault().toObservable(GroupFlag.class)
                 .subscribe(o -> onRefreshing()));
 
         addSubscribe(RxBus.getDefault().toObservable(GroupChangeEvent.class)

@@ -23,7 +23,7 @@ import com.brasatix.common.app.CommonApplication;
 import com.brasatix.common.click.DoubleClickListener;
 import com.brasatix.common.entity.UpdateEntity;
 import com.brasatix.common.model.EmptyModel;
-import com.brasatix.common.model.EmptyModelN;
+import com.brasatix.common.model.SubProductionPublishEvent;
 import com.brasatix.common.model.IntValue;
 import com.brasatix.common.model.StringPair;
 import com.brasatix.common.user.UserManager;
@@ -42,7 +42,7 @@ import com.brasatix.dub_android.databinding.MainNavBinding;
 import com.brasatix.dub_android.dialog.DownLoadDialog;
 import com.brasatix.dub_android.dialog.HomePopWindow;
 import com.brasatix.dub_android.dialog.UpDataDialog;
-import com.brasatix.dub_android.event.RecommendAttentionEvent;
+import com.brasatix.dub_android.event.AttentionEmptyEvent;
 import com.brasatix.dub_android.ui.attention.AttentionFragment;
 import com.brasatix.dub_android.ui.attention.dialog.RecommendDialog;
 import com.brasatix.dub_android.ui.attention.viewPageFirst.ViewPageFirstFragment;
@@ -395,7 +395,7 @@ public class MainActivity extends BaseActivity<MainNavBinding, MainViewModel> im
             initView();
             currentNav.setSelected(true);
         })));
-        addSubscribe(RxBus.getDefault().toObservable(EmptyModelN.class).subscribe(emptyModelN -> JsonUtils.runOnMainThread(() -> {
+        addSubscribe(RxBus.getDefault().toObservable(SubProductionPublishEvent.class).subscribe(emptyModelN -> JsonUtils.runOnMainThread(() -> {
             //切换接口后红点展示
             if (currentNav.getFragment() instanceof AttentionFragment) {
 
@@ -404,7 +404,7 @@ public class MainActivity extends BaseActivity<MainNavBinding, MainViewModel> im
                 ((MainNavBinding) binding).profileButton.showRedDot(true);
             }
         })));
-        addSubscribe(RxBus.getDefault().toObservable(RecommendAttentionEvent.class).subscribe(event -> {
+        addSubscribe(RxBus.getDefault().toObservable(AttentionEmptyEvent.class).subscribe(event -> {
 
 
             // The recommendation dialog is offered only while the subscription tab is current.

@@ -29,7 +29,7 @@ import com.brasatix.core.util.TimeUtils;
 import com.brasatix.core.util.ToastUtils;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.ActivityPayBinding;
-import com.brasatix.dub_android.ui.user.mine.avatarBox.AvatarBoxEvent;
+import com.brasatix.dub_android.ui.user.mine.avatarBox.BooleanHolder;
 import com.brasatix.dub_android.ui.user.order.entity.SummaryItem;
 import com.brasatix.dub_android.ui.user.order.usable.UsableActivity;
 import com.brasatix.dub_android.ui.webview.WebViewActivity;
@@ -199,7 +199,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding, PayViewModel> 
                     binding.tipText.setText(summaryItem.priceText);
                 }));
         // Marks the purchase as started from the avatar box so paySuccess reopens that screen.
-        addSubscribe(RxBus.getDefault().toObservable(AvatarBoxEvent.class)
+        addSubscribe(RxBus.getDefault().toObservable(BooleanHolder.class)
                 .subscribe((holder) -> {
                     viewModel.fromAvatarBox = true;
                 }));

@@ -9,9 +9,9 @@ import android.view.View;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.alibaba.android.vlayout.k.i;
-import com.alibaba.android.vlayout.k.l;
-import com.alibaba.android.vlayout.k.p;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
+import com.alibaba.android.vlayout.layout.MarginLayoutHelper;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.brasatix.core.base.BasePagerActivity;
 import com.brasatix.core.ui.TabPagerAdapter;
 import com.brasatix.core.util.ScreenUtils2;
@@ -97,7 +97,7 @@ public class SearchActivity extends BasePagerActivity<SearchBinding, SearchViewM
         // The history section is added only when there is at least one entry; an empty list shows
         // no header or dustbin.
         if (viewModel.searchHistory != null && viewModel.searchHistory.size() > 0) {
-            l helper = new p();
+            MarginLayoutHelper helper = new SingleLayoutHelper();
             helper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 9f));
             List<List<String>> lists = new ArrayList<>();
             // TagListAdapter takes a list of rows, so the whole history goes in as a single row.
@@ -124,13 +124,13 @@ public class SearchActivity extends BasePagerActivity<SearchBinding, SearchViewM
         // The hot-search title and grid are added only if the last request returned names;
         // otherwise only history shows.
         if (viewModel.hotSearchList != null && viewModel.hotSearchList.size() > 0) {
-            l helper = new p();
+            MarginLayoutHelper helper = new SingleLayoutHelper();
             helper.setPaddingTop(ScreenUtils2.dipToPx(mContext, 34f));
             TitleAdapter titleAdapter = new TitleAdapter(mContext, helper, "热搜内容", "", 0);
             adapterLists.add(titleAdapter);
 
             // Two-column grid; auto expand is off so a lone last item keeps one column's width.
-            final i gridHelper = new i(2);
+            final GridLayoutHelper gridHelper = new GridLayoutHelper(2);
             gridHelper.setAutoExpand(false);
             gridHelper.setMarginLeft(ScreenUtils2.dipToPx(getResources(), 14f));
             gridHelper.setMarginRight(ScreenUtils2.dipToPx(getResources(), 14f));

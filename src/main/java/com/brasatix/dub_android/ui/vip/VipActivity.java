@@ -9,10 +9,10 @@ import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
 import android.view.View;
 
-import com.alibaba.android.vlayout.k.b_2;
-import com.alibaba.android.vlayout.k.k;
-import com.alibaba.android.vlayout.k.l;
-import com.alibaba.android.vlayout.k.p;
+import com.alibaba.android.vlayout.layout.BaseLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.alibaba.android.vlayout.layout.MarginLayoutHelper;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import com.brasatix.common.analytics.StatisticsApi;
 import com.brasatix.common.constant.TabDataType;
@@ -34,7 +34,7 @@ import com.brasatix.dub_android.ui.vip.card.UserAdapter;
 import com.brasatix.dub_android.ui.vip.card.VipBannerAdapter;
 import com.brasatix.dub_android.ui.vip.card.VipTitleAdapter;
 import com.google.gson.Gson;
-import com.google.gson.h;
+import com.google.gson.JsonArray;
 import com.google.gson.reflect.TypeToken;
 import com.jaeger.library.StatusBarUtil;
 
@@ -62,11 +62,11 @@ public class VipActivity extends BaseVLRecyclerActivity<VipBinding, VipViewModel
     /**
      * Parses the data as a list of TabDisPlayEntity and shows it as a single-item block.
      */
-    public void adImage(h data) {
+    public void adImage(JsonArray data) {
         Gson gson = new Gson();
         List<TabDisPlayEntity> moduleEntities = gson.fromJson(data, new TypeToken<List<TabDisPlayEntity>>() {
         }.getType());
-        b_2 layoutHelper = new k();
+        BaseLayoutHelper layoutHelper = new LinearLayoutHelper();
         layoutHelper.setItemCount(1);
         adImageAdapter = new AdImageAdapter(mContext, layoutHelper, moduleEntities);
         adapterLists.add(adImageAdapter);
@@ -76,7 +76,7 @@ public class VipActivity extends BaseVLRecyclerActivity<VipBinding, VipViewModel
      * Albums appear in a three-column grid with fixed padding and gaps in dp. With auto-expand
      * off, a short last row keeps its column width instead of stretching.
      */
-    public void addAlbum(h data) {
+    public void addAlbum(JsonArray data) {
         Gson gson = new Gson();
         List<AlbumListEntity> moduleEntities = gson.fromJson(data, new TypeToken<List<AlbumListEntity>>() {
         }.getType());
@@ -95,8 +95,8 @@ public class VipActivity extends BaseVLRecyclerActivity<VipBinding, VipViewModel
      * The whole list goes into one banner page, wrapped as a single-element outer list. Null parse
      * output adds nothing.
      */
-    public void addBanner(h data) {
-        l layoutHelper;
+    public void addBanner(JsonArray data) {
+        MarginLayoutHelper layoutHelper;
         Gson gson = new Gson();
         List<TabDisPlayEntity> moduleEntities = gson.fromJson(data, new TypeToken<List<TabDisPlayEntity>>() {
         }.getType());
@@ -105,7 +105,7 @@ public class VipActivity extends BaseVLRecyclerActivity<VipBinding, VipViewModel
         }
         List<List<TabDisPlayEntity>> results = new ArrayList<>();
         results.add(moduleEntities);
-        layoutHelper = new p();
+        layoutHelper = new SingleLayoutHelper();
         layoutHelper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 2.0f));
         vipBannerAdapter = new VipBannerAdapter(this, layoutHelper, results);
         adapterLists.add(vipBannerAdapter);
@@ -118,7 +118,7 @@ public class VipActivity extends BaseVLRecyclerActivity<VipBinding, VipViewModel
      * per refresh attaches two observers.
      */
     public void addUser() {
-        b_2 layoutHelper = new k();
+        BaseLayoutHelper layoutHelper = new LinearLayoutHelper();
         layoutHelper.setItemCount(1);
         if (UserManager.getInstance().isLogin()) {
             userAdapter = new UserAdapter(this, layoutHelper, viewModel.userInfoList);
@@ -142,7 +142,7 @@ public class VipActivity extends BaseVLRecyclerActivity<VipBinding, VipViewModel
     }
 
     public void addtitle(TabPageEntity tabPageEntity) {
-        p layoutHelper = new p();
+        SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
         VipTitleAdapter titleAdapter;
         // Any viewMore of zero or above shows the "more" link and icon. The click handler that
         // opens MoreFragment is attached in either case.
@@ -240,7 +240,7 @@ public class VipActivity extends BaseVLRecyclerActivity<VipBinding, VipViewModel
 
 
         for (int i = 0; i < moduleEntities.size(); i++) {
-            h infos = moduleEntities.get(i).getDataList();
+            JsonArray infos = moduleEntities.get(i).getDataList();
             // A module with null data ends the whole rebuild here. Adapters already added are
             // kept, but delegateAdapterNotify is never reached.
             if (infos == null) {

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.VideoDetailEntity;
 import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
@@ -28,7 +28,7 @@ public class AlbumAdapter extends BaseListAdapter<VideoDetailEntity> {
     private int selectedVideoId;
 
 
-    public AlbumAdapter(Context context, c_2 layoutHelper, List<VideoDetailEntity> list) {
+    public AlbumAdapter(Context context, LayoutHelper layoutHelper, List<VideoDetailEntity> list) {
         super(context, layoutHelper, R.layout.item_video_detail_album, list);
     }
 

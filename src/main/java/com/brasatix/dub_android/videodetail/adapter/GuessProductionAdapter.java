@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.GuessEntity;
 import com.brasatix.common.entity.RoleEntity;
 import com.brasatix.common.widget.RoleLayout;
@@ -22,7 +22,7 @@ import com.brasatix.dub_android.ui.video.production.ProductionDetailActivity;
  */
 public class GuessProductionAdapter extends BaseListAdapter<GuessEntity> {
 
-    public GuessProductionAdapter(Context context, c_2 layoutHelper) {
+    public GuessProductionAdapter(Context context, LayoutHelper layoutHelper) {
         super(context,layoutHelper, R.layout.activity_guess_production_detail);
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.GuessEntity;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
@@ -18,7 +18,7 @@ import com.brasatix.dub_android.ui.video.detail.VideoDetailActivity;
  */
 public class GuessVideoAdapter extends BaseListAdapter<GuessEntity> {
 
-    public GuessVideoAdapter(Context context, c_2 layoutHelper) {
+    public GuessVideoAdapter(Context context, LayoutHelper layoutHelper) {
         super(context,layoutHelper, R.layout.activity_guess_video_detail);
     }
 

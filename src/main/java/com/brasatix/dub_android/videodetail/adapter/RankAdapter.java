@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.VideoRankEntity;
 import com.brasatix.common.widget.MedalLayout;
 import com.brasatix.common.widget.RoleLayout;
@@ -27,7 +27,7 @@ public class RankAdapter extends BaseListAdapter<VideoRankEntity.UserRankBean> {
 
     boolean collab;
 
-    public  RankAdapter(Context context, c_2 layoutHelper, List<VideoRankEntity.UserRankBean> items,int layoutId,boolean collab) {
+    public  RankAdapter(Context context, LayoutHelper layoutHelper, List<VideoRankEntity.UserRankBean> items,int layoutId,boolean collab) {
         super(context,layoutHelper,layoutId, items);
         this.collab = collab;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.UserInfoEntity;
 import com.brasatix.common.widget.MedalLayout;
 import com.brasatix.common.widget.RoleLayout;
@@ -19,7 +19,7 @@ import com.brasatix.dub_android.ui.personalCenter.PersonalCenterActivity;
  * Search-result rows for users. Each row has counts, a follow button and an avatar.
  */
 public class UserAdapter extends BaseListAdapter<UserInfoEntity> {
-    public UserAdapter(Context context, c_2 layoutHelper) {
+    public UserAdapter(Context context, LayoutHelper layoutHelper) {
         super(context, layoutHelper, R.layout.item_search_user);
     }
 

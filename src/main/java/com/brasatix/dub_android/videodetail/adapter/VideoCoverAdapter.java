@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.UserInfoEntity;
 import com.brasatix.common.entity.VideoDetailEntity;
 import com.brasatix.core.bus.RxBus;
@@ -32,7 +32,7 @@ import java.util.List;
  * and a row of at most five finisher avatars plus one default avatar.
  */
 public class VideoCoverAdapter extends BaseListAdapter<VideoDetailEntity> {
-    public VideoCoverAdapter(Context context, c_2 helper, List<VideoDetailEntity> data) {
+    public VideoCoverAdapter(Context context, LayoutHelper helper, List<VideoDetailEntity> data) {
         super(context, helper, R.layout.item_video_cover, data);
     }
 

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.constant.TabDataType;
 import com.brasatix.common.entity.VideoDetailEntity;
 import com.brasatix.core.ui.BaseViewHolder;
@@ -30,7 +30,7 @@ import java.util.List;
  * names, an expand toggle, and tag chips.
  */
 public class VideoDescAdapter extends BaseListAdapter<VideoDetailEntity> {
-    public VideoDescAdapter(Context context, c_2 helper, List<VideoDetailEntity> data) {
+    public VideoDescAdapter(Context context, LayoutHelper helper, List<VideoDetailEntity> data) {
         super(context, helper, R.layout.item_video_desc, data);
     }
 

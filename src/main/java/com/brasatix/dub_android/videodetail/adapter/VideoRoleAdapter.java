@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.VideoRoleEntity;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
@@ -20,7 +20,7 @@ import java.util.List;
  * after each name.
  */
 public class VideoRoleAdapter extends BaseListAdapter<List<VideoRoleEntity>> {
-    public VideoRoleAdapter(Context context, c_2 helper, List<List<VideoRoleEntity>> data) {
+    public VideoRoleAdapter(Context context, LayoutHelper helper, List<List<VideoRoleEntity>> data) {
         super(context, helper, R.layout.item_video_role, data);
     }
 

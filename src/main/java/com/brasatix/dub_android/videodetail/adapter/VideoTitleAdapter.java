@@ -2,7 +2,7 @@ package com.brasatix.dub_android.videodetail.adapter;
 
 import android.content.Context;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.VideoDetailEntity;
 import com.brasatix.common.widget.StartLayout;
 import com.brasatix.core.ui.BaseViewHolder;
@@ -16,7 +16,7 @@ import java.util.List;
  * stars.
  */
 public class VideoTitleAdapter extends BaseListAdapter<VideoDetailEntity> {
-    public VideoTitleAdapter(Context context, c_2 helper, List<VideoDetailEntity> data) {
+    public VideoTitleAdapter(Context context, LayoutHelper helper, List<VideoDetailEntity> data) {
         super(context, helper, R.layout.item_video_title, data);
     }
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.VideoRoleEntity;
 import com.brasatix.common.entity.VideoTogetherEntity;
 import com.brasatix.core.ui.BaseViewHolder;
@@ -33,7 +33,7 @@ public class VideoTogetherAdapter extends BaseListAdapter<VideoTogetherEntity> {
     long duration;
     private TogetherClickListener clickListener;
 
-    public VideoTogetherAdapter(Context context, c_2 helper, TogetherClickListener listener) {
+    public VideoTogetherAdapter(Context context, LayoutHelper helper, TogetherClickListener listener) {
         // Layout id 0 because views come from the data-binding inflate in inflateBindView instead.
         super(context, helper, 0);
         this.clickListener = listener;

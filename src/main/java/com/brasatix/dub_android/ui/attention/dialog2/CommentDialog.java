@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.alibaba.android.vlayout.k.p;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.brasatix.core.bus.event.ObservableValue;
 import com.brasatix.dub_android.ui.video.production.comment.adapter.CommentAdapter;
 
@@ -52,7 +52,7 @@ public class CommentDialog extends BottomSheetDialog {
      * 添加评论Adapter
      */
     private void addCommentAdapter() {
-        p layoutHelper = new p();
+        SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
         commentAdapter = new CommentAdapter(getContext(), layoutHelper);
         adapters.add(commentAdapter);
     }

@@ -5,8 +5,8 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.alibaba.android.vlayout.k.k;
-import com.alibaba.android.vlayout.k.p;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.brasatix.common.entity.DefaultEntity;
 import com.brasatix.core.base.BaseVLRecyclerFragment;
 import com.brasatix.core.databinding.FragmentBinding;
@@ -90,7 +90,7 @@ public class AttentionUserListFragment extends BaseVLRecyclerFragment<FragmentBi
      * 添加通讯录adapter
      */
     private void initContacts() {
-        k layoutHelper = new k();
+        LinearLayoutHelper layoutHelper = new LinearLayoutHelper();
         // 24 dip is converted to pixels for the current screen density before being used as the
         // divider height.
         layoutHelper.setDividerHeight(ScreenUtils2.dipToPx(getResources(), 24));
@@ -107,7 +107,7 @@ public class AttentionUserListFragment extends BaseVLRecyclerFragment<FragmentBi
     }
 
     private void initNoContacts() {
-        p layoutHelper = new p();
+        SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
         PlaceholderAdapter noContactsAdapter = new PlaceholderAdapter(mContext, layoutHelper, R.layout.activity_no_contacts);
         noContactsAdapter.setOnItemClickListener((view, position) -> {
             // 动态申请读取通讯录权限
@@ -120,7 +120,7 @@ public class AttentionUserListFragment extends BaseVLRecyclerFragment<FragmentBi
      * 添加推荐关注adapter
      */
     private void initRecommendAdapter() {
-        k layoutHelper = new k();
+        LinearLayoutHelper layoutHelper = new LinearLayoutHelper();
         recommendAdapter = new UserContactAdapter(mContext, layoutHelper, R.layout.item_user_avatar);
 
         adapterLists.add(recommendAdapter);
@@ -130,7 +130,7 @@ public class AttentionUserListFragment extends BaseVLRecyclerFragment<FragmentBi
      * 添加已关注列表adapter
      */
     private void initAttentionUserAdapter() {
-        k layoutHelper = new k();
+        LinearLayoutHelper layoutHelper = new LinearLayoutHelper();
         attentionUserAdapter = new AttentionUserAdapter(mContext, layoutHelper, R.layout.item_attention_user);
         adapterLists.add(attentionUserAdapter);
     }
@@ -152,7 +152,7 @@ public class AttentionUserListFragment extends BaseVLRecyclerFragment<FragmentBi
     }
 
     public void addDefault() {
-        p layoutHelper = new p();
+        SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
         // One item only: the block shows a single empty-state entity.
         layoutHelper.setItemCount(1);
         layoutHelper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 64));

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.GroupEntity;
 import com.brasatix.core.bus.event.ObservableValue;
 import com.brasatix.core.ui.BaseViewHolder;
@@ -31,14 +31,14 @@ import java.util.List;
 public class GroupCardAdapter extends BaseListAdapter<GroupEntity> {
 
 
-    public GroupCardAdapter(Context context, c_2 layoutHelper, List<GroupEntity> list) {
+    public GroupCardAdapter(Context context, LayoutHelper layoutHelper, List<GroupEntity> list) {
         super(context, layoutHelper, 2131558685, list);
     }
 
     //加入事件
     public ObservableValue<GroupEntity> joinEvent = new ObservableValue<>();
 
-    public GroupCardAdapter(Context context, c_2 layoutHelper) {
+    public GroupCardAdapter(Context context, LayoutHelper layoutHelper) {
         super(context, layoutHelper, 2131558685);
     }
 

@@ -6,7 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.GroupEntity;
 import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.ui.BaseRecyclerAdapter;
@@ -29,7 +29,7 @@ public class GroupSectionAdapter extends BaseListAdapter<List<GroupEntity>> {
 
     GroupItemAdapter itemAdapter;
 
-    public GroupSectionAdapter(Context context, c_2 layoutHelper, List<List<GroupEntity>> list) {
+    public GroupSectionAdapter(Context context, LayoutHelper layoutHelper, List<List<GroupEntity>> list) {
         super(context, layoutHelper, 2131558682, list);
     }
 

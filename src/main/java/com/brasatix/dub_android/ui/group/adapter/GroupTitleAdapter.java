@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.dub_android.R;
@@ -30,7 +30,7 @@ public class GroupTitleAdapter extends BaseListAdapter<String> {
     private String moreText;
     @ColorInt
     int rightTextColor;
-    public GroupTitleAdapter(Context context, c_2 layoutHelper, String text, String option, int mode) {
+    public GroupTitleAdapter(Context context, LayoutHelper layoutHelper, String text, String option, int mode) {
         // The header list always holds exactly one element, the title text, so convert runs with
         // that string as item.
         super(context, layoutHelper, 2131558689, Arrays.asList(text));
@@ -42,7 +42,7 @@ public class GroupTitleAdapter extends BaseListAdapter<String> {
      * Same as the other constructor, but also sets a drawable resource that convert shows as the
      * left icon when it is non-zero.
      */
-    public GroupTitleAdapter(Context context, c_2 layoutHelper, String text, String option, int mode,@DrawableRes int resource) {
+    public GroupTitleAdapter(Context context, LayoutHelper layoutHelper, String text, String option, int mode,@DrawableRes int resource) {
         super(context, layoutHelper, 2131558689, Arrays.asList(text));
         this.hintMode = mode;
         this.moreText = option;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alibaba.android.vlayout.k.p;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.brasatix.common.entity.DefaultEntity;
 import com.brasatix.common.entity.GroupEntity;
 import com.brasatix.common.entity.GroupSearchPageEntity;
@@ -133,7 +133,7 @@ public class GroupSearchFragment extends BaseVLRecyclerFragment<GroupSearchBindi
      */
     private void initGroupAdapter(List<GroupEntity> groupEntityList) {
         if (recommendGroupAdapter == null) {
-            com.alibaba.android.vlayout.k.k layoutHelper = new com.alibaba.android.vlayout.k.k();
+            com.alibaba.android.vlayout.layout.LinearLayoutHelper layoutHelper = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
             layoutHelper.setDividerHeight(ScreenUtils2.dipToPx(getResources(), 14));
             layoutHelper.setPaddingBottom(ScreenUtils2.dipToPx(getResources(), 16));
             recommendGroupAdapter = new GroupCardAdapter(mContext, layoutHelper, groupEntityList);
@@ -182,7 +182,7 @@ public class GroupSearchFragment extends BaseVLRecyclerFragment<GroupSearchBindi
         // The history section is left out when the list is null or empty, for example just after
         // the dustbin clears it.
         if (viewModel.searchHistory != null && viewModel.searchHistory.size() > 0) {
-            p layoutHelper = new p();
+            SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
             layoutHelper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 23));
             layoutHelper.setPaddingBottom(ScreenUtils2.dipToPx(getResources(), 18));
             List<List<String>> listOfList = new ArrayList<>();
@@ -211,7 +211,7 @@ public class GroupSearchFragment extends BaseVLRecyclerFragment<GroupSearchBindi
             adapterLists.add(tagListAdapter);
         }
         if (recommendData.getHotTagList() != null) {
-            p layoutHelper = new p();
+            SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
             layoutHelper.setPaddingBottom(ScreenUtils2.dipToPx(getResources(), 18));
             layoutHelper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 10));
             List<List<String>> listOfList = new ArrayList<>();
@@ -237,7 +237,7 @@ public class GroupSearchFragment extends BaseVLRecyclerFragment<GroupSearchBindi
         if (recommendData.getRecommendList() != null) {
             // The title adapter is reused across rebuilds because its content never changes.
             if (recommendGroupTitleAdapter == null) {
-                p titleHelper = new p();
+                SingleLayoutHelper titleHelper = new SingleLayoutHelper();
                 titleHelper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 10));
                 titleHelper.setMarginBottom(ScreenUtils2.dipToPx(getResources(), 16));
                 recommendGroupTitleAdapter = new TitleAdapter(mContext, titleHelper, "你可能感兴趣", null, 0);
@@ -257,7 +257,7 @@ public class GroupSearchFragment extends BaseVLRecyclerFragment<GroupSearchBindi
      * defaultEntityList.
      */
     public void addDefault() {
-        p headerHelper = new p();
+        SingleLayoutHelper headerHelper = new SingleLayoutHelper();
         headerHelper.setItemCount(1);
         headerHelper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 174));
         defaultAdapter =

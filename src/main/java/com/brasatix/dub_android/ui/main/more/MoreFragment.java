@@ -30,8 +30,8 @@ import com.brasatix.dub_android.ui.main.home.CategoryAdapter;
 import com.brasatix.dub_android.ui.main.home.VideoListAdapter;
 import com.brasatix.dub_android.ui.main.home.VideoListAdapter2;
 import com.google.gson.Gson;
-import com.google.gson.h;
-import com.google.gson.k;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 
 import io.rong.imkit.R;
@@ -124,11 +124,11 @@ public class MoreFragment extends BaseVLRecyclerFragment<MoreBinding, MoreViewMo
             }
             for(int i = 0;i < list.size(); i++){
                 if(dataType == TabDataType.VIDEO.id || dataType == TabDataType.WORKS.id){
-                    result.add(new Gson().fromJson((k) list.get(i), new TypeToken<VideoListEntity>(){}.getType()));
+                    result.add(new Gson().fromJson((JsonElement) list.get(i), new TypeToken<VideoListEntity>(){}.getType()));
                 }else if(dataType == TabDataType.CATEGORY_FILM.id|| dataType == TabDataType.CATEGORY_MUSIC.id || dataType == TabDataType.CATEGORY_ANIMATION.id){
-                    result.add(new Gson().fromJson((k) list.get(i), new TypeToken<IndexCategoryEntity>(){}.getType()));
+                    result.add(new Gson().fromJson((JsonElement) list.get(i), new TypeToken<IndexCategoryEntity>(){}.getType()));
                 }else if(dataType == TabDataType.ALBUM.id){
-                    result.add(new Gson().fromJson((k) list.get(i), new TypeToken<AlbumListEntity>(){}.getType()));
+                    result.add(new Gson().fromJson((JsonElement) list.get(i), new TypeToken<AlbumListEntity>(){}.getType()));
                 }
             }
             return result;
@@ -161,7 +161,7 @@ public class MoreFragment extends BaseVLRecyclerFragment<MoreBinding, MoreViewMo
         }
     }
 
-    public void addCategory(h jsonObject){
+    public void addCategory(JsonArray jsonObject){
         // Four equal columns; the weights must add up to 100 and match the column count.
         GridLayoutHelper layoutHelper = new GridLayoutHelper(4);
         layoutHelper.setVGap(ScreenUtils2.dipToPx(getContext(), 12));
@@ -244,7 +244,7 @@ public class MoreFragment extends BaseVLRecyclerFragment<MoreBinding, MoreViewMo
 
 
     }
-    public void addProduction(h data){
+    public void addProduction(JsonArray data){
         GridLayoutHelper layoutHelper = new GridLayoutHelper(2);
         layoutHelper.setMarginBottom(ScreenUtils2.dipToPx(getResources(), 18));
         layoutHelper.setAutoExpand(false);

@@ -16,7 +16,7 @@ import com.brasatix.core.http.ResultSubscriber;
 import com.brasatix.core.util.RxUtils;
 import com.brasatix.core.bus.RxBus;
 import com.brasatix.common.model.BoolArg;
-import com.google.gson.m;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -133,7 +133,7 @@ public class MoreViewModel extends ToolbarViewModel {
                         new PageResponseToken(this).getType()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
                 .compose(RxUtils.bindToLifecycle(this.getLifecycleProvider()))
-                .subscribe(new ResultSubscriber<PageEntity<m>>() {
+                .subscribe(new ResultSubscriber<PageEntity<JsonObject>>() {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
@@ -141,7 +141,7 @@ public class MoreViewModel extends ToolbarViewModel {
                     }
 
                     @Override
-                    public void onResult(PageEntity<m> data) {
+                    public void onResult(PageEntity<JsonObject> data) {
                         // Page 1 replaces the list and any later page is appended. The server's
                         // current value decides this, not the requested page.
                         if(data.getCurrent()==1){
@@ -248,14 +248,14 @@ public class MoreViewModel extends ToolbarViewModel {
                 .map(response -> JsonUtils.getGson().fromJson(response, new VideoFilterResponseToken(this).getType()))
                 .compose(RxUtils.bindToLifecycle(this.getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
-                .subscribe(new ResultSubscriber<PageEntity<m>>() {
+                .subscribe(new ResultSubscriber<PageEntity<JsonObject>>() {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
                         networkError();
                     }
                     @Override
-                    public void onResult(PageEntity<m> data) {
+                    public void onResult(PageEntity<JsonObject> data) {
                         // No updatePage call follows, so the shared currentPage is not moved by
                         // video filter results.
                         if (data.getCurrent() == 1) {

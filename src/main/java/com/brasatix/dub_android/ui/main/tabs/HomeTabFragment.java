@@ -37,7 +37,7 @@ import com.brasatix.common.entity.TabPageEntity;
 import com.brasatix.common.entity.VideoListEntity;
 import com.brasatix.common.model.EmptyModel;
 import com.brasatix.common.model.EmptyModelJ;
-import com.brasatix.common.model.EmptyModelP;
+import com.brasatix.common.model.DubHelperPushEvent;
 import com.brasatix.core.base.BaseVLRecyclerFragment;
 import com.brasatix.core.base.JsonUtils;
 import com.brasatix.core.bus.RxBus;
@@ -768,7 +768,7 @@ public class HomeTabFragment extends BaseVLRecyclerFragment<HomeTabBinding, Home
                         }
                     });
                 }));
-        addSubscribe(RxBus.getDefault().toObservable(EmptyModelP.class)
+        addSubscribe(RxBus.getDefault().toObservable(DubHelperPushEvent.class)
                 .subscribe(emptyModelP -> {
                     JsonUtils.runOnMainThread(() -> {
                         if (barAdapter != null)

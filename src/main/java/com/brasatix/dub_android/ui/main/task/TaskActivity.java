@@ -11,10 +11,10 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.alibaba.android.vlayout.k.i;
-import com.alibaba.android.vlayout.k.k;
-import com.alibaba.android.vlayout.k.l;
-import com.alibaba.android.vlayout.k.p;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.alibaba.android.vlayout.layout.MarginLayoutHelper;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.app.hubert.guide.NewbieGuide;
 import com.app.hubert.guide.core.Controller;
 import com.app.hubert.guide.model.GuidePage;
@@ -95,12 +95,12 @@ public class TaskActivity extends BaseVLRecyclerActivity<TaskBinding, TaskViewMo
         List<IndexTaskEntity> date = new ArrayList<>();
         date.add(indexTaskEntity);
         if (taskSignVoAdapter == null) {
-            l layoutHelper = new p();
+            MarginLayoutHelper layoutHelper = new SingleLayoutHelper();
             layoutHelper.setPaddingBottom(ScreenUtils2.dipToPx(getResources(), 12));
             taskSignVoAdapter = new SignHeaderAdapter(mContext, layoutHelper, date);
             // Grid of five columns for the sign days; auto expand is off so a short last row is
             // not stretched.
-            i layoutHelper2 = new i(5);
+            GridLayoutHelper layoutHelper2 = new GridLayoutHelper(5);
             layoutHelper2.setHGap(ScreenUtils2.dipToPx(getResources(), 7));
             layoutHelper2.setVGap(ScreenUtils2.dipToPx(getResources(), 10));
             layoutHelper2.setMarginLeft(ScreenUtils2.dipToPx(getResources(),14));
@@ -129,7 +129,7 @@ public class TaskActivity extends BaseVLRecyclerActivity<TaskBinding, TaskViewMo
 
     private void initTaskTop(IndexTaskEntity indexTaskEntity) {
         if (topAdapter == null) {
-            l layoutHelper = new p();
+            MarginLayoutHelper layoutHelper = new SingleLayoutHelper();
             List<String> date = new ArrayList<>();
             // One placeholder string so the header adapter renders a single row.
             date.add("");
@@ -146,7 +146,7 @@ public class TaskActivity extends BaseVLRecyclerActivity<TaskBinding, TaskViewMo
 
     private void initTskInfoAdapter(IndexTaskEntity indexTaskEntity) {
         if (taskInfoAdapter == null) {
-            k layoutHelper = new k();
+            LinearLayoutHelper layoutHelper = new LinearLayoutHelper();
             taskInfoAdapter = new TaskModuleAdapter(mContext, layoutHelper, null);
             taskInfoAdapter.taskClickEvent.observe(this, bean -> receiveReward(bean));
             adapterLists.add(taskInfoAdapter);

@@ -3,7 +3,7 @@ package com.brasatix.dub_android.ui.search.adapter;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.AlbumListEntity;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
@@ -26,7 +26,7 @@ public class AlbumListAdapter extends BaseListAdapter<AlbumListEntity> {
      */
     public boolean canEdit;
 
-    public AlbumListAdapter(Context context, c_2 layoutHelper, List<AlbumListEntity> data) {
+    public AlbumListAdapter(Context context, LayoutHelper layoutHelper, List<AlbumListEntity> data) {
         super(context, layoutHelper, R.layout.item_album, data);
         this.context = context;
     }

@@ -3,7 +3,7 @@ package com.brasatix.dub_android.ui.search.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.UserInfoEntity;
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
 import com.brasatix.core.ui.BaseViewHolder;
@@ -18,7 +18,7 @@ import java.util.List;
  * data.
  */
 public class AvatarAdapter  extends BaseListAdapter<UserInfoEntity> {
-    public AvatarAdapter(Context context, c_2 layoutHelper, List<UserInfoEntity> data) {
+    public AvatarAdapter(Context context, LayoutHelper layoutHelper, List<UserInfoEntity> data) {
         super(context, layoutHelper, R.layout.item_avatar, data);
     }
 

@@ -2,7 +2,7 @@ package com.brasatix.dub_android.ui.search.adapter;
 
 import android.content.Context;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.dub_android.R;
@@ -14,7 +14,7 @@ import java.util.List;
  * row of that layout.
  */
 public class PlaceholderAdapter extends BaseListAdapter<Object> {
-    public PlaceholderAdapter(Context context, c_2 layoutHelper, List<Object> data) {
+    public PlaceholderAdapter(Context context, LayoutHelper layoutHelper, List<Object> data) {
         super(context, layoutHelper, R.layout.item_placeholder, data);
     }
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.RoleEntity;
 import com.brasatix.common.entity.VideoListEntity;
 import com.brasatix.core.ui.BaseViewHolder;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  */
 public class ProductionAdapter extends BaseListAdapter<VideoListEntity> {
 
-    public ProductionAdapter(Context context, c_2 layoutHelper) {
+    public ProductionAdapter(Context context, LayoutHelper layoutHelper) {
         super(context, layoutHelper, 0);
     }
 

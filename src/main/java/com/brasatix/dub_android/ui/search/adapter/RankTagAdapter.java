@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 import android.widget.TextView;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.bus.event.ObservableValue;
@@ -24,7 +24,7 @@ public class RankTagAdapter extends BaseListAdapter<String> {
      */
     public ObservableValue<String> clickEvent = new ObservableValue<>();
 
-    public RankTagAdapter(Context context, c_2 layoutHelper, List<String> data) {
+    public RankTagAdapter(Context context, LayoutHelper layoutHelper, List<String> data) {
         super(context, layoutHelper, R.layout.item_rank, data);
     }
 

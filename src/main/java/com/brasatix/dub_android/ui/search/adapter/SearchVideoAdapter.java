@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.click.CheckListener;
 import com.brasatix.common.entity.PublishTaskEntity;
 import com.brasatix.common.entity.SearchSubTitleEntity;
@@ -32,7 +32,7 @@ public class SearchVideoAdapter extends BaseListAdapter<SearchSubTitleEntity> {
      */
     public boolean selectMode;
     CheckListener listener;
-    public SearchVideoAdapter(Context context, c_2 layoutHelper) {
+    public SearchVideoAdapter(Context context, LayoutHelper layoutHelper) {
         // Layout id 0 because rows come from R.layout.item_search_duck through data binding.
         super(context, layoutHelper, 0);
     }

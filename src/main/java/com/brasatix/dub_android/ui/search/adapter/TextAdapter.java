@@ -2,7 +2,7 @@ package com.brasatix.dub_android.ui.search.adapter;
 
 import android.content.Context;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.dub_android.R;
@@ -14,7 +14,7 @@ import java.util.List;
  * only decide how many rows appear.
  */
 public class TextAdapter extends BaseListAdapter<String> {
-    public TextAdapter(Context context, c_2 layoutHelper, List<String> data) {
+    public TextAdapter(Context context, LayoutHelper layoutHelper, List<String> data) {
         super(context, layoutHelper, R.layout.item_text, data);
     }
 

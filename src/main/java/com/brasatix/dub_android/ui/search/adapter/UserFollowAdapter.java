@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.RoleEntity;
 import com.brasatix.common.entity.UserInfoEntity;
 import com.brasatix.core.image.loader.impl.ImageLoader2;
@@ -28,7 +28,7 @@ public class UserFollowAdapter extends BaseListAdapter<UserInfoEntity> {
 
     public ObservableValue<UserInfoEntity> followEvent = new ObservableValue<>();
 
-    public UserFollowAdapter(Context context, c_2 layoutHelper) {
+    public UserFollowAdapter(Context context, LayoutHelper layoutHelper) {
         super(context, layoutHelper, 0);
     }
 

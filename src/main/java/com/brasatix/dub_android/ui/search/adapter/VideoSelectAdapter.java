@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.click.CheckListener;
 import com.brasatix.common.entity.PublishTaskEntity;
 import com.brasatix.common.entity.VideoListEntity;
@@ -35,7 +35,7 @@ public class VideoSelectAdapter extends BaseListAdapter<VideoListEntity> {
      */
     public boolean selectMode;
     CheckListener listener;
-    public VideoSelectAdapter(Context context, c_2 layoutHelper, List<VideoListEntity> data) {
+    public VideoSelectAdapter(Context context, LayoutHelper layoutHelper, List<VideoListEntity> data) {
         super(context, layoutHelper, R.layout.item_video_select, data);
     }
 

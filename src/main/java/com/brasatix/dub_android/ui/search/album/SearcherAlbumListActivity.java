@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.alibaba.android.vlayout.k.k;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.brasatix.common.entity.AlbumListEntity;
 import com.brasatix.core.base.BaseVLRecyclerActivity;
 import com.brasatix.core.util.ScreenUtils2;
@@ -82,7 +82,7 @@ public class SearcherAlbumListActivity extends BaseVLRecyclerActivity<SearcherAl
     }
 
     public void addAlbum() {
-        k helper = new k();
+        LinearLayoutHelper helper = new LinearLayoutHelper();
         helper.setBgColor(getResources().getColor(R.color.white));
         helper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 19f));
         helper.setDividerHeight(ScreenUtils2.dipToPx(getResources(), 12f));

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alibaba.android.vlayout.k.l;
+import com.alibaba.android.vlayout.layout.MarginLayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.brasatix.common.click.CheckListener;
 import com.brasatix.common.entity.DefaultEntity;
@@ -73,7 +73,7 @@ public class SearchResultFragment extends BaseVLRecyclerFragment<FragmentSearchR
      * next-step text from PublishTaskHolder.
      */
     public void addSubtitle() {
-        l layoutHelper = new LinearLayoutHelper();
+        MarginLayoutHelper layoutHelper = new LinearLayoutHelper();
         layoutHelper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 12));
         layoutHelper.setMarginBottom(ScreenUtils2.dipToPx(getResources(), 15));
         adapter = new SearchVideoAdapter(getActivity(), layoutHelper);
@@ -107,7 +107,7 @@ public class SearchResultFragment extends BaseVLRecyclerFragment<FragmentSearchR
      * Works list laid out with the helper built with 2.
      */
     public void addSearchVedio() {
-        l layoutHelper = new LinearLayoutHelper(2);
+        MarginLayoutHelper layoutHelper = new LinearLayoutHelper(2);
         layoutHelper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 15));
         layoutHelper.setPaddingBottom(ScreenUtils2.dipToPx(getResources(), 15));
         adapter = new ProductionAdapter(getActivity(), layoutHelper);

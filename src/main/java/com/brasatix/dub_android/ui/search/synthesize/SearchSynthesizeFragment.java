@@ -6,10 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alibaba.android.vlayout.k.i;
-import com.alibaba.android.vlayout.k.k;
-import com.alibaba.android.vlayout.k.l;
-import com.alibaba.android.vlayout.k.p;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.alibaba.android.vlayout.layout.MarginLayoutHelper;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.brasatix.common.click.CheckListener;
 import com.brasatix.common.entity.DefaultEntity;
 import com.brasatix.common.entity.VideoListEntity;
@@ -68,7 +68,7 @@ public class SearchSynthesizeFragment extends BaseVLRecyclerFragment<TextBinding
     }
 
     public void addAlbum() {
-        k helper = new k();
+        LinearLayoutHelper helper = new LinearLayoutHelper();
         helper.setBgColor(getResources().getColor(R.color.white));
         helper.setPaddingTop(ScreenUtils2.dipToPx(getResources(), 16));
         helper.setDividerHeight(ScreenUtils2.dipToPx(getContext(), 12));
@@ -100,7 +100,7 @@ public class SearchSynthesizeFragment extends BaseVLRecyclerFragment<TextBinding
      * 显示更多专辑
      */
     public void initAlbumMoreAdapter() {
-        p helper = new p();
+        SingleLayoutHelper helper = new SingleLayoutHelper();
         helper.setPaddingTop(ScreenUtils2.dipToPx(getResources(), 12));
         albumMoreAdapter = new TextAdapter(mContext,helper,null);
         // Any tap opens the full album list for the current keyword, carrying the task flag along.
@@ -118,7 +118,7 @@ public class SearchSynthesizeFragment extends BaseVLRecyclerFragment<TextBinding
     public void addUser() {
         // A grid of 5 avatars per row; auto-expand is off so that a short row keeps its cells at
         // fixed width.
-        i manager = new i(5);
+        GridLayoutHelper manager = new GridLayoutHelper(5);
         manager.setAutoExpand(false);
         manager.setBgColor(getResources().getColor(R.color.white));
         manager.setMarginBottom(1);
@@ -130,7 +130,7 @@ public class SearchSynthesizeFragment extends BaseVLRecyclerFragment<TextBinding
 
         // This section always holds exactly one blank item, so the gap below the avatars shows
         // even when no users are found.
-        l helper = new p();
+        MarginLayoutHelper helper = new SingleLayoutHelper();
         helper.setPaddingTop(ScreenUtils2.dipToPx(getResources(), 19));
         List<Object> list = new ArrayList<>();
         list.add("");
@@ -142,7 +142,7 @@ public class SearchSynthesizeFragment extends BaseVLRecyclerFragment<TextBinding
 
     public void addVideo() {
         // Two videos per row; the padding of 14.5dp on each side is passed as a float.
-        i helper = new i(2);
+        GridLayoutHelper helper = new GridLayoutHelper(2);
         helper.setBgColor(getResources().getColor(R.color.white));
         helper.setAutoExpand(false);
         helper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 18));
@@ -166,7 +166,7 @@ public class SearchSynthesizeFragment extends BaseVLRecyclerFragment<TextBinding
     }
 
     public void addDefault(){
-        p helper = new p();
+        SingleLayoutHelper helper = new SingleLayoutHelper();
         // A single item pushed 174dp down; it shows only when onRefreshSuccess finds every section
         // empty.
         helper.setItemCount(1);

@@ -58,7 +58,7 @@ import com.brasatix.dub_android.ui.user.mine.userMedal.UserMedalActivity;
 import com.brasatix.dub_android.ui.user.order.gold.GoldActivity;
 import com.brasatix.dub_android.ui.vip.myVip.VipHubFragment;
 import com.google.gson.Gson;
-import com.google.gson.h;
+import com.google.gson.JsonArray;
 import com.google.gson.reflect.TypeToken;
 import com.jaeger.library.StatusBarUtil;
 
@@ -361,7 +361,7 @@ public class MyFragment extends BaseVLRecyclerFragment<FragmentMyBinding, Fragme
 
         adapterLists.clear();
         for (int i = 0; i < myBtEntities.size(); i++) {
-            h dataList = myBtEntities.get(i).getDataList();
+            JsonArray dataList = myBtEntities.get(i).getDataList();
             if (dataList == null) {
                 return;
             }
@@ -397,7 +397,7 @@ public class MyFragment extends BaseVLRecyclerFragment<FragmentMyBinding, Fragme
      * Parses a JSON array of menu items into a four-column grid with equal 25% weights. autoExpand
      * is off, so a short last row does not stretch to fill the width.
      */
-    public void addBt(h json) {
+    public void addBt(JsonArray json) {
         List<MyBtListEntity> list = new Gson().fromJson(json, new TypeToken<List<MyBtListEntity>>() {
         }.getType());
 

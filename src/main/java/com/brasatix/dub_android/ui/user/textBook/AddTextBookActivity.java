@@ -7,10 +7,10 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.android.vlayout.c_2;
-import com.alibaba.android.vlayout.k.i;
-import com.alibaba.android.vlayout.k.l;
-import com.alibaba.android.vlayout.k.p;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
+import com.alibaba.android.vlayout.layout.MarginLayoutHelper;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.brasatix.common.constant.TabDataType;
 import com.brasatix.common.entity.DefaultEntity;
 import com.brasatix.common.entity.PageCategoryEntity;
@@ -69,14 +69,14 @@ public class AddTextBookActivity extends BaseVLRecyclerActivity<AddTextBookBindi
     }
 
     public void addTitle() {
-        p helper = new p();
+        SingleLayoutHelper helper = new SingleLayoutHelper();
         helper.setPaddingTop(ScreenUtils2.dipToPx(getResources(), 16));
         titleAdapter = new TitleOnlyAdapter(mContext, helper);
         adapterLists.add(titleAdapter);
     }
 
     public void addDefault() {
-        p helper = new p();
+        SingleLayoutHelper helper = new SingleLayoutHelper();
         helper.setItemCount(1);
         helper.setMarginTop(ScreenUtils2.dipToPx(getResources(),64));
         defaultAdapter = new DefaultAdapter(this, helper);
@@ -84,7 +84,7 @@ public class AddTextBookActivity extends BaseVLRecyclerActivity<AddTextBookBindi
     }
 
     public void addGrade() {
-        p helper = new p();
+        SingleLayoutHelper helper = new SingleLayoutHelper();
         selectGradeAdapter = new GradeAdapter(mContext, helper);
         selectGradeAdapter.setOnSelectGrade(() -> {
             initDialog();
@@ -95,7 +95,7 @@ public class AddTextBookActivity extends BaseVLRecyclerActivity<AddTextBookBindi
     public void addTextBook() {
         // A three-column grid with 16 dp between rows, 9 dp between columns, and 14 dp on each
         // side.
-        i helper = new i(3);
+        GridLayoutHelper helper = new GridLayoutHelper(3);
         helper.setVGap(ScreenUtils2.dipToPx(getResources(), 16));
         helper.setHGap(ScreenUtils2.dipToPx(getResources(), 9));
         helper.setPaddingLeft(ScreenUtils2.dipToPx(getResources(), 14));
@@ -117,7 +117,7 @@ public class AddTextBookActivity extends BaseVLRecyclerActivity<AddTextBookBindi
     }
 
     public void myTextBook() {
-        i helper = new i(3);
+        GridLayoutHelper helper = new GridLayoutHelper(3);
         helper.setVGap(ScreenUtils2.dipToPx(getResources(), 16));
         helper.setHGap(ScreenUtils2.dipToPx(getResources(), 9));
         helper.setPaddingLeft(ScreenUtils2.dipToPx(getResources(), 14));
@@ -137,7 +137,7 @@ public class AddTextBookActivity extends BaseVLRecyclerActivity<AddTextBookBindi
     }
 
     public void addExpandAll() {
-        l helper = new p();
+        MarginLayoutHelper helper = new SingleLayoutHelper();
         helper.setPaddingTop(ScreenUtils2.dipToPx(getResources(), 28));
         expandAllAdapter = new ExpandToggleAdapter(mContext, helper);
         // isExpand is the toggle's state before this tap: true means collapse back to three books,
@@ -282,7 +282,7 @@ public class AddTextBookActivity extends BaseVLRecyclerActivity<AddTextBookBindi
     List<PageCategoryEntity> textBookEntities= new ArrayList<>();
     List<DefaultEntity> defaultEntityList = new ArrayList<>();
     class TextBookAdapter extends BaseListAdapter<PageCategoryEntity> {
-        public TextBookAdapter(Context context, c_2 layoutHelper, int layoutResId) {
+        public TextBookAdapter(Context context, LayoutHelper layoutHelper, int layoutResId) {
             super(context, layoutHelper, layoutResId);
         }
         ItemClickListener itemClickListener;

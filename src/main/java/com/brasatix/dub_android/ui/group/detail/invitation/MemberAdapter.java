@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.constant.UserRole;
 import com.brasatix.common.entity.FansInfoEntity;
 import com.brasatix.common.entity.RoleEntity;
@@ -28,7 +28,7 @@ import java.util.List;
 public class MemberAdapter extends BaseListAdapter<FansInfoEntity> {
     int type;
 
-    public MemberAdapter(Context context, c_2 layoutHelper) {
+    public MemberAdapter(Context context, LayoutHelper layoutHelper) {
         // The 0 is passed through as given to the base adapter.
         super(context, layoutHelper, 0);
     }

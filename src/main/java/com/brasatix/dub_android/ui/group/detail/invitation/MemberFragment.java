@@ -5,8 +5,8 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.alibaba.android.vlayout.k.k;
-import com.alibaba.android.vlayout.k.l;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.alibaba.android.vlayout.layout.MarginLayoutHelper;
 import com.brasatix.common.entity.FansInfoEntity;
 import com.brasatix.core.base.BaseVLRecyclerFragment;
 import com.brasatix.core.bus.RxBus;
@@ -39,7 +39,7 @@ public class MemberFragment extends BaseVLRecyclerFragment<SingleTextBinding12, 
     @Override
     protected void initAdapters() {
         super.initAdapters();
-        l singleLayoutHelper = new k();
+        MarginLayoutHelper singleLayoutHelper = new LinearLayoutHelper();
         singleLayoutHelper.setMarginTop(ScreenUtils2.dipToPx(mContext, 12.0F));
         invitationAdapter = new MemberAdapter(mContext, singleLayoutHelper);
         // The adapter reads its own type to pick fans info or sub info, so it must match the view

@@ -2,7 +2,6 @@ package com.brasatix.dub_android.ui.group.detail.joinAfter;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.n;
 import android.databinding.ObservableField;
 import android.os.Bundle;
 import android.support.annotation.NonNull;

@@ -6,9 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alibaba.android.vlayout.k.k;
-import com.alibaba.android.vlayout.k.l;
-import com.alibaba.android.vlayout.k.p;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.alibaba.android.vlayout.layout.MarginLayoutHelper;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.brasatix.common.entity.TeamUserEntity;
 import com.brasatix.core.base.BaseVLRecyclerFragment;
 import com.brasatix.core.dialog.ConfirmDialog;
@@ -126,19 +126,19 @@ public class MemberFragment extends BaseVLRecyclerFragment<MemberBinding, Member
     }
 
     public void initMasterTitle() {
-        l VLayoutPaddingHelper  = new p();
+        MarginLayoutHelper VLayoutPaddingHelper  = new SingleLayoutHelper();
         VLayoutPaddingHelper.setPaddingTop(ScreenUtils2.dipToPx(getResources(),18));
         titleMasterAdapter = new TitleAdapter(mContext,VLayoutPaddingHelper,"组长、副组长","",0,0);
         adapterLists.add(titleMasterAdapter);
     }
     public void initOtherTitle() {
-        l VLayoutPaddingHelper  = new p();
+        MarginLayoutHelper VLayoutPaddingHelper  = new SingleLayoutHelper();
         VLayoutPaddingHelper.setPaddingTop(ScreenUtils2.dipToPx(getResources(),18));
         titleOtherAdapter = new TitleAdapter(mContext,VLayoutPaddingHelper,"其他成员","",0,0);
         adapterLists.add(titleOtherAdapter);
     }
     private void initJoinBeforeMasterAdapter() {
-        k helper = new k();
+        LinearLayoutHelper helper = new LinearLayoutHelper();
         //外部边距
         helper.setDividerHeight(ScreenUtils2.dipToPx(mContext, 0));
         helper.setPaddingTop(ScreenUtils2.dipToPx(getResources(), 14));
@@ -148,7 +148,7 @@ public class MemberFragment extends BaseVLRecyclerFragment<MemberBinding, Member
         adapterLists.add(joinBeforeMasterAdapter);
     }
     private void initJoinBeforeOtherAdapter() {
-        k helper = new k();
+        LinearLayoutHelper helper = new LinearLayoutHelper();
         //外部边距
         helper.setDividerHeight(ScreenUtils2.dipToPx(mContext, 0));
         helper.setPaddingTop(ScreenUtils2.dipToPx(getResources(), 14));
@@ -158,7 +158,7 @@ public class MemberFragment extends BaseVLRecyclerFragment<MemberBinding, Member
         adapterLists.add(joinBeforeOtherAdapter);
     }
     private void initJoinAfterMasterAdapter() {
-        k helper = new k();
+        LinearLayoutHelper helper = new LinearLayoutHelper();
         //外部边距
         helper.setDividerHeight(ScreenUtils2.dipToPx(mContext, 0));
         helper.setPaddingTop(ScreenUtils2.dipToPx(getResources(), 14));
@@ -177,7 +177,7 @@ public class MemberFragment extends BaseVLRecyclerFragment<MemberBinding, Member
         adapterLists.add(joinAfterMasterAdapter);
     }
     private void initJoinAfterOtherAdapter() {
-        k helper = new k();
+        LinearLayoutHelper helper = new LinearLayoutHelper();
         //外部边距
         helper.setDividerHeight(ScreenUtils2.dipToPx(mContext, 0));
         helper.setPaddingTop(ScreenUtils2.dipToPx(getResources(), 14));

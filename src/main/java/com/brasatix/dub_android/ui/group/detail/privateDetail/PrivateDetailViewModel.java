@@ -1,7 +1,7 @@
 package com.brasatix.dub_android.ui.group.detail.privateDetail;
 
 import android.app.Application;
-import android.arch.lifecycle.n;
+import android.arch.lifecycle.LiveData;
 import android.support.annotation.NonNull;
 
 import com.brasatix.common.base.viewmodel.ToolbarViewModel;

@@ -6,9 +6,9 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.alibaba.android.vlayout.k.k;
-import com.alibaba.android.vlayout.k.l;
-import com.alibaba.android.vlayout.k.p;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.alibaba.android.vlayout.layout.MarginLayoutHelper;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.brasatix.common.entity.TeamUserEntity;
 import com.brasatix.core.base.BaseVLRecyclerFragment;
 import com.brasatix.core.bus.RxBus;
@@ -44,7 +44,7 @@ public class ContributionGroupFragment extends BaseVLRecyclerFragment<Contributi
     }
 
     private void initMemberAdapter() {
-        k memberHelper = new k();
+        LinearLayoutHelper memberHelper = new LinearLayoutHelper();
         // Whether the viewer is master or admin is read once here, so a role change needs a new
         // adapter to show or hide the remove buttons.
         memberAdapter = new MemberAdapter(mContext, memberHelper, viewModel.groupDetail.getUser().isMaster(), viewModel.groupDetail.getUser().isAdmin());
@@ -58,7 +58,7 @@ public class ContributionGroupFragment extends BaseVLRecyclerFragment<Contributi
     }
 
     private void initTitle() {
-        l helper = new p();
+        MarginLayoutHelper helper = new SingleLayoutHelper();
         helper.setMarginTop(ScreenUtils2.dipToPx(mContext, 20));
         helper.setMarginBottom(ScreenUtils2.dipToPx(mContext, 10));
         GroupTitleAdapter groupTitleAdapter = new GroupTitleAdapter(mContext, helper, "小组贡献榜单", "(" + viewModel.groupDetail.getUserCount() + "/" + viewModel.groupDetail.getMaxUser() + ")", R.drawable.group_plus);
@@ -74,7 +74,7 @@ public class ContributionGroupFragment extends BaseVLRecyclerFragment<Contributi
     private void initTop() {
         // The null check keeps a second initAdapters call from adding a second top card.
         if (groupTopAdapter == null) {
-            p helper = new p();
+            SingleLayoutHelper helper = new SingleLayoutHelper();
             groupTopAdapter = new GroupTopAdapter(mContext, helper);
             // A tap on an active claim button only raises this signal; the claim request is sent
             // from here through the view model.

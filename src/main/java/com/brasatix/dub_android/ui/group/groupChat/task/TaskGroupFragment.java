@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alibaba.android.vlayout.k.l;
-import com.alibaba.android.vlayout.k.p;
+import com.alibaba.android.vlayout.layout.MarginLayoutHelper;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.brasatix.common.constant.UserRole;
 import com.brasatix.common.entity.DefaultEntity;
 import com.brasatix.common.entity.TaskGroupListEntity;
@@ -64,7 +64,7 @@ public class TaskGroupFragment extends BaseVLRecyclerFragment<TaskGroupBinding, 
     private void initRcvData() {
         // Class p is assigned to type l, which the shown code treats as a layout helper accepting
         // a top margin.
-        l layoutHelper = new p();
+        MarginLayoutHelper layoutHelper = new SingleLayoutHelper();
         layoutHelper.setMarginTop(ScreenUtils2.dipToPx(mContext, 6.0F));
         taskUserInfoAdapter = new TaskUserInfoAdapter(mContext, layoutHelper, null);
         // Role flags and member count are copied once here, so initHeader must have set userEntity
@@ -91,7 +91,7 @@ public class TaskGroupFragment extends BaseVLRecyclerFragment<TaskGroupBinding, 
     //无数据时
     public void addDefault() {
         // The empty-state block holds exactly one item, pushed 66dp down.
-        p p = new p();
+        SingleLayoutHelper p = new SingleLayoutHelper();
         p.setItemCount(1);
         p.setMarginTop(ScreenUtils2.dipToPx(getResources(), 66.0F));
         defaultAdapter = new DefaultAdapter(mContext, p);

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.IndexTaskEntity;
 import com.brasatix.core.bus.event.ObservableValue;
 import com.brasatix.core.ui.BaseViewHolder;
@@ -36,7 +36,7 @@ public class TaskHeaderAdapter extends BaseListAdapter<String> {
      */
     public ObservableValue<IndexTaskEntity.ModuleBean.TaskListBean> taskClick = new ObservableValue<>();
 
-    public TaskHeaderAdapter(Context context, c_2 helper, List<String> dataList) {
+    public TaskHeaderAdapter(Context context, LayoutHelper helper, List<String> dataList) {
         super(context, helper, 0, dataList);
 
     }

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.alibaba.android.vlayout.k.p;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.brasatix.common.entity.DefaultEntity;
 import com.brasatix.common.entity.SystemMessageEntity;
 import com.brasatix.common.rong.IMManager;
@@ -40,7 +40,7 @@ public class SystemMessageFragment extends BaseVLRecyclerFragment<SystemMessageB
      * in initAdapters.
      */
     public void addDefault() {
-        p layoutHelper = new p();
+        SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
         layoutHelper.setItemCount(1);
         layoutHelper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 174.0F));
 
@@ -155,7 +155,7 @@ public class SystemMessageFragment extends BaseVLRecyclerFragment<SystemMessageB
 
     // 队伍系统的消息
     public void initTeamSystemAdapter() {
-        com.alibaba.android.vlayout.k.k layoutHelper = new com.alibaba.android.vlayout.k.k();
+        com.alibaba.android.vlayout.layout.LinearLayoutHelper layoutHelper = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
         TeamMessageHolder holder = new TeamMessageHolder(mContext, layoutHelper);
         adapter = holder;
         holder.agreeEvent.observe(this, new Observer<Integer>() {
@@ -177,14 +177,14 @@ public class SystemMessageFragment extends BaseVLRecyclerFragment<SystemMessageB
 
     // 评论
     public void initCommentAdapter() {
-        com.alibaba.android.vlayout.k.k layoutHelper = new com.alibaba.android.vlayout.k.k();
+        com.alibaba.android.vlayout.layout.LinearLayoutHelper layoutHelper = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
         WorkMessageHolder holder = new WorkMessageHolder(mContext, layoutHelper);
         adapter = holder;
     }
 
     // 转发
     public void initShareAdapter() {
-        com.alibaba.android.vlayout.k.k layoutHelper = new com.alibaba.android.vlayout.k.k();
+        com.alibaba.android.vlayout.layout.LinearLayoutHelper layoutHelper = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
         CommentMessageHolder holder = new CommentMessageHolder(mContext, layoutHelper);
         adapter = holder;
 
@@ -192,7 +192,7 @@ public class SystemMessageFragment extends BaseVLRecyclerFragment<SystemMessageB
 
 
     public void initFansAdapter() {
-        com.alibaba.android.vlayout.k.l layoutHelper = new com.alibaba.android.vlayout.k.k();
+        com.alibaba.android.vlayout.layout.MarginLayoutHelper layoutHelper = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
         layoutHelper.setMarginTop(ScreenUtils2.dipToPx(mContext, 14.0F));
         FollowMessageHolder holder = new FollowMessageHolder(mContext, layoutHelper);
         adapter = holder;
@@ -211,7 +211,7 @@ public class SystemMessageFragment extends BaseVLRecyclerFragment<SystemMessageB
     }
 
     public void initPraiseAdapter() {
-        com.alibaba.android.vlayout.k.k layoutHelper = new com.alibaba.android.vlayout.k.k();
+        com.alibaba.android.vlayout.layout.LinearLayoutHelper layoutHelper = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
         LikeMessageHolder holder = new LikeMessageHolder(mContext, layoutHelper);
         adapter = holder;
 

@@ -6,9 +6,9 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
-import com.alibaba.android.vlayout.k.i;
-import com.alibaba.android.vlayout.k.l;
-import com.alibaba.android.vlayout.k.p;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
+import com.alibaba.android.vlayout.layout.MarginLayoutHelper;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.brasatix.common.entity.AvatarListEntity;
 import com.brasatix.common.entity.HeadFrameEntity;
 import com.brasatix.common.entity.RoleEntity;
@@ -76,13 +76,13 @@ public class AvatarBoxActivity extends BaseVLRecyclerActivity<AvatarBoxBinding, 
     }
 
     private void initMyAdapter(List<HeadFrameEntity> entities) {
-        l helper = new p();
+        MarginLayoutHelper helper = new SingleLayoutHelper();
         helper.setPaddingTop(ScreenUtils2.dipToPx(getResources(), 19f));
         titleMyAdapter = new TitleAdapter(mContext, helper, "已拥有", "", 0, 2131689724);
         adapterLists.add(titleMyAdapter);
         // Three-column grid with auto-expand turned off, so a short last row keeps its column
         // widths. The four sections share the same spacing values.
-        i ghelper = new i(3);
+        GridLayoutHelper ghelper = new GridLayoutHelper(3);
         ghelper.setHGap(ScreenUtils2.dipToPx(getResources(), 24f));
         ghelper.setVGap(ScreenUtils2.dipToPx(getResources(), 18f));
         ghelper.setAutoExpand(false);
@@ -129,11 +129,11 @@ public class AvatarBoxActivity extends BaseVLRecyclerActivity<AvatarBoxBinding, 
     }
 
     private void initVIPAdapter(List<HeadFrameEntity> entities) {
-        l helper = new p();
+        MarginLayoutHelper helper = new SingleLayoutHelper();
         helper.setPaddingTop(ScreenUtils2.dipToPx(getResources(), 19f));
         titleVipTitle = new TitleAdapter(mContext, helper, "VIP专属", "", 0, 2131689724);
         adapterLists.add(titleVipTitle);
-        i ghelper = new i(3);
+        GridLayoutHelper ghelper = new GridLayoutHelper(3);
         ghelper.setHGap(ScreenUtils2.dipToPx(getResources(), 24f));
         ghelper.setVGap(ScreenUtils2.dipToPx(getResources(), 18f));
         ghelper.setAutoExpand(false);
@@ -181,11 +181,11 @@ public class AvatarBoxActivity extends BaseVLRecyclerActivity<AvatarBoxBinding, 
     }
 
     private void initActAdapter(List<HeadFrameEntity> entities) {
-        l helper = new p();
+        MarginLayoutHelper helper = new SingleLayoutHelper();
         helper.setPaddingTop(ScreenUtils2.dipToPx(getResources(), 19f));
         titleActAdapter = new TitleAdapter(mContext, helper, "活动专属", "", 0, 2131689724);
         adapterLists.add(titleActAdapter);
-        i ghelper = new i(3);
+        GridLayoutHelper ghelper = new GridLayoutHelper(3);
         ghelper.setHGap(ScreenUtils2.dipToPx(getResources(), 24f));
         ghelper.setVGap(ScreenUtils2.dipToPx(getResources(), 18f));
         ghelper.setAutoExpand(false);
@@ -229,11 +229,11 @@ public class AvatarBoxActivity extends BaseVLRecyclerActivity<AvatarBoxBinding, 
     }
 
     private void initPointAdapter(List<HeadFrameEntity> entities) {
-        l helper = new p();
+        MarginLayoutHelper helper = new SingleLayoutHelper();
         helper.setPaddingTop(ScreenUtils2.dipToPx(getResources(), 19f));
         titlePointAdapter = new TitleAdapter(mContext, helper, "积分专属", "", 0, 2131689724);
         adapterLists.add(titlePointAdapter);
-        i ghelper = new i(3);
+        GridLayoutHelper ghelper = new GridLayoutHelper(3);
         ghelper.setHGap(ScreenUtils2.dipToPx(getResources(), 24f));
         ghelper.setVGap(ScreenUtils2.dipToPx(getResources(), 18f));
         ghelper.setAutoExpand(false);

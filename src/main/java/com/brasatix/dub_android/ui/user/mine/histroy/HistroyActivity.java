@@ -10,12 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import com.alibaba.android.vlayout.k.k;
-import com.alibaba.android.vlayout.k.l;
-import com.alibaba.android.vlayout.k.p;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.alibaba.android.vlayout.layout.MarginLayoutHelper;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.brasatix.common.entity.DefaultEntity;
 import com.brasatix.common.entity.HistoryEntity;
-import com.brasatix.common.model.NumHolder;
 import com.brasatix.core.base.BaseVLRecyclerFragment;
 import com.brasatix.core.base.BaseFragment;
 import com.brasatix.core.bus.RxBus;
@@ -126,7 +125,7 @@ public class HistroyActivity extends BaseVLRecyclerFragment<HistoryBinding, Hist
         // Under select-all, posts the new total item count so listeners see the grown selection
         // after load-more.
         if (isSelect) {
-            RxBus.getDefault().post(new NumHolder(
+            RxBus.getDefault().post(new HistoryCountEvent(
                     historyItemAdapter1.getItemCount() + historyItemAdapter2.getItemCount() +
                             historyItemAdapter3.getItemCount()));
 
@@ -152,7 +151,7 @@ public class HistroyActivity extends BaseVLRecyclerFragment<HistoryBinding, Hist
      * The empty-state block sits 174dp down, and it is added first so it is the top block.
      */
     public void addDefault() {
-        p default_helper = new p();
+        SingleLayoutHelper default_helper = new SingleLayoutHelper();
         default_helper.setItemCount(1);
         default_helper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 174.0F));
         defaultAdapter = new DefaultAdapter(mContext, default_helper);
@@ -160,7 +159,7 @@ public class HistroyActivity extends BaseVLRecyclerFragment<HistoryBinding, Hist
     }
 
     public void addtoday() {
-        k helper1 = new k();
+        LinearLayoutHelper helper1 = new LinearLayoutHelper();
         helper1.setItemCount(1);
         historyItemAdapter1 = new HistoryAdapter(this.getActivity(), helper1);
         // Recounts this group's selected items after any item click.
@@ -176,7 +175,7 @@ public class HistroyActivity extends BaseVLRecyclerFragment<HistoryBinding, Hist
     }
 
     public void addTodayTitle(int marginTop) {
-        l title_help = new p();
+        MarginLayoutHelper title_help = new SingleLayoutHelper();
         title_help.setMarginTop(ScreenUtils2.dipToPx(getResources(), marginTop));
         title_help.setMarginBottom(ScreenUtils2.dipToPx(getResources(), 16.0F));
         titleAapter1 = new TextAdapter(this.getActivity(), title_help);
@@ -184,7 +183,7 @@ public class HistroyActivity extends BaseVLRecyclerFragment<HistoryBinding, Hist
     }
 
     public void addSeven() {
-        k helper2 = new k();
+        LinearLayoutHelper helper2 = new LinearLayoutHelper();
         helper2.setItemCount(1);
         historyItemAdapter2 = new HistoryAdapter(this.getActivity(), helper2);
         historyItemAdapter2.setOnItemClick(() -> {
@@ -200,7 +199,7 @@ public class HistroyActivity extends BaseVLRecyclerFragment<HistoryBinding, Hist
 
 
     public void addSevenTitle(int marginTop) {
-        l title_help = new p();
+        MarginLayoutHelper title_help = new SingleLayoutHelper();
         title_help.setMarginTop(ScreenUtils2.dipToPx(getResources(), marginTop));
         title_help.setMarginBottom(ScreenUtils2.dipToPx(getResources(), 16.0F));
         titleAapter2 = new TextAdapter(this.getActivity(), title_help);
@@ -208,7 +207,7 @@ public class HistroyActivity extends BaseVLRecyclerFragment<HistoryBinding, Hist
     }
 
     public void addMoreTitle(int marginTop) {
-        l title_help = new p();
+        MarginLayoutHelper title_help = new SingleLayoutHelper();
         title_help.setMarginTop(ScreenUtils2.dipToPx(getResources(), marginTop));
         title_help.setMarginBottom(ScreenUtils2.dipToPx(getResources(), 16.0F));
         titleAapter3 = new TextAdapter(this.getActivity(), title_help);
@@ -216,7 +215,7 @@ public class HistroyActivity extends BaseVLRecyclerFragment<HistoryBinding, Hist
     }
 
     public void addToMore() {
-        k helper3 = new k();
+        LinearLayoutHelper helper3 = new LinearLayoutHelper();
         helper3.setItemCount(1);
         historyItemAdapter3 = new HistoryAdapter(this.getActivity(), helper3);
         historyItemAdapter3.setOnItemClick(() -> {

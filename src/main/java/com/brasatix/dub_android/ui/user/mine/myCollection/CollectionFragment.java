@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alibaba.android.vlayout.k.l;
-import com.alibaba.android.vlayout.k.p;
+import com.alibaba.android.vlayout.layout.MarginLayoutHelper;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.brasatix.common.click.CheckListener;
 import com.brasatix.common.constant.TabDataType;
 import com.brasatix.common.entity.DefaultEntity;
@@ -85,7 +85,7 @@ public class CollectionFragment extends BaseVLRecyclerFragment<CollectionBinding
     }
 
     public void addAlbum() {
-        l layoutHelper = new com.alibaba.android.vlayout.k.k();
+        MarginLayoutHelper layoutHelper = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
         layoutHelper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 16.0f));
         layoutHelper.setMarginBottom(ScreenUtils2.dipToPx(getResources(), 16.0f));
         collectionAlbumAdatper = new CollectionAlbumAdapter(getActivity(), layoutHelper);
@@ -95,7 +95,7 @@ public class CollectionFragment extends BaseVLRecyclerFragment<CollectionBinding
 
 
     public void addVideo() {
-        l layoutHelper = new com.alibaba.android.vlayout.k.k();
+        MarginLayoutHelper layoutHelper = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
         layoutHelper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 12.0f));
         layoutHelper.setMarginBottom(ScreenUtils2.dipToPx(getResources(), 16.0f));
         collectionVideoAdatper = new CollectionVideoAdapter(getActivity(), layoutHelper);
@@ -113,7 +113,7 @@ public class CollectionFragment extends BaseVLRecyclerFragment<CollectionBinding
     }
 
     public void addDefault() {
-        p defaulLaHelper = new p();
+        SingleLayoutHelper defaulLaHelper = new SingleLayoutHelper();
         // Holds a single item; it shows nothing until onRefreshSuccess gives it data.
         defaulLaHelper.setItemCount(1);
         defaulLaHelper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 64.0f));

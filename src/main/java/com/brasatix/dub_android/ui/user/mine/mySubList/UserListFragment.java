@@ -6,8 +6,8 @@ import android.databinding.DataBindingUtil;
 import android.support.annotation.Nullable;
 
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.k.l;
-import com.alibaba.android.vlayout.k.p;
+import com.alibaba.android.vlayout.layout.MarginLayoutHelper;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.brasatix.common.entity.DefaultEntity;
 import com.brasatix.common.entity.SubListEntity;
@@ -74,7 +74,7 @@ public class UserListFragment extends BaseVLRecyclerFragment<FragmentBinding, Us
     }
 
     public void addRecommendTitle() {
-        l helper = new p();
+        MarginLayoutHelper helper = new SingleLayoutHelper();
         helper.setMarginTop(ScreenUtils2.dipToPx(mContext, 30.0F));
         titleRecommendAdapter = new IconMoreAdapter(mContext, helper);
         titleRecommendAdapter.setOnMoreClick(() -> {
@@ -93,7 +93,7 @@ public class UserListFragment extends BaseVLRecyclerFragment<FragmentBinding, Us
     }
 
     public void addTitle() {
-        l titleHelper = new p();
+        MarginLayoutHelper titleHelper = new SingleLayoutHelper();
         titleHelper.setPaddingTop(ScreenUtils2.dipToPx(getResources(), 11.0F));
         titleAdapter = new MoreButtonAdapter(mContext, titleHelper);
         adapterLists.add(titleAdapter);
@@ -101,7 +101,7 @@ public class UserListFragment extends BaseVLRecyclerFragment<FragmentBinding, Us
 
     public void addDefault() {
         // A single-item block holding the empty-state page, pushed down by a 64dp top margin.
-        p helper = new p();
+        SingleLayoutHelper helper = new SingleLayoutHelper();
         helper.setItemCount(1);
         helper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 64.0F));
         defaultAdapter = new DefaultAdapter(getActivity(), helper);

@@ -6,10 +6,10 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
-import com.alibaba.android.vlayout.k.i;
-import com.alibaba.android.vlayout.k.k;
-import com.alibaba.android.vlayout.k.l;
-import com.alibaba.android.vlayout.k.p;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.alibaba.android.vlayout.layout.MarginLayoutHelper;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.brasatix.common.entity.PointEntity;
 import com.brasatix.core.base.BaseVLRecyclerActivity;
 import com.brasatix.core.base.ContainerActivity;
@@ -71,7 +71,7 @@ public class PointsMallActivity extends BaseVLRecyclerActivity<PointsMallBinding
 
     public void addUser() {
         // The header always shows exactly one item.
-        p userLayoutHelper = new p();
+        SingleLayoutHelper userLayoutHelper = new SingleLayoutHelper();
         userLayoutHelper.setItemCount(1);
         userPointAdapter = new UserInfoAdapter(mContext, userLayoutHelper );
 
@@ -82,14 +82,14 @@ public class PointsMallActivity extends BaseVLRecyclerActivity<PointsMallBinding
      * Called twice, so pointTitleAdapter ends up pointing at the second title adapter only.
      */
     public void addTitle(List<String> title) {
-        l titleLayoutHelper = new p();
+        MarginLayoutHelper titleLayoutHelper = new SingleLayoutHelper();
         titleLayoutHelper.setMarginTop(ScreenUtils2.dipToPx(this.getResources(), 16));
         pointTitleAdapter = new TextAdapter(mContext, titleLayoutHelper,title);
 
         adapterLists.add(pointTitleAdapter);
     }
     public void addTesk() {
-        k taskLayoutHelper = new k();
+        LinearLayoutHelper taskLayoutHelper = new LinearLayoutHelper();
         taskLayoutHelper.setItemCount(1);
         taskLayoutHelper.setPaddingBottom(ScreenUtils2.dipToPx(this.getResources(), 19));
         taskLayoutHelper.setMargin(ScreenUtils2.dipToPx(this.getResources(), 17), 0, ScreenUtils2.dipToPx(this.getResources(), 17), 0);
@@ -104,7 +104,7 @@ public class PointsMallActivity extends BaseVLRecyclerActivity<PointsMallBinding
     public void addPoint() {
 
         // Two equal-weight columns (50/50) of goods, with gaps and margins given in dp.
-        i gridLayoutHelper = new i(2);
+        GridLayoutHelper gridLayoutHelper = new GridLayoutHelper(2);
         gridLayoutHelper.setVGap(ScreenUtils2.dipToPx(this.getResources(), 16));
         gridLayoutHelper.setHGap(ScreenUtils2.dipToPx(this.getResources(), 13));
         gridLayoutHelper.setWeights(new float[]{50, 50});

@@ -41,7 +41,7 @@ public class UserMedalActivity extends BaseVLRecyclerActivity<UserMedalBinding, 
     public void addTitle(List<MedalTitleEntity> entity) {
         // Single-item layout helper, one title row per call; the letter-named class is used as it
         // stands.
-        com.alibaba.android.vlayout.k.k helper2 = new com.alibaba.android.vlayout.k.k();
+        com.alibaba.android.vlayout.layout.LinearLayoutHelper helper2 = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
         helper2.setItemCount(1);
         helper2.setMarginTop(ScreenUtils2.dipToPx(getResources(), 16f));
         titleMedalAdapter = new MedalTitleAdapter(this, helper2, entity);

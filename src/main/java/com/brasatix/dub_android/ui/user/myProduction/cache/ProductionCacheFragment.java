@@ -26,7 +26,6 @@ import com.brasatix.dub_android.ui.user.mine.adapter.DefaultAdapter;
 import com.brasatix.dub_android.ui.user.mine.myCollection.event.ToggleEvent;
 import com.brasatix.dub_android.ui.user.mine.mySubList.model.NameHolder;
 import com.brasatix.dub_android.ui.user.myProduction.SpaceItemDecoration;
-import com.brasatix.dub_android.ui.user.myProduction.cache.event.ProductionCacheEvent;
 import com.brasatix.dub_android.ui.video.dub.DubActivity;
 
 import java.util.ArrayList;
@@ -162,7 +161,7 @@ public class ProductionCacheFragment extends BaseRecyclerFragment<ProductionCach
             binding.secondText.setSelected(false);
             mAdapter.notifyDataSetChanged();
         }));
-        addSubscribe(RxBus.getDefault().toObservable(ProductionCacheEvent.class).subscribe(cacheEvent -> {
+        addSubscribe(RxBus.getDefault().toObservable(DraftEvents.ProductionCache.class).subscribe(cacheEvent -> {
             viewModel.getData();
         }));
         // An empty name restores the full list; any other text runs a search.

@@ -9,7 +9,7 @@ import com.brasatix.core.base.BaseActivity;
 import com.brasatix.core.util.SpUtils;
 import com.brasatix.dub_android.databinding.GradeBinding;
 
-import me.tatarka.bindingcollectionadapter2.b_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * 类描述：学龄选择
@@ -31,7 +31,7 @@ public class GradeFragment extends BaseActivity<GradeBinding, GradeViewModel>
         // without a click listener.
         viewModel.observables.value.setValue(SpUtils.getInstance("user").getInt("role"));
         viewModel.rightTextVisible.set(View.VISIBLE);
-        binding.setAdapter(new b_2<>());
+        binding.setAdapter(new BindingRecyclerViewAdapter<>());
         binding.radioGroup.setOnCheckedChangeListener((radioGroup, i) -> selecteGrade(i));
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import com.alibaba.android.vlayout.k.p;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import com.brasatix.common.entity.DefaultEntity;
 import com.brasatix.common.entity.TextBookEntity;
@@ -115,7 +115,7 @@ public class MyTextBookActivity extends BaseVLRecyclerActivity<MyTextBookBinding
 
     public void addDefault() {
 
-        p singleHelper = new p();
+        SingleLayoutHelper singleHelper = new SingleLayoutHelper();
         // Holds one default entry; a 64dp top margin sets it below the header.
         singleHelper.setItemCount(1);
         singleHelper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 64));

@@ -6,9 +6,9 @@ import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.alibaba.android.vlayout.k.k;
-import com.alibaba.android.vlayout.k.l;
-import com.alibaba.android.vlayout.k.p;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.alibaba.android.vlayout.layout.MarginLayoutHelper;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.brasatix.common.entity.VideoRankEntity;
 import com.brasatix.core.base.BaseVLRecyclerFragment;
 import com.brasatix.core.util.LogUtils;
@@ -98,7 +98,7 @@ public class VideoRankFragment extends BaseVLRecyclerFragment<VideoRankBinding, 
     private void initMyselfAdapter() {
         if (null != entity && null != entity.getUserRank() && entity.getUserRank().getRank() != 0) {
             if (null == myselfAdapter) {
-                myselfAdapter = new MyselfRankAdapter(mContext, new p(), entity.getUserRank());
+                myselfAdapter = new MyselfRankAdapter(mContext, new SingleLayoutHelper(), entity.getUserRank());
                 // Only the first call adds the section; later calls replace the single row so the
                 // list does not grow.
                 adapterLists.add(myselfAdapter);
@@ -115,11 +115,11 @@ public class VideoRankFragment extends BaseVLRecyclerFragment<VideoRankBinding, 
     private void initNewRankAdapter() {
         if (null != entity && entity.getLatestWorksList() != null) {
             if (null == newRankAdapter) {
-                l lHelper = new p();
+                MarginLayoutHelper lHelper = new SingleLayoutHelper();
                 lHelper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 14));
                 lHelper.setMarginBottom(ScreenUtils2.dipToPx(getResources(), 12));
                 adapterLists.add(new TitleAdapter(mContext, lHelper, "新晋配音", "", 0, 2131689914));
-                k mHelper = new k();
+                LinearLayoutHelper mHelper = new LinearLayoutHelper();
                 mHelper.setDividerHeight(ScreenUtils2.dipToPx(mContext, 12));
                 mHelper.setPaddingBottom(ScreenUtils2.dipToPx(getResources(), 12));
                 int layId=R.layout.item_rank;
@@ -153,11 +153,11 @@ public class VideoRankFragment extends BaseVLRecyclerFragment<VideoRankBinding, 
         // result creates nothing.
         if (null != entity && entity.getRankList() != null && entity.getRankList().size() > 0) {
             if (null == rankAdapter) {
-                l lHelper = new p();
+                MarginLayoutHelper lHelper = new SingleLayoutHelper();
                 lHelper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 14));
                 lHelper.setMarginBottom(ScreenUtils2.dipToPx(getResources(), 12));
                 adapterLists.add(new TitleAdapter(mContext, lHelper, "人气排行", "", 0, 2131689915));
-                k mHelper = new k();
+                LinearLayoutHelper mHelper = new LinearLayoutHelper();
                 mHelper.setDividerHeight(ScreenUtils2.dipToPx(mContext, 12));
                 int layId=R.layout.item_rank;
                 boolean togther=false;

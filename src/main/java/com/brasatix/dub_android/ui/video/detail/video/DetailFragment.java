@@ -7,8 +7,8 @@ import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.alibaba.android.vlayout.k.k;
-import com.alibaba.android.vlayout.k.p;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.brasatix.common.entity.GuessEntity;
 import com.brasatix.common.entity.VideoDetailEntity;
 import com.brasatix.common.entity.VideoRoleEntity;
@@ -70,7 +70,7 @@ public class DetailFragment extends BaseVLRecyclerFragment<DetailVideoBinding, D
      */
     private void initRoleAdapter() {
         if (videoRoleAdapter == null) {
-            k linearLayoutHelper = new k();
+            LinearLayoutHelper linearLayoutHelper = new LinearLayoutHelper();
             linearLayoutHelper.setMarginLeft(ScreenUtils2.dipToPx(mContext, 14f));
             linearLayoutHelper.setMarginBottom(ScreenUtils2.dipToPx(mContext, 12f));
             List<List<VideoRoleEntity>> lists = new ArrayList<>();
@@ -97,7 +97,7 @@ public class DetailFragment extends BaseVLRecyclerFragment<DetailVideoBinding, D
      */
     private void initVideoTogetherAdapter() {
         if (videoTogetherAdapter == null) {
-            k linearLayoutHelper = new k();
+            LinearLayoutHelper linearLayoutHelper = new LinearLayoutHelper();
             videoTogetherAdapter = new VideoTogetherAdapter(mContext, linearLayoutHelper, new VideoTogetherAdapter.TogetherClickListener() {
                 @Override
                 public void onDubClick(VideoTogetherEntity entity) {
@@ -142,7 +142,7 @@ public class DetailFragment extends BaseVLRecyclerFragment<DetailVideoBinding, D
      */
     public void initAlbumTitleAdapter() {
         if (albumTitleAdapter == null) {
-            p layoutHelper1 = new p();
+            SingleLayoutHelper layoutHelper1 = new SingleLayoutHelper();
             layoutHelper1.setMarginTop(ScreenUtils2.dipToPx(getResources(), 18f));
             layoutHelper1.setMarginBottom(ScreenUtils2.dipToPx(getResources(), 16f));
             albumTitleAdapter = new TitleAdapter(mContext, layoutHelper1, "视频专辑",
@@ -192,7 +192,7 @@ public class DetailFragment extends BaseVLRecyclerFragment<DetailVideoBinding, D
     public void initGuessAdapter() {
         initGuessTitleAdapter();
         if (guessAdapter == null) {
-            k linearLayoutHelper = new k();
+            LinearLayoutHelper linearLayoutHelper = new LinearLayoutHelper();
             linearLayoutHelper.setMarginBottom(ScreenUtils2.dipToPx(getResources(), 10f));
             linearLayoutHelper.setMarginLeft(ScreenUtils2.dipToPx(getResources(), 14f));
             linearLayoutHelper.setMarginRight(ScreenUtils2.dipToPx(getResources(), 14f));
@@ -205,7 +205,7 @@ public class DetailFragment extends BaseVLRecyclerFragment<DetailVideoBinding, D
 
     public void initGuessTitleAdapter() {
         if (guessTitleAdapter == null) {
-            p layoutHelper1 = new p();
+            SingleLayoutHelper layoutHelper1 = new SingleLayoutHelper();
             layoutHelper1.setMarginTop(ScreenUtils2.dipToPx(getResources(), 18f));
             layoutHelper1.setMarginBottom(ScreenUtils2.dipToPx(getResources(), 16f));
             guessTitleAdapter = new TitleAdapter(mContext, layoutHelper1);
@@ -234,7 +234,7 @@ public class DetailFragment extends BaseVLRecyclerFragment<DetailVideoBinding, D
             initAlbumTitleAdapter();
             ArrayList<VideoDetailEntity> videoDetailEntities = new ArrayList<>();
             videoDetailEntities.add(viewModel.videoDetail);
-            p layoutHelper1 = new p();
+            SingleLayoutHelper layoutHelper1 = new SingleLayoutHelper();
             layoutHelper1.setMarginBottom(ScreenUtils2.dipToPx(getResources(), 16f));
             layoutHelper1.setMarginLeft(ScreenUtils2.dipToPx(getResources(), 9f));
             videoAlbumAdapter = new AlbumAdapter(mContext, layoutHelper1, videoDetailEntities);
@@ -260,7 +260,7 @@ public class DetailFragment extends BaseVLRecyclerFragment<DetailVideoBinding, D
         }
         videoDetailEntities.add(viewModel.videoDetail);
         if (videoCoversAdapter == null) {
-            p layoutHelper1 = new p();
+            SingleLayoutHelper layoutHelper1 = new SingleLayoutHelper();
             videoCoversAdapter = new VideoCoverAdapter(mContext, layoutHelper1, videoDetailEntities);
             adapterLists.add(videoCoversAdapter);
         } else {
@@ -272,7 +272,7 @@ public class DetailFragment extends BaseVLRecyclerFragment<DetailVideoBinding, D
         ArrayList<VideoDetailEntity> videoDetailEntities = new ArrayList<>();
         videoDetailEntities.add(viewModel.videoDetail);
         if (videoDescAdapter == null) {
-            p layoutHelper1 = new p();
+            SingleLayoutHelper layoutHelper1 = new SingleLayoutHelper();
             videoDescAdapter = new VideoDescAdapter(mContext, layoutHelper1, videoDetailEntities);
             adapterLists.add(videoDescAdapter);
         } else {
@@ -284,7 +284,7 @@ public class DetailFragment extends BaseVLRecyclerFragment<DetailVideoBinding, D
         ArrayList<VideoDetailEntity> videoDetailEntities = new ArrayList<>();
         videoDetailEntities.add(viewModel.videoDetail);
         if (videoTitleAdapter == null) {
-            p layoutHelper1 = new p();
+            SingleLayoutHelper layoutHelper1 = new SingleLayoutHelper();
             videoTitleAdapter = new VideoTitleAdapter(mContext, layoutHelper1, videoDetailEntities);
             adapterLists.add(videoTitleAdapter);
         } else {

@@ -43,7 +43,7 @@ import com.brasatix.dub_android.ui.group.share.ShareGroupActivity;
 import com.brasatix.dub_android.ui.main.punchIn.holder.PunchInEmptyHolder;
 import com.brasatix.dub_android.ui.personalCenter.PersonalCenterActivity;
 import com.brasatix.dub_android.ui.togetherDub.inviteDub.InviteDubActivity;
-import com.brasatix.dub_android.ui.user.myProduction.cache.local.ProductionCache;
+import com.brasatix.dub_android.ui.user.myProduction.cache.DraftEvents;
 import com.brasatix.dub_android.ui.video.base.BaseVideoActivity;
 import com.brasatix.dub_android.ui.video.detail.VideoDetailActivity;
 import com.brasatix.dub_android.ui.video.dub.DubActivity;
@@ -518,7 +518,7 @@ public class GradeActivity extends BaseVideoActivity<DubGradeBinding, GradeViewM
             JsonUtils.runOnThread(() -> {
                 FileUtils2.deleteFile(viewModel.audioDir);
                 DubVideoCache.getInstance().deleteByVideoId(viewModel.videoDetail.getId(), "");
-                RxBus.getDefault().post(new ProductionCache());
+                RxBus.getDefault().post(new DraftEvents.ProductionCache());
             });
             RxBus.getDefault().post(new IdHolder(viewModel.videoDetail.getId() + ""));
             AppManagerHolder.getAppManager().finishActivity(DubActivity.class);

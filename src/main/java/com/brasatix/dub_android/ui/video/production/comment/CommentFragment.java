@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.alibaba.android.vlayout.k.p;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.brasatix.common.entity.DefaultEntity;
 import com.brasatix.common.entity.ProductionCommentsEntity;
 import com.brasatix.common.pager.BaseGroupAdapter;
@@ -64,7 +64,7 @@ public class CommentFragment extends BaseVLRecyclerFragment<CommentListBinding, 
      * 增加评论输入框Adapter
      */
     private void addEditFrameAdapter() {
-        p innerHelper = new p();
+        SingleLayoutHelper innerHelper = new SingleLayoutHelper();
         // One empty string gives the adapter exactly one row, the tap target that opens the
         // comment input.
         List<String> creatEntityList = new ArrayList<>(1);
@@ -86,7 +86,7 @@ public class CommentFragment extends BaseVLRecyclerFragment<CommentListBinding, 
 
 
     private void addCommentAdapter() {
-        com.alibaba.android.vlayout.k.l linearLayoutHelper = new com.alibaba.android.vlayout.k.k();
+        com.alibaba.android.vlayout.layout.MarginLayoutHelper linearLayoutHelper = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
         linearLayoutHelper.setMarginBottom(ScreenUtils2.dipToPx(getResources(), 20));
         commentAdapter = new CommentAdapter(getContext(), linearLayoutHelper, new CommentAdapter.CommentClickListener() {
             @Override
@@ -252,7 +252,7 @@ public class CommentFragment extends BaseVLRecyclerFragment<CommentListBinding, 
      * 增加默认页布局
      */
     public void addDefault() {
-        p layoutHelper = new p();
+        SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
         layoutHelper.setItemCount(1);
         layoutHelper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 26));
         defaultAdapter = new DefaultAdapter(mContext, layoutHelper);

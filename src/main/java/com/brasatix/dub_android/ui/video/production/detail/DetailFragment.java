@@ -10,8 +10,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.alibaba.android.vlayout.k.l;
-import com.alibaba.android.vlayout.k.p;
+import com.alibaba.android.vlayout.layout.MarginLayoutHelper;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.app.hubert.guide.NewbieGuide;
 import com.app.hubert.guide.core.Controller;
 import com.app.hubert.guide.model.GuidePage;
@@ -174,7 +174,7 @@ public class DetailFragment extends BaseVLRecyclerFragment<VideoProductionDetail
     public void initGuessAdapter() {
         initGuessTitleAdapter();
         if (guessAdapter == null) {
-            l layoutHelper = new com.alibaba.android.vlayout.k.k();
+            MarginLayoutHelper layoutHelper = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
             layoutHelper.setMarginBottom(ScreenUtils2.dipToPx(getResources(), 10f));
             layoutHelper.setMarginLeft(ScreenUtils2.dipToPx(getResources(), 14f));
             layoutHelper.setMarginRight(ScreenUtils2.dipToPx(getResources(), 14f));
@@ -190,7 +190,7 @@ public class DetailFragment extends BaseVLRecyclerFragment<VideoProductionDetail
 
     private void initRankAdapter() {
         if (rankAdapter == null) {
-            com.alibaba.android.vlayout.k.k layoutHelper = new com.alibaba.android.vlayout.k.k();
+            com.alibaba.android.vlayout.layout.LinearLayoutHelper layoutHelper = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
             layoutHelper.setDividerHeight(ScreenUtils2.dipToPx(mContext, 12f));
             rankAdapter = new RankAdapter(mContext, layoutHelper, null, 2131558796, false);
             adapterLists.add(rankAdapter);
@@ -204,7 +204,7 @@ public class DetailFragment extends BaseVLRecyclerFragment<VideoProductionDetail
         list.add(viewModel.detailEntity.getVideo());
         initVideoTitleAdapter();
         if (videoDescAdapter == null) {
-            l layoutHelper = new p();
+            MarginLayoutHelper layoutHelper = new SingleLayoutHelper();
             layoutHelper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 8f));
             videoDescAdapter = new VideoDescAdapter(mContext, layoutHelper, list);
             adapterLists.add(videoDescAdapter);
@@ -215,7 +215,7 @@ public class DetailFragment extends BaseVLRecyclerFragment<VideoProductionDetail
 
     private void initVideoTitleAdapter() {
         if (videoTitleAdapter == null) {
-            l layoutHelper = new p();
+            MarginLayoutHelper layoutHelper = new SingleLayoutHelper();
             layoutHelper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 8f));
             videoTitleAdapter = new TitleAdapter(mContext, layoutHelper,
                     viewModel.detailEntity.getVideo().getTitle(), "查看原视频", 2131689848);
@@ -235,7 +235,7 @@ public class DetailFragment extends BaseVLRecyclerFragment<VideoProductionDetail
 
     private void loadUserInfo() {
         if (userAttentionAdapter == null) {
-            p layoutHelper = new p();
+            SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
             List<UserInfoEntity> list = new ArrayList<>();
             //单人视频
             if(!viewModel.detailEntity.getVideo().isTogether()) {
@@ -301,7 +301,7 @@ public class DetailFragment extends BaseVLRecyclerFragment<VideoProductionDetail
 
     private void initTogetherUserAdapter(){
         if (togetherUserListAdapter == null) {
-            com.alibaba.android.vlayout.k.k layoutHelper = new com.alibaba.android.vlayout.k.k();
+            com.alibaba.android.vlayout.layout.LinearLayoutHelper layoutHelper = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
             ArrayList<String> list = new ArrayList<>();
             // Two placeholder items give the adapter two partner slots; the real data comes from
             // setEntity. Without a partner the list stays empty and the row is hidden.
@@ -342,7 +342,7 @@ public class DetailFragment extends BaseVLRecyclerFragment<VideoProductionDetail
 
     public void initRankTitleAdapter() {
         if (rankTitleAdapter == null) {
-            l layoutHelper = new p();
+            MarginLayoutHelper layoutHelper = new SingleLayoutHelper();
             layoutHelper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 18f));
             layoutHelper.setMarginBottom(ScreenUtils2.dipToPx(getResources(), 16f));
             rankTitleAdapter = new TitleAdapter(mContext, layoutHelper);
@@ -357,7 +357,7 @@ public class DetailFragment extends BaseVLRecyclerFragment<VideoProductionDetail
 
     public void initGuessTitleAdapter() {
         if (guessTitleAdapter == null) {
-            l layoutHelper = new p();
+            MarginLayoutHelper layoutHelper = new SingleLayoutHelper();
             layoutHelper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 18f));
             layoutHelper.setMarginBottom(ScreenUtils2.dipToPx(getResources(), 16f));
             guessTitleAdapter = new TitleAdapter(mContext, layoutHelper, "其他作品", "", 0);
@@ -380,7 +380,7 @@ public class DetailFragment extends BaseVLRecyclerFragment<VideoProductionDetail
         }
 
         if (videoCoversAdapter == null) {
-            p layoutHelper = new p();
+            SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
             List<VideoDetailEntity> list = new ArrayList<>();
             list.add(viewModel.detailEntity.getVideo());
             videoCoversAdapter = new FinishUserAdapter(mContext, layoutHelper, list);
@@ -398,7 +398,7 @@ public class DetailFragment extends BaseVLRecyclerFragment<VideoProductionDetail
         if(viewModel.gradeResults==null){
             return;
         }
-        l layoutHelper = new p();
+        MarginLayoutHelper layoutHelper = new SingleLayoutHelper();
         layoutHelper.setMarginTop(ScreenUtils2.dipToPx(mContext, 17f));
         List<String> list = new ArrayList<>();
         // A single empty entry makes the adapter render exactly one report block; the real data
@@ -412,7 +412,7 @@ public class DetailFragment extends BaseVLRecyclerFragment<VideoProductionDetail
         });
         videoReportAdapter.setResultList(viewModel.gradeResults, viewModel.detailEntity);
         adapterLists.add(videoReportAdapter);
-        p layoutHelper2 = new p();
+        SingleLayoutHelper layoutHelper2 = new SingleLayoutHelper();
         videoReportAdapter.callback.observe(this, o -> {
             // The full report opens when the entry allows it or the current user is VIP; otherwise
             // the VIP dialog is shown instead.

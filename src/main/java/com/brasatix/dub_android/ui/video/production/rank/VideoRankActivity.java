@@ -9,8 +9,8 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
-import com.alibaba.android.vlayout.k.l;
-import com.alibaba.android.vlayout.k.p;
+import com.alibaba.android.vlayout.layout.MarginLayoutHelper;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.brasatix.common.user.UserManager;
 import com.brasatix.common.entity.ProductionDetailEntity;
@@ -44,7 +44,7 @@ public class VideoRankActivity extends BaseVLRecyclerActivity<VideoRankItemBindi
 
     private void initRankAdapter() {
         // Title block spacing: 14dp above and 12dp below the "人气排行" heading.
-        final l helper = new p();
+        final MarginLayoutHelper helper = new SingleLayoutHelper();
         helper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 14f));
         helper.setMarginBottom(ScreenUtils2.dipToPx(getResources(), 12f));
         final TitleAdapter titleAdapter = new TitleAdapter(mContext, helper, "人气排行", "", 0, R.style.Home_Title);

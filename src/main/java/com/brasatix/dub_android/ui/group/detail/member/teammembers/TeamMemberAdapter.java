@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.TeamUserEntity;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
@@ -35,7 +35,7 @@ public class TeamMemberAdapter extends BaseListAdapter<TeamUserEntity> {
      * manageable and assignable are fixed for the adapter's lifetime. type starts at 0 until
      * setType is called.
      */
-    public TeamMemberAdapter(Context context, c_2 layoutHelper, boolean manageable, boolean assignable) {
+    public TeamMemberAdapter(Context context, LayoutHelper layoutHelper, boolean manageable, boolean assignable) {
         super(context, layoutHelper, 0);
         this.manageable = manageable;
         this.assignable = assignable;

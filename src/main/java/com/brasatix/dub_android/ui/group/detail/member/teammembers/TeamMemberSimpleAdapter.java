@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.TeamUserEntity;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
@@ -21,7 +21,7 @@ import com.brasatix.dub_android.ui.personalCenter.PersonalCenterActivity;
 public class TeamMemberSimpleAdapter extends BaseListAdapter<TeamUserEntity> {
 
 
-    public TeamMemberSimpleAdapter(Context context, c_2 layoutHelper) {
+    public TeamMemberSimpleAdapter(Context context, LayoutHelper layoutHelper) {
         super(context, layoutHelper, 0);
     }
 

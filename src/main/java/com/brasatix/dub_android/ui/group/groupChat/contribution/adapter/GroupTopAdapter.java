@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.GroupDetailEntity;
 import com.brasatix.core.bus.event.ObservableValue;
 import com.brasatix.core.ui.BaseViewHolder;
@@ -37,7 +37,7 @@ public class GroupTopAdapter extends BaseListAdapter<String> {
     public GroupDetailEntity groupDetail;
     public ObservableValue drawAction = new ObservableValue();
 
-    public GroupTopAdapter(Context ctx, c_2 layoutHelper) {
+    public GroupTopAdapter(Context ctx, LayoutHelper layoutHelper) {
         super(ctx, layoutHelper, 0, Arrays.asList(""));
     }
 

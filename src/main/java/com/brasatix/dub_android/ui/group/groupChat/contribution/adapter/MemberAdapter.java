@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.TeamUserEntity;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
@@ -28,7 +28,7 @@ public class MemberAdapter extends BaseListAdapter<TeamUserEntity> {
     private boolean viewerIsMaster;
     private boolean viewerIsAdmin;
 
-    public MemberAdapter(Context ctx, c_2 layoutHelper, boolean viewerIsMaster, boolean viewerIsAdmin) {
+    public MemberAdapter(Context ctx, LayoutHelper layoutHelper, boolean viewerIsMaster, boolean viewerIsAdmin) {
         super(ctx, layoutHelper, 0);
         this.viewerIsMaster = viewerIsMaster;
         this.viewerIsAdmin = viewerIsAdmin;

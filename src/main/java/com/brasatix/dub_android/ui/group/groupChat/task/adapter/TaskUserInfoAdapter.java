@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.TaskGroupListEntity;
 import com.brasatix.common.entity.TeamUserEntity;
 import com.brasatix.core.image.loader.impl.ImageLoader2;
@@ -32,7 +32,7 @@ public class TaskUserInfoAdapter extends BaseListAdapter<TaskGroupListEntity> {
     public TeamUserEntity userEntity;
     public boolean showHistoryButton = true;
 
-    public TaskUserInfoAdapter(Context context, c_2 lh, List<TaskGroupListEntity> taskGroupList) {
+    public TaskUserInfoAdapter(Context context, LayoutHelper lh, List<TaskGroupListEntity> taskGroupList) {
         super(context, lh, 0, taskGroupList);
     }
 

@@ -6,8 +6,8 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.alibaba.android.vlayout.k.l;
-import com.alibaba.android.vlayout.k.p;
+import com.alibaba.android.vlayout.layout.MarginLayoutHelper;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.brasatix.common.entity.TaskGroupListEntity;
 import com.brasatix.common.entity.TeamUserEntity;
 import com.brasatix.core.base.BaseFragment;
@@ -52,7 +52,7 @@ public class TaskHistoryFragment extends BaseVLRecyclerFragment<TaskHistoryBindi
     }
 
     private void initRcvData(){
-        l layoutHelper = new p();
+        MarginLayoutHelper layoutHelper = new SingleLayoutHelper();
         layoutHelper.setMarginTop(ScreenUtils2.dipToPx(mContext, 6));
         // The list starts as null. Rows arrive through onRefreshSuccess.
         taskUserInfoAdapter = new TaskUserInfoAdapter(mContext,layoutHelper, null);

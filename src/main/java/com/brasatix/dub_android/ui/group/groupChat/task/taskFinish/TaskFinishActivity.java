@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alibaba.android.vlayout.k.i;
-import com.alibaba.android.vlayout.k.l;
-import com.alibaba.android.vlayout.k.p;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
+import com.alibaba.android.vlayout.layout.MarginLayoutHelper;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.brasatix.common.constant.UserRole;
 import com.brasatix.common.entity.RoleEntity;
 import com.brasatix.common.entity.TaskFinlishEntity;
@@ -137,7 +137,7 @@ public class TaskFinishActivity extends BaseVLRecyclerActivity<TaskFinishBinding
             if (taskFinlishEntity.getFinUserList() != null && taskFinlishEntity.getFinUserList().size() > 0) {
                 // Five-column grid; auto-expand off keeps a short last row at column width instead
                 // of stretching it.
-                i helper = new i(5);
+                GridLayoutHelper helper = new GridLayoutHelper(5);
                 helper.setAutoExpand(false);
                 finAdapter = new FinishedUserAdapter(mContext, helper);
                 finAdapter.setData(taskFinlishEntity.getFinUserList());
@@ -146,7 +146,7 @@ public class TaskFinishActivity extends BaseVLRecyclerActivity<TaskFinishBinding
                 adapterLists.add(finAdapter);
             }
             if (taskFinlishEntity.getUnFinUserList() != null && taskFinlishEntity.getUnFinUserList().size() > 0) {
-                i helper = new i(5);
+                GridLayoutHelper helper = new GridLayoutHelper(5);
                 helper.setAutoExpand(false);
                 unFinAdapter = new UnFinishedUserAdapter(mContext, helper);
                 unFinAdapter.setData(taskFinlishEntity.getUnFinUserList());
@@ -172,7 +172,7 @@ public class TaskFinishActivity extends BaseVLRecyclerActivity<TaskFinishBinding
 
     class UnFinishedUserAdapter extends BaseListAdapter<UserInfoEntity> {
 
-        public UnFinishedUserAdapter(Context context, com.alibaba.android.vlayout.c_2 helper) {
+        public UnFinishedUserAdapter(Context context, com.alibaba.android.vlayout.LayoutHelper helper) {
             super(context, helper, 0);
         }
 
@@ -194,7 +194,7 @@ public class TaskFinishActivity extends BaseVLRecyclerActivity<TaskFinishBinding
      */
     class FinishedUserAdapter extends BaseListAdapter<TaskFinlishEntity.FinUserListBean> {
 
-        public FinishedUserAdapter(Context context, com.alibaba.android.vlayout.c_2 helper) {
+        public FinishedUserAdapter(Context context, com.alibaba.android.vlayout.LayoutHelper helper) {
             super(context, helper, 0);
         }
 
@@ -220,7 +220,7 @@ public class TaskFinishActivity extends BaseVLRecyclerActivity<TaskFinishBinding
      * matching grid is added so the title sits above it.
      */
     public void initTitleAdapter(String title) {
-        l layoutHelper = new p();
+        MarginLayoutHelper layoutHelper = new SingleLayoutHelper();
         layoutHelper.setMarginTop(ScreenUtils2.dipToPx(mContext, 15f));
         layoutHelper.setMarginBottom(ScreenUtils2.dipToPx(mContext, 16f));
         TitleAdapter titleAdapter = new TitleAdapter(mContext, layoutHelper, title, "", 0);

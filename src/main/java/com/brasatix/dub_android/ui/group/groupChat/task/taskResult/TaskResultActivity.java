@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.alibaba.android.vlayout.k.i;
-import com.alibaba.android.vlayout.k.k;
-import com.alibaba.android.vlayout.k.l;
-import com.alibaba.android.vlayout.k.p;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.alibaba.android.vlayout.layout.MarginLayoutHelper;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.brasatix.common.entity.TaskResultEntity;
 import com.brasatix.core.base.BaseVLRecyclerActivity;
 import com.brasatix.core.util.ScreenUtils2;
@@ -72,7 +72,7 @@ public class TaskResultActivity extends BaseVLRecyclerActivity<TaskResultBinding
     }
 
     private void initTopAdapter(TaskResultEntity result) {
-        p layoutHelper = new p();
+        SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
         TaskVideoAdapter taskVideoAdapter = new TaskVideoAdapter(mContext, layoutHelper);
         taskVideoAdapter.taskId = viewModel.taskId;
         taskVideoAdapter.videoId = viewModel.videoId;
@@ -81,14 +81,14 @@ public class TaskResultActivity extends BaseVLRecyclerActivity<TaskResultBinding
     }
 
     private void initVideo(List<TaskResultEntity.ResultTrainingBean> result) {
-        l layoutHelper = new p();
+        MarginLayoutHelper layoutHelper = new SingleLayoutHelper();
         layoutHelper.setMarginBottom(ScreenUtils2.dipToPx(mContext, 16f));
         layoutHelper.setMarginTop(ScreenUtils2.dipToPx(mContext, 30f));
         TitleAdapter titleAdapter = new TitleAdapter(mContext, layoutHelper, "巩固练习视频", "", 0);
         adapterLists.add(titleAdapter);
         // The linear helper keeps a 14dp side margin so the video cards do not touch the screen
         // edges.
-        l trainingVideoAdapter = new k();
+        MarginLayoutHelper trainingVideoAdapter = new LinearLayoutHelper();
         trainingVideoAdapter.setMarginLeft(ScreenUtils2.dipToPx(mContext, 14f));
         trainingVideoAdapter.setMarginRight(ScreenUtils2.dipToPx(mContext, 14f));
 
@@ -97,11 +97,11 @@ public class TaskResultActivity extends BaseVLRecyclerActivity<TaskResultBinding
     }
 
     private void initWrondWord(List<TaskResultEntity.WrongWordListBean> wrongWordList) {
-        p layoutHelper = new p();
+        SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
         TitleAdapter titleAdapter = new TitleAdapter(mContext, layoutHelper, "错词排行", "", 0);
         adapterLists.add(titleAdapter);
         // Two-column grid of wrong words; auto-expand off keeps a lone last item at half width.
-        i helper = new i(2);
+        GridLayoutHelper helper = new GridLayoutHelper(2);
         helper.setAutoExpand(false);
         WrongWordAdapter wrongWordAdapter = new WrongWordAdapter(mContext, helper, wrongWordList);
         adapterLists.add(wrongWordAdapter);

@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
 
-import com.alibaba.android.vlayout.k.k;
-import com.alibaba.android.vlayout.k.l;
-import com.alibaba.android.vlayout.k.p;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.alibaba.android.vlayout.layout.MarginLayoutHelper;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.brasatix.common.entity.DefaultEntity;
 import com.brasatix.common.entity.PotinMallHistroyEntity;
 import com.brasatix.core.base.BaseFragment;
@@ -45,7 +45,7 @@ public class HistroyMallFragment extends BaseVLRecyclerFragment<PointsHistoryBin
 
 
     public void addDefault() {
-        p layoutHelper = new p();
+        SingleLayoutHelper layoutHelper = new SingleLayoutHelper();
         layoutHelper.setItemCount(1);
         // 67 dp top margin converted to pixels for the current screen density.
         layoutHelper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 67));
@@ -56,7 +56,7 @@ public class HistroyMallFragment extends BaseVLRecyclerFragment<PointsHistoryBin
     public void addHistItem() {
         // The helper is created before the adapter because each adapter needs its layout helper
         // when built.
-        l linearLayoutHelper = new k();
+        MarginLayoutHelper linearLayoutHelper = new LinearLayoutHelper();
         linearLayoutHelper.setMarginBottom(ScreenUtils2.dipToPx(getResources(), 20));
         pointHistoryAdapter = new PointHistoryAdapter(mContext, linearLayoutHelper);
         adapterLists.add(pointHistoryAdapter);

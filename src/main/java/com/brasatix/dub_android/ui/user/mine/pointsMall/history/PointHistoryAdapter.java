@@ -13,7 +13,7 @@ import com.brasatix.dub_android.databinding.TripleTextBinding;
  * One three-text row per points log entry: description, points and time.
  */
 public class PointHistoryAdapter extends BaseListAdapter<PotinMallHistroyEntity> {
-    public PointHistoryAdapter(Context context, com.alibaba.android.vlayout.c_2 helper) {
+    public PointHistoryAdapter(Context context, com.alibaba.android.vlayout.LayoutHelper helper) {
         super(context, helper, R.layout.triple_text);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.view.View;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.MedalEntity;
 import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
@@ -22,7 +22,7 @@ public class MedalShowAdapter extends BaseListAdapter<MedalEntity.ShowListBean> 
      * Counts rows whose medal is flagged shown, as they are bound.
      */
     public  int showCount=0;
-    public MedalShowAdapter(Context context, List<MedalEntity.ShowListBean> showListBeans, c_2 helper) {
+    public MedalShowAdapter(Context context, List<MedalEntity.ShowListBean> showListBeans, LayoutHelper helper) {
         super(context, helper, R.layout.icon_label, showListBeans);
     }
     @Override

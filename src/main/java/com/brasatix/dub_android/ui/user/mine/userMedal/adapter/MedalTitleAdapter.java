@@ -3,7 +3,7 @@ package com.brasatix.dub_android.ui.user.mine.userMedal.adapter;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.MedalTitleEntity;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class MedalTitleAdapter extends BaseListAdapter<MedalTitleEntity> {
 
-    public MedalTitleAdapter(Context context, c_2 helper, List<MedalTitleEntity> data) {
+    public MedalTitleAdapter(Context context, LayoutHelper helper, List<MedalTitleEntity> data) {
         super(context, helper, R.layout.two_text, data);
     }
 

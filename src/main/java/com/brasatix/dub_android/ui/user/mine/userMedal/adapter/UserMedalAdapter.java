@@ -4,7 +4,7 @@ import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.view.View;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.MedalEntity;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.image.loader.impl.ImageLoader2;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class UserMedalAdapter extends BaseListAdapter<MedalEntity.UserMedalListBean> {
     public ItemClickListener itemClickListener;
-    public UserMedalAdapter(Context context, List<MedalEntity.UserMedalListBean> userMedalListBeans, c_2 helper) {
+    public UserMedalAdapter(Context context, List<MedalEntity.UserMedalListBean> userMedalListBeans, LayoutHelper helper) {
         super(context, helper, R.layout.icon_label, userMedalListBeans);
     }
     /**

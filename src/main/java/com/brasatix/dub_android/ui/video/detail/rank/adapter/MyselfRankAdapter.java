@@ -2,7 +2,7 @@ package com.brasatix.dub_android.ui.video.detail.rank.adapter;
 
 import android.content.Context;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.VideoRankEntity;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
@@ -15,7 +15,7 @@ import java.util.Arrays;
  */
 public class MyselfRankAdapter extends BaseListAdapter<VideoRankEntity.UserRankBean> {
 
-    public MyselfRankAdapter(Context context, c_2 helper, VideoRankEntity.UserRankBean userRankBean) {
+    public MyselfRankAdapter(Context context, LayoutHelper helper, VideoRankEntity.UserRankBean userRankBean) {
         super(context, helper, R.layout.item_rank_myself, Arrays.asList(userRankBean));
     }
 

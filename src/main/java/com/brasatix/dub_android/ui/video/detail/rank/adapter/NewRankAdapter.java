@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.VideoRankEntity;
 import com.brasatix.common.widget.MedalLayout;
 import com.brasatix.common.widget.RoleLayout;
@@ -25,7 +25,7 @@ public class NewRankAdapter extends BaseListAdapter<VideoRankEntity.LatestWorks>
 
     boolean together;
 
-    public NewRankAdapter(Context context, c_2 helper, List<VideoRankEntity.LatestWorks> mItems, int layId,boolean together) {
+    public NewRankAdapter(Context context, LayoutHelper helper, List<VideoRankEntity.LatestWorks> mItems, int layId,boolean together) {
         super(context, helper, layId, mItems);
         this.together=together;
     }

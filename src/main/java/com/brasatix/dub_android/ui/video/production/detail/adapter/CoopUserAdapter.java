@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.ProductionDetailEntity;
 import com.brasatix.common.entity.TogetherUserInfoEntity;
 import com.brasatix.common.entity.VideoRoleEntity;
@@ -29,7 +29,7 @@ public class CoopUserAdapter extends BaseListAdapter<String> {
     ClickListener clickListener;
     ProductionDetailEntity productionDetail;
 
-    public CoopUserAdapter(Context context, c_2 helper, List<String> dataSet) {
+    public CoopUserAdapter(Context context, LayoutHelper helper, List<String> dataSet) {
         // Layout id 0 because rows are inflated through inflateBindView rather than from a layout
         // id.
         super(context, helper, 0, dataSet);

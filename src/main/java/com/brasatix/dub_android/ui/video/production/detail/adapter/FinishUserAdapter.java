@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.UserInfoEntity;
 import com.brasatix.common.entity.VideoDetailEntity;
 import com.brasatix.core.image.loader.impl.ImageLoader2;
@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class FinishUserAdapter extends BaseListAdapter<VideoDetailEntity> {
 
-    public FinishUserAdapter(Context context, c_2 helper, List<VideoDetailEntity> dataSet) {
+    public FinishUserAdapter(Context context, LayoutHelper helper, List<VideoDetailEntity> dataSet) {
         super(context, helper, R.layout.production_finish_avatar, dataSet);
     }
 

@@ -5,7 +5,7 @@ import android.support.constraint.ConstraintLayout;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.ProductionDetailEntity;
 import com.brasatix.common.entity.SingSoundEntity;
 import com.brasatix.common.entity.SubtitlesEntity;
@@ -38,7 +38,7 @@ public class WordGradeAdapter extends BaseListAdapter<String> {
     String pinyin;
     public int videoType;
 
-    public WordGradeAdapter(Context context, c_2 helper, List<String> dataSet, boolean isPreview, VipListener vipListener) {
+    public WordGradeAdapter(Context context, LayoutHelper helper, List<String> dataSet, boolean isPreview, VipListener vipListener) {
         super(context, helper, R.layout.dub_detail_grade, dataSet);
         // VIP state is read once at construction; later changes are not seen by this adapter.
         this.isVip = UserManager.getInstance().isVip();

@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class MemberResultAdapter extends BaseListAdapter<TaskResultMemberEntity.CommonListBean> {
 
-    public MemberResultAdapter(Context mContext, com.alibaba.android.vlayout.c layoutHelper, List<TaskResultMemberEntity.CommonListBean> datas) {
+    public MemberResultAdapter(Context mContext, com.alibaba.android.vlayout.LayoutHelper layoutHelper, List<TaskResultMemberEntity.CommonListBean> datas) {
         // Layout id 0 because inflateBindView supplies the row view through data binding instead.
         super(mContext, layoutHelper, 0, datas);
     }

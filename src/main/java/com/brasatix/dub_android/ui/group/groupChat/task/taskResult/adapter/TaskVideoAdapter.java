@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alibaba.android.vlayout.c;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.TaskResultEntity;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
@@ -28,7 +28,7 @@ public class TaskVideoAdapter extends BaseListAdapter<String> {
     public int taskId;
     public int videoId;
 
-    public TaskVideoAdapter(Context mContext, c layoutHelper) {
+    public TaskVideoAdapter(Context mContext, LayoutHelper layoutHelper) {
         super(mContext, layoutHelper, 0,
                 Arrays.asList(""));
 

@@ -2,7 +2,7 @@ package com.brasatix.dub_android.ui.group.groupChat.task.taskResult.adapter;
 
 import android.content.Context;
 
-import com.alibaba.android.vlayout.c;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.dub_android.R;
@@ -20,7 +20,7 @@ public class TopHeaderAdapter extends BaseListAdapter<String> {
     public String title;
 
 
-    public TopHeaderAdapter(Context mContext, c layoutHelper) {
+    public TopHeaderAdapter(Context mContext, LayoutHelper layoutHelper) {
         super(mContext, layoutHelper, R.layout.task_result_header,
                 Arrays.asList(""));
     }

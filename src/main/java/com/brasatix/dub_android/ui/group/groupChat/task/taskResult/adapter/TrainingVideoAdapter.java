@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alibaba.android.vlayout.c;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.TaskResultEntity;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
@@ -23,7 +23,7 @@ import java.util.List;
  * covers.
  */
 public class TrainingVideoAdapter extends BaseListAdapter<TaskResultEntity.ResultTrainingBean> {
-    public TrainingVideoAdapter(Context mContext, c layoutHelper, List<TaskResultEntity.ResultTrainingBean> datas) {
+    public TrainingVideoAdapter(Context mContext, LayoutHelper layoutHelper, List<TaskResultEntity.ResultTrainingBean> datas) {
         super(mContext, layoutHelper, 0, datas);
     }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alibaba.android.vlayout.c;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.TaskResultEntity;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
@@ -19,7 +19,7 @@ import java.util.List;
  * One row per commonly mispronounced word, with the share of members who got it wrong.
  */
 public class WrongWordAdapter extends BaseListAdapter<TaskResultEntity.WrongWordListBean> {
-    public WrongWordAdapter(Context mContext, c layoutHelper, List<TaskResultEntity.WrongWordListBean> datas) {
+    public WrongWordAdapter(Context mContext, LayoutHelper layoutHelper, List<TaskResultEntity.WrongWordListBean> datas) {
         super(mContext, layoutHelper, 0, datas);
     }
 

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.alibaba.android.vlayout.k.k;
-import com.alibaba.android.vlayout.k.l;
-import com.alibaba.android.vlayout.k.p;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.alibaba.android.vlayout.layout.MarginLayoutHelper;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.brasatix.common.entity.TaskResultMemberEntity;
 import com.brasatix.core.base.BaseVLRecyclerActivity;
 import com.brasatix.core.util.ScreenUtils2;
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class TaskMemberResultActivity extends BaseVLRecyclerActivity<TaskMemberResultBinding, TaskMemberResultViewModel> {
     private void initTopAdapter() {
-        p helper = new p();
+        SingleLayoutHelper helper = new SingleLayoutHelper();
         TopHeaderAdapter adapter = new TopHeaderAdapter(mContext, helper);
         adapter.coverUrl = getIntent().getStringExtra("coverUrl");
         adapter.title = getIntent().getStringExtra("title");
@@ -35,11 +35,11 @@ public class TaskMemberResultActivity extends BaseVLRecyclerActivity<TaskMemberR
     private void initUserAdapter(List<TaskResultMemberEntity.CommonListBean> infos, String tip) {
         if (infos != null && infos.size() != 0) {
             // A single-row helper for the band title, then k for the member rows beneath it.
-            l helper = new p();
+            MarginLayoutHelper helper = new SingleLayoutHelper();
             helper.setMarginBottom(ScreenUtils2.dipToPx(mContext,16f));
             TitleAdapter adapter = new TitleAdapter(mContext, helper, tip, "", 0);
             adapterLists.add(adapter);
-            l helper2 = new k();
+            MarginLayoutHelper helper2 = new LinearLayoutHelper();
             helper2.setMarginBottom(ScreenUtils2.dipToPx(mContext,30f));
             MemberResultAdapter adapter2 = new MemberResultAdapter(mContext, helper2, infos);
             adapterLists.add(adapter2);
