@@ -39,6 +39,10 @@ public class SettingItemView extends LinearLayout {
         addView(switchView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
+    public void setTitle(String title) {
+        titleView.setText(title);
+    }
+
     public void setValue(String value) {
         valueView.setText(value);
     }

@@ -7,11 +7,44 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.support.v4.view.ViewPager;
+
+import com.devbrackets.android.exomedia.ui.widget.VideoView;
+import com.shizhefei.view.indicator.ScrollIndicatorView;
 import com.brasatix.dub_android.R;
 
 public abstract class ActivityProductionDetailBaseBinding extends ViewDataBinding {
-  protected ActivityProductionDetailBaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout flContent;
+
+  @NonNull
+  public final ScrollIndicatorView indicatorView;
+
+  @NonNull
+  public final LinearLayout likeLayout;
+
+  @NonNull
+  public final TextView likeText;
+
+  @NonNull
+  public final VideoView videoView;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  protected ActivityProductionDetailBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flContent, ScrollIndicatorView indicatorView, LinearLayout likeLayout,
+      TextView likeText, VideoView videoView, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flContent = flContent;
+    this.indicatorView = indicatorView;
+    this.likeLayout = likeLayout;
+    this.likeText = likeText;
+    this.videoView = videoView;
+    this.viewPager = viewPager;
   }
 
   @NonNull

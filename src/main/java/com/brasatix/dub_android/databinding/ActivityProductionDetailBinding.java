@@ -7,6 +7,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brasatix.dub_android.R;
+
 public class ActivityProductionDetailBinding extends ActivityProductionDetailBaseBinding  {
 
     @Nullable
@@ -15,7 +17,13 @@ public class ActivityProductionDetailBinding extends ActivityProductionDetailBas
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.fl_content, 1);
+        sViewsWithIds.put(R.id.videoView, 2);
+        sViewsWithIds.put(R.id.indicatorView, 3);
+        sViewsWithIds.put(R.id.viewPager, 4);
+        sViewsWithIds.put(R.id.likeLayout, 5);
+        sViewsWithIds.put(R.id.likeText, 6);
     }
     // views
     @NonNull
@@ -26,10 +34,16 @@ public class ActivityProductionDetailBinding extends ActivityProductionDetailBas
     // Inverse Binding Event Handlers
 
     public ActivityProductionDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityProductionDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
+            , (com.shizhefei.view.indicator.ScrollIndicatorView) bindings[3]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (com.devbrackets.android.exomedia.ui.widget.VideoView) bindings[2]
+            , (android.support.v4.view.ViewPager) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,7 +12,7 @@ import com.brasatix.core.util.RegexUtils;
 import com.brasatix.core.util.ToastUtils;
 import com.brasatix.core.widget.XEditText;
 import com.brasatix.dub_android.R;
-import com.brasatix.dub_android.app.AppViewModelFactory;
+import com.brasatix.dub_android.app.ViewModelFactory;
 import com.brasatix.dub_android.databinding.ActivityBindLoginBinding;
 import com.brasatix.dub_android.ui.user.login.getcode.CodeActivity;
 
@@ -24,7 +24,7 @@ public class BindLoginActivity extends BaseActivity<ActivityBindLoginBinding, Bi
 
     @Override
     public BindLoginViewModel initViewModel() {
-        AppViewModelFactory factory = AppViewModelFactory.getInstance();
+        ViewModelFactory factory = ViewModelFactory.getInstance();
         return ViewModelProviders.of(this, factory).get(BindLoginViewModel.class);
     }
 

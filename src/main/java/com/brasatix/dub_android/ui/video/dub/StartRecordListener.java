@@ -13,7 +13,7 @@ class StartRecordListener implements View.OnClickListener {
     public void onClick(View view) {
         // The binding of the current item is taken before recording so the recorder works on the
         // row shown now.
-        activity.itemDubBinding = activity.adapter.currentItemBinding;
+        activity.itemDubBinding = activity.adapter.currentBinding;
         activity.startRecorder(0);
         // The controller may be null when no guide is showing.
         if (activity.controller != null) {

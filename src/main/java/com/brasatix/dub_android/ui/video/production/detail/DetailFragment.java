@@ -445,7 +445,7 @@ public class DetailFragment extends BaseVLRecyclerFragment<VideoProductionDetail
 
     private void newbieGuide() {
         viewModel.save();
-        JsonUtils.runOnThread(new Runnable() {
+        JsonUtils.runOnThread(new ReportGuideListener() {
             @Override
             public void run() {
                 // The 400 ms pause runs on a worker thread so the main thread is not blocked while
@@ -478,4 +478,11 @@ public class DetailFragment extends BaseVLRecyclerFragment<VideoProductionDetail
     }
 
 
+    /**
+     * Builds the report guide off the main thread; the guide's listeners reach the fragment through
+     * it.
+     */
+    abstract class ReportGuideListener implements Runnable {
+        final DetailFragment fragment = DetailFragment.this;
+    }
 }
