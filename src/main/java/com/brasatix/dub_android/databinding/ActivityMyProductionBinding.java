@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.brasatix.core.binding.adapter.view.BindingAdapters;
+import com.brasatix.core.binding.viewadapter.view.ViewAdapter;
 import com.brasatix.core.binding.command.BindingCommand;
 import com.brasatix.dub_android.ui.user.myProduction.DraftBoxViewModel;
 
@@ -59,8 +59,8 @@ public class ActivityMyProductionBinding extends DraftBoxBinding  {
         // These views had marker tags for mapBindings; clearing them leaves the tags free after
         // binding.
         this.clearImage.setTag(null);
-        this.mboundView0.setTag(null);
-        this.mboundView1.setTag(null);
+        this.listLayout.setTag(null);
+        this.cancelText.setTag(null);
         setRootTag(root);
         // Starts with all flags set so the click handlers are applied before the first frame.
         invalidateAll();
@@ -143,8 +143,8 @@ public class ActivityMyProductionBinding extends DraftBoxBinding  {
 
             // The back command goes through the shared BindingAdapters helper, while the edit
             // click is set as a plain listener.
-            BindingAdapters.onClickCommand(this.clearImage, viewModelBackClick, false);
-            this.mboundView1.setOnClickListener(viewModelEditClick);
+            ViewAdapter.onClickCommand(this.clearImage, viewModelBackClick, false);
+            this.cancelText.setOnClickListener(viewModelEditClick);
         }
     }
     // dirty flag
