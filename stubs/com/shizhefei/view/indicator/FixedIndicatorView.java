@@ -114,6 +114,11 @@ public class FixedIndicatorView extends LinearLayout implements Indicator {
     }
 
     @Override
+    public void setCurrentItem(int item) {
+        setCurrentItem(item, false);
+    }
+
+    @Override
     public void setCurrentItem(int item, boolean anim) {
         currentItem = item;
         scrollPosition = item;

@@ -13,6 +13,8 @@ public interface Indicator {
 
     void setAdapter(IndicatorAdapter adapter);
 
+    void setCurrentItem(int item);
+
     void setCurrentItem(int item, boolean anim);
 
     int getCurrentItem();

@@ -48,6 +48,11 @@ public class ScrollIndicatorView extends HorizontalScrollView implements Indicat
     }
 
     @Override
+    public void setCurrentItem(int item) {
+        setCurrentItem(item, false);
+    }
+
+    @Override
     public void setCurrentItem(int item, boolean anim) {
         tabs.setCurrentItem(item, anim);
         post(() -> {

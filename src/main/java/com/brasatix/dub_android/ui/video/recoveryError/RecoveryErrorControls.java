@@ -18,7 +18,7 @@ public class RecoveryErrorControls extends VideoControlsMobile {
     protected void setup(Context context) {
         super.setup(context);
         setIsFullscreen(false);
-        fullscreenButton.setVisibility(GONE);
+        fullScreenButton.setVisibility(GONE);
     }
 
     public RecoveryErrorControls(Context context, AttributeSet attrs) {
