@@ -7,7 +7,6 @@ package com.contrarywind.view;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.Rect;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -47,7 +46,6 @@ public class WheelView extends View {
     private final Paint outerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint centerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint dividerPaint = new Paint();
-    private final Rect textBounds = new Rect();
     private WheelAdapter<?> adapter;
     private OnItemSelectedListener onItemSelectedListener;
     private ScheduledFuture<?> future;
@@ -165,8 +163,7 @@ public class WheelView extends View {
     }
 
     public float getItemHeight() {
-        centerPaint.getTextBounds("0", 0, 1, textBounds);
-        return textBounds.height() * lineSpacingMultiplier;
+        return centerPaint.getTextSize() * lineSpacingMultiplier;
     }
 
     public boolean isLoop() {

@@ -6,6 +6,7 @@ package com.devbrackets.android.exomedia.core.exoplayer;
 
 import android.content.Context;
 import android.media.MediaPlayer;
+import android.media.PlaybackParams;
 import android.net.Uri;
 import android.view.Surface;
 
@@ -132,7 +133,7 @@ public class ExoMediaPlayer {
     private void startPrepared() {
         mediaPlayer.start();
         if (speed != 1f) {
-            mediaPlayer.setPlaybackParams(mediaPlayer.getPlaybackParams().setSpeed(speed));
+            mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(speed));
         }
     }
 
@@ -191,7 +192,7 @@ public class ExoMediaPlayer {
     public void setPlaybackSpeed(float speed) {
         this.speed = speed;
         if (isPlaying()) {
-            mediaPlayer.setPlaybackParams(mediaPlayer.getPlaybackParams().setSpeed(speed));
+            mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(speed));
         }
     }
 
