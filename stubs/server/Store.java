@@ -258,6 +258,17 @@ class Store {
             vip |= num(role.getAsJsonObject(), "id") == 5;
             teacher |= num(role.getAsJsonObject(), "id") == 6;
         }
+        JsonArray medals = new JsonArray();
+        for (JsonObject owned : where("userMedals", m -> num(m, "userId") == id && bool(m, "isShow"))) {
+            JsonObject medal = find("medals", num(owned, "medalId"));
+            if (medal != null) {
+                JsonObject shown = medal.deepCopy();
+                shown.addProperty("isGet", true);
+                shown.addProperty("isShow", true);
+                medals.add(shown);
+            }
+        }
+        user.add("medals", medals);
         user.addProperty("isVip", vip);
         user.addProperty("isCertTeacher", teacher);
         return user;
