@@ -12,12 +12,12 @@ import android.widget.FrameLayout;
 
 import com.brasatix.common.entity.GuessEntity;
 import com.brasatix.common.entity.VideoDetailEntity;
-import com.brasatix.core.image.loader.helper.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.util.TimeUtils;
 import com.brasatix.dub_android.R;
-import com.brasatix.dub_android.player.video.listener.CompletionListener;
+import com.brasatix.dub_android.callback.CompletionListener;
 import com.brasatix.dub_android.databinding.LinearImageTextBinding;
 import com.brasatix.dub_android.databinding.LottieListBinding;
 import com.brasatix.dub_android.ui.reportError.VideoReportActivity;
