@@ -1,0 +1,166 @@
+package server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.brasatix.core.entity.PageEntity;
+import com.brasatix.core.http.BaseResponse;
+import com.brasatix.core.http.HttpRequest;
+import com.brasatix.core.util.AppUtils;
+import com.brasatix.core.util.SpUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.HashMap;
+
+/**
+ * The rules the jobs rest on, through the app's own HttpRequest (which carries the stored token)
+ * against the running server replacement.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ServerRulesTest {
+
+    private static DubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = DubServer.start(0);
+        System.setProperty("dub.server", server.getUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void signedOut() {
+        AppUtils.init(RuntimeEnvironment.getApplication());
+        SpUtils.getInstance().put("token", "");
+    }
+
+    /** Absolute, so the requests reach this server whatever base address HttpManager was built with. */
+    private static String url(String path) {
+        return server.getUrl() + path;
+    }
+
+    private static BaseResponse<JsonElement> get(String path, HashMap<String, Object> params) {
+        String json = HttpRequest.create().url(url(path)).params(params).build().get().blockingFirst();
+        return new Gson().fromJson(json, new TypeToken<BaseResponse<JsonElement>>() {}.getType());
+    }
+
+    private static BaseResponse<JsonElement> post(String path, HashMap<String, Object> params) {
+        String json = HttpRequest.create().url(url(path)).params(params).build().post().blockingFirst();
+        return new Gson().fromJson(json, new TypeToken<BaseResponse<JsonElement>>() {}.getType());
+    }
+
+    private static JsonObject data(BaseResponse<JsonElement> reply) {
+        return reply.getData().getAsJsonObject();
+    }
+
+    private static HashMap<String, Object> params(Object... pairs) {
+        HashMap<String, Object> params = new HashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            params.put((String) pairs[i], pairs[i + 1]);
+        }
+        return params;
+    }
+
+    /** Signs in by phone and SMS code as CodeViewModel does and stores the token as UserManager does. */
+    private static String signIn(String phone) {
+        get("/user/login/reqVerifyCode", params("username", phone, "verifyCodeType", 1));
+        BaseResponse<JsonElement> login = post("/user/login/sms", params("username", phone, "verifyCode", server.verifyCode(phone)));
+        assertEquals(0, login.getCode());
+        String token = data(login).get("token").getAsString();
+        SpUtils.getInstance().put("token", token);
+        return token;
+    }
+
+    @Test
+    public void signInThenCheckLoginAnswersTheSameUser() {
+        String token = signIn("13912340001");
+        int userId = data(get("/user/info/myInfo", null)).get("userId").getAsInt();
+
+        BaseResponse<JsonElement> check = post("/user/login/checkLogin", params("token", token));
+
+        assertEquals(0, check.getCode());
+        assertEquals(userId, data(check).get("userId").getAsInt());
+        assertTrue(data(check).get("isNew").getAsBoolean());
+    }
+
+    @Test
+    public void wrongCodeSignsNobodyIn() {
+        get("/user/login/reqVerifyCode", params("username", "13912340002", "verifyCodeType", 1));
+        String wrong = server.verifyCode("13912340002").equals("000000") ? "111111" : "000000";
+
+        BaseResponse<JsonElement> login = post("/user/login/sms", params("username", "13912340002", "verifyCode", wrong));
+
+        assertTrue(login.getCode() != 0);
+        assertTrue(login.getData().isJsonNull());
+    }
+
+    @Test
+    public void badOrMissingTokenAnswersTheLoggedOutCodes() {
+        assertEquals(-3, get("/user/info/myInfo", null).getCode());
+        SpUtils.getInstance().put("token", "token:not-a-token");
+        assertEquals(-3, get("/user/info/myInfo", null).getCode());
+        assertEquals(-9, post("/user/login/checkLogin", params("token", "token:not-a-token")).getCode());
+    }
+
+    @Test
+    public void likeRaisesTheLikeCountOnce() {
+        signIn("13912340003");
+        int before = data(get("/content/works/detail", params("worksId", 1))).get("likeCount").getAsInt();
+
+        get("/content/works/like", params("worksId", 1));
+        get("/content/works/like", params("worksId", 1));
+        JsonObject works = data(get("/content/works/detail", params("worksId", 1)));
+
+        assertEquals(before + 1, works.get("likeCount").getAsInt());
+        assertTrue(works.get("hasLiked").getAsBoolean());
+        get("/content/works/cancelLike", params("worksId", 1));
+        assertFalse(data(get("/content/works/detail", params("worksId", 1))).get("hasLiked").getAsBoolean());
+    }
+
+    @Test
+    public void unknownIdAnswersAShownError() {
+        BaseResponse<JsonElement> reply = get("/content/works/detail", params("worksId", 99999));
+
+        assertEquals(DubServer.NOT_FOUND, reply.getCode());
+        assertFalse(reply.getMsg().isEmpty());
+    }
+
+    @Test
+    public void pagedListPagesAndFollowsShowInIt() {
+        signIn("13912340004");
+        for (int userId = 1; userId <= 3; userId++) {
+            get("/user/fans/subscribe", params("subId", userId));
+        }
+        String json = HttpRequest.create().url(url("/user/fans/listSubs")).params(params("current", 2, "size", 2))
+                .build().get().blockingFirst();
+        BaseResponse<PageEntity<JsonObject>> reply = new Gson().fromJson(json,
+                new TypeToken<BaseResponse<PageEntity<JsonObject>>>() {}.getType());
+
+        PageEntity<JsonObject> page = reply.getData();
+        assertEquals(2, page.getCurrent());
+        assertEquals(2, page.getPages());
+        assertEquals(3, page.getTotal());
+        assertEquals(1, page.getRecords().size());
+        assertEquals(1, page.getRecords().get(0).getAsJsonObject("subInfo").get("userId").getAsInt());
+    }
+}
