@@ -782,8 +782,8 @@ class ContentRoutes {
             return page(rows, r);
         });
 
-        server.user("/content/history/playVideo", r -> played(r, 101, r.i("videoId")));
-        server.user("/content/history/playWorks", r -> played(r, 201, r.i("worksId")));
+        server.open("/content/history/playVideo", r -> played(r, 101, r.i("videoId")));
+        server.open("/content/history/playWorks", r -> played(r, 201, r.i("worksId")));
         server.user("/content/history/playHistory", r -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject entry : store.where("history", h -> num(h, "userId") == r.uid())) {
@@ -809,10 +809,13 @@ class ContentRoutes {
         });
     }
 
-    /** Counts a play and keeps one history entry per item, moved to the newest. */
+    /** Counts a play and keeps one history entry per item of a signed-in user, moved to the newest. */
     private Object played(DubServer.Req r, int type, int id) {
         JsonObject data = type == 101 ? store.need("videos", id) : store.need("works", id);
         data.addProperty("playCount", num(data, "playCount") + 1);
+        if (r.userId == null) {
+            return true;
+        }
         store.t("history").removeIf(h -> num(h, "userId") == r.uid() && num(h, "type") == type && num(h, "dataId") == id);
         JsonObject entry = store.insert("history", o("userId", r.uid(), "type", type, "dataId", id));
         entry.addProperty("historyId", "h" + num(entry, "id"));
@@ -1009,11 +1012,11 @@ class ContentRoutes {
             store.insert("accusations", row);
             return true;
         });
-        server.user("/content/guide/checkGuide", r -> o("checkGuide",
-                store.first("guides", g -> num(g, "userId") == r.uid() && Objects.equals(str(g, "guideType"), r.s("guideType"))) == null,
+        server.open("/content/guide/checkGuide", r -> o("checkGuide", r.userId != null &&
+                store.first("guides", g -> num(g, "userId") == r.userId && Objects.equals(str(g, "guideType"), r.s("guideType"))) == null,
                 "guideSwitch", true));
-        server.user("/content/guide/save", r -> {
-            if (store.first("guides", g -> num(g, "userId") == r.uid() && Objects.equals(str(g, "guideType"), r.s("guideType"))) == null) {
+        server.open("/content/guide/save", r -> {
+            if (r.userId != null && store.first("guides", g -> num(g, "userId") == r.uid() && Objects.equals(str(g, "guideType"), r.s("guideType"))) == null) {
                 store.insert("guides", o("userId", r.uid(), "guideType", r.s("guideType"), "versionCode", r.s("versionCode")));
             }
             return true;

@@ -264,12 +264,12 @@ class CoreRoutes {
             JsonObject user = store.user(r.uid(), r.userId);
             return o("moduleList", modules, "userInfo", user, "point", num(user, "points"), "signVo", null);
         });
-        server.user("/core/task/innerReadPoint", r -> {
+        server.open("/core/task/innerReadPoint", r -> {
             JsonObject dots = new JsonObject();
             String[] names = {"novice", "daily", "longLine"};
             for (int i = 0; i < names.length; i++) {
                 boolean dot = false;
-                for (JsonElement task : taskList(r.uid(), i + 1)) {
+                for (JsonElement task : r.userId == null ? new JsonArray() : taskList(r.userId, i + 1)) {
                     JsonObject state = task.getAsJsonObject().getAsJsonObject("taskState");
                     dot |= bool(state, "isFinish") && !bool(state, "isDraw");
                 }
@@ -277,7 +277,7 @@ class CoreRoutes {
             }
             return dots;
         });
-        server.user("/core/task/checkCanDraw", r -> canDraw(r.uid()));
+        server.open("/core/task/checkCanDraw", r -> r.userId != null && canDraw(r.userId));
         server.user("/core/task/fVipPage", r -> {
             store.insert("vipVisits", o("userId", r.uid(), "taskId", r.s("taskId")));
             return true;
