@@ -182,12 +182,12 @@ public class DubServer {
     }
 
     private JsonObject answer(HttpExchange exchange, Route route, byte[] body) {
-        Req req = new Req(this, exchange.getRequestMethod(), query(exchange.getRequestURI().getRawQuery()), body);
         String token = exchange.getRequestHeaders().getFirst("token");
         if (token == null) {
             token = exchange.getRequestHeaders().getFirst("Authorization");
         }
         try {
+            Req req = new Req(this, exchange.getRequestMethod(), query(exchange.getRequestURI().getRawQuery()), body);
             if (token != null && !token.isEmpty()) {
                 req.userId = store.userByToken(token);
                 if (req.userId == null && route.access != Access.FREE) {
