@@ -1,15 +1,14 @@
 package com.brasatix.core.image.loader.impl;
 
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.brasatix.core.util.ScreenUtils2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.brasatix.core.util.ScreenUtils2;
-
-import android.graphics.drawable.Drawable;
 
 /**
  * 图片加载（Glide）。placeholderRes 为加载中/失败时显示的图片（0 为不显示），radius 为圆角（dp，0 为直角）
