@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * How HttpRequest sends a request to the server named by AppConfig ("dub.server"): GET puts the
+ * How HttpRequest sends a request to the server: GET puts the
  * params in the query, POST and DELETE send them as a JSON body, a raw body wins over params,
  * null params are dropped, and a saved login token goes along as a header.
  */
@@ -35,6 +35,8 @@ public class HttpRequestTest {
 
     private static HttpServer server;
     private static volatile Map<String, String> last;
+    /** Full URLs: the base address HttpManager keeps is the first one set in this JVM. */
+    private static String base;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -63,7 +65,7 @@ public class HttpRequestTest {
             }
         });
         server.start();
-        System.setProperty("dub.server", "http://127.0.0.1:" + server.getAddress().getPort());
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
     @AfterClass
@@ -86,7 +88,7 @@ public class HttpRequestTest {
 
     @Test
     public void getSendsParamsAsQueryAndDropsNulls() {
-        String reply = HttpRequest.create().url("/content/search/video").params(params()).build().get().blockingFirst();
+        String reply = HttpRequest.create().url(base + "/content/search/video").params(params()).build().get().blockingFirst();
 
         assertEquals("{\"code\":0,\"msg\":\"ok\",\"data\":null}", reply);
         assertEquals("GET", last.get("method"));
@@ -100,17 +102,17 @@ public class HttpRequestTest {
 
     @Test
     public void postAndDeleteSendParamsAsJsonBody() {
-        HttpRequest.create().url("/user/fans/subscribe").params(params()).build().post().blockingFirst();
+        HttpRequest.create().url(base + "/user/fans/subscribe").params(params()).build().post().blockingFirst();
         assertEquals("POST", last.get("method"));
         assertNull(last.get("query"));
         assertEquals("application/json;charset=UTF-8", last.get("type"));
         assertEquals(JsonOf.map("current", 2.0, "keyword", "a b"), JsonOf.parse(last.get("body")));
 
-        HttpRequest.create().url("/content/history/delBatch").params(params()).build().delete().blockingFirst();
+        HttpRequest.create().url(base + "/content/history/delBatch").params(params()).build().delete().blockingFirst();
         assertEquals("DELETE", last.get("method"));
         assertEquals(JsonOf.map("current", 2.0, "keyword", "a b"), JsonOf.parse(last.get("body")));
 
-        HttpRequest.create().url("/content/history/delBatch").build().delete().blockingFirst();
+        HttpRequest.create().url(base + "/content/history/delBatch").build().delete().blockingFirst();
         assertEquals("{}", last.get("body"));
     }
 
@@ -118,7 +120,7 @@ public class HttpRequestTest {
     public void rawBodyWinsOverParamsAndTokenHeaderIsSent() {
         SpUtils.getInstance().put("token", "token:abc");
 
-        HttpRequest.create().url("/user/fans/checkSubs").params(params()).raw("[1,2]").build().post().blockingFirst();
+        HttpRequest.create().url(base + "/user/fans/checkSubs").params(params()).raw("[1,2]").build().post().blockingFirst();
 
         assertEquals("[1,2]", last.get("body"));
         assertEquals("token:abc", last.get("token"));
