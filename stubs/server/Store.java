@@ -209,7 +209,7 @@ class Store {
         int id = num(user, "id");
         JsonObject reply = o("userId", id, "username", str(user, "username"), "nickname", str(user, "nickname"),
                 "avatar", str(user, "avatar"), "headFrame", str(user, "headFrame"), "gifHeadFrame", str(user, "gifHeadFrame"),
-                "rcToken", "rc" + id, "isNew", bool(user, "isNew"), "token", token);
+                "rcToken", id + "@im", "isNew", bool(user, "isNew"), "token", token);
         reply.add("roleList", roles(user));
         return reply;
     }
