@@ -1,0 +1,68 @@
+package com.brasatix.common.rong;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.brasatix.common.app.CommonApplication;
+import com.brasatix.common.entity.GroupEntity;
+import com.brasatix.common.im.message.TaskMessage;
+import com.brasatix.common.im.message.TeamSystemMessage;
+import com.brasatix.common.user.UserManager;
+import com.google.gson.Gson;
+
+import io.rong.imkit.RongIM;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The app's own message types go through IM as their encoded bytes: IMManager registers them,
+ * and a message sent to a group comes back decoded to the receive listener and raises the
+ * unread badge until the conversation is read.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CommonApplication.class)
+public class CustomMessageTest {
+
+    @Test
+    public void groupMessagesComeBackDecodedAndCountUnread() {
+        UserManager.getInstance().saveRcToken("42@im");
+        IMManager im = IMManager.getInstance();
+        im.init(RuntimeEnvironment.getApplication());
+        im.clearMessageUnreadStatus(Conversation.ConversationType.GROUP, "team9");
+
+        TaskMessage task = TaskMessage.obtain(7, "每日配音", "http://img/cover.jpg");
+        RongIM.getInstance().sendMessage(Message.obtain("team9", Conversation.ConversationType.GROUP, task), "新任务", null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Message received = im.getMessageRouter().getValue();
+        assertTrue(received.getContent() instanceof TaskMessage);
+        TaskMessage decoded = (TaskMessage) received.getContent();
+        assertNotSame(task, decoded);
+        assertEquals(7, decoded.taskId);
+        assertEquals("每日配音", decoded.title);
+        assertEquals("http://img/cover.jpg", decoded.imgUrl);
+        assertEquals("1", im.unreadBadge);
+
+        GroupEntity team = new Gson().fromJson("{\"teamId\":9,\"name\":\"英语角\"}", GroupEntity.class);
+        RongIM.getInstance().sendMessage(Message.obtain("team9", Conversation.ConversationType.GROUP, TeamSystemMessage.obtain(team, 6)), "", null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        TeamSystemMessage notice = (TeamSystemMessage) im.getMessageRouter().getValue().getContent();
+        assertEquals(6, notice.teamNoticeType);
+        assertEquals("英语角", notice.team.getName());
+        assertEquals(9, notice.team.getTeamId());
+        assertEquals("2", im.unreadBadge);
+
+        im.clearMessageUnreadStatus(Conversation.ConversationType.GROUP, "team9");
+        assertEquals("", im.unreadBadge);
+    }
+}
