@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * is shared among the units by their length. A unit scores by how much of its share is voiced and
  * how loud that voice is; fluency compares the spoken length with the text's length and counts the
  * pauses; integrity is the share of units spoken. The answer is the JSON result the app reads
- * (overall, fluency, integrity, accuracy, details with char, score, start and end in ms). No
+ * (overall, fluency.overall, integrity, accuracy, details with char, score, start and end in ms). No
  * phones are given: the stand-in has no pronunciation dictionary.
  */
 public class SSound {
@@ -257,7 +257,7 @@ public class SSound {
                 .put("overall", scale(overall, rank))
                 .put("pron", scale(accuracy, rank))
                 .put("accuracy", scale(accuracy, rank))
-                .put("fluency", scale(fluency, rank))
+                .put("fluency", new JSONObject().put("overall", scale(fluency, rank)))
                 .put("integrity", scale(integrity, rank))
                 .put("rank", rank)
                 .put("res", coreType)
