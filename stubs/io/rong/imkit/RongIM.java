@@ -99,7 +99,7 @@ public class RongIM {
         RongIMClient.setStoreObserver(new RongIMClient.StoreObserver() {
             @Override
             public void onReceived(Message message, int left) {
-                Event.post(new Event.OnReceiveMessageEvent(message, left));
+                Event.post(new Event.OnReceiveMessageEvent(message));
             }
 
             @Override

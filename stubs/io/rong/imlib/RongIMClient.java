@@ -365,7 +365,7 @@ public class RongIMClient {
 
     private static Conversation toConversation(Box box) {
         Message latest = box.records.isEmpty() ? null : toMessage(box, box.records.get(box.records.size() - 1));
-        return new Conversation(box.type, box.targetId, box.top, box.notificationStatus, box.unread, latest);
+        return new Conversation(box.type, box.targetId, box.top, box.unread, latest);
     }
 
     private static long latestTime(Box box) {

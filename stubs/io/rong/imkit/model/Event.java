@@ -16,19 +16,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class Event {
     public static class OnReceiveMessageEvent {
         private final Message message;
-        private final int left;
 
-        public OnReceiveMessageEvent(Message message, int left) {
+        public OnReceiveMessageEvent(Message message) {
             this.message = message;
-            this.left = left;
         }
 
         public Message getMessage() {
             return message;
-        }
-
-        public int getLeft() {
-            return left;
         }
     }
 

@@ -44,16 +44,14 @@ public class Conversation {
     private final ConversationType conversationType;
     private final String targetId;
     private final boolean top;
-    private final ConversationNotificationStatus notificationStatus;
     private final int unreadMessageCount;
     private final Message latestMessage;
 
-    public Conversation(ConversationType conversationType, String targetId, boolean top,
-                        ConversationNotificationStatus notificationStatus, int unreadMessageCount, Message latestMessage) {
+    public Conversation(ConversationType conversationType, String targetId, boolean top, int unreadMessageCount,
+                        Message latestMessage) {
         this.conversationType = conversationType;
         this.targetId = targetId;
         this.top = top;
-        this.notificationStatus = notificationStatus;
         this.unreadMessageCount = unreadMessageCount;
         this.latestMessage = latestMessage;
     }
@@ -68,10 +66,6 @@ public class Conversation {
 
     public boolean isTop() {
         return top;
-    }
-
-    public ConversationNotificationStatus getNotificationStatus() {
-        return notificationStatus;
     }
 
     public int getUnreadMessageCount() {

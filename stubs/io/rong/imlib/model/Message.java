@@ -94,10 +94,6 @@ public class Message implements Parcelable {
         this.receivedTime = receivedTime;
     }
 
-    public String getObjectName() {
-        return objectName;
-    }
-
     public void setObjectName(String objectName) {
         this.objectName = objectName;
     }
