@@ -16,7 +16,7 @@ import com.brasatix.common.analytics.StatisticsApi;
 import com.brasatix.common.entity.ProductionCommentsEntity;
 import com.brasatix.common.entity.ProductionDetailEntity;
 import com.brasatix.common.entity.ShareConfigEntity;
-import com.brasatix.common.event.EmptyModel;
+import com.brasatix.common.model.EmptyModel;
 import com.brasatix.common.model.Flag;
 import com.brasatix.common.pager.BaseGroupAdapter;
 import com.brasatix.common.user.UserManager;
@@ -56,7 +56,7 @@ import com.brasatix.media.videoplayer.PlayerListener;
 import com.brasatix.media.videoplayer.QSVideoView;
 import com.brasatix.media.videoplayer.VideoManager;
 import com.brasatix.media.videoplayer.decoder.MediaDecoder;
-import com.brasatix.open.callback.ShareListener;
+import com.brasatix.open.platform.ShareListener;
 import com.brasatix.open.share.ShareDialog;
 
 import java.util.ArrayList;

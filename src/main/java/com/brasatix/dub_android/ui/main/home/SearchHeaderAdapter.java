@@ -12,7 +12,7 @@ import com.brasatix.common.entity.TabDisPlayEntity;
 import com.brasatix.common.rong.IMManager;
 import com.brasatix.common.user.UserManager;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.core.ui.delegate.BaseListAdapter;
+import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.app.AppApplication;
 import com.brasatix.dub_android.ui.message.MessageCenterActivity;
@@ -30,7 +30,7 @@ public class SearchHeaderAdapter extends BaseListAdapter<List<TabDisPlayEntity>>
      * Read from IMManager once, when the adapter is built; later changes show only if this field
      * is set again.
      */
-    public String searchHint = IMManager.getInstance().unreadCount;
+    public String searchHint = IMManager.getInstance().unreadBadge;
 
     public SearchHeaderAdapter(Context c, LayoutHelper layoutHelper, List<List<TabDisPlayEntity>> items) {
         super(c, layoutHelper, R.layout.item_search, items);

@@ -35,7 +35,7 @@ import com.brasatix.common.user.UserManager;
 import com.brasatix.core.base.BaseVLRecyclerFragment;
 import com.brasatix.core.base.ContainerActivity;
 import com.brasatix.core.base.JsonUtils;
-import com.brasatix.core.binding.viewadapter.image.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.bus.RxBus;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.core.util.SpUtils;
@@ -238,7 +238,7 @@ public class MyFragment extends BaseVLRecyclerFragment<FragmentMyBinding, Fragme
 
         // Seeds the unread badge from IMManager's current text. Later updates arrive as TextHolder
         // events.
-        setDot(IMManager.getInstance().dotText);
+        setDot(IMManager.getInstance().unreadBadge);
 
         // verticalOffset is 0 when the app bar is fully expanded and reaches -totalScrollRange
         // when fully collapsed. Pull-to-refresh is allowed only when fully expanded, so the

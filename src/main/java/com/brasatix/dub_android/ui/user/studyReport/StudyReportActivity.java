@@ -10,13 +10,13 @@ import com.brasatix.core.base.BasePagerActivity;
 import com.brasatix.core.binding.command.BindingCommand;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.StudyReportBinding;
-import com.brasatix.open.callback.ShareListener;
+import com.brasatix.open.platform.ShareListener;
 import com.brasatix.open.share.ShareDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.lazy.fragment.LazyFragmentFactory;
+import lib.fragment.lazy.LazyFragmentFactory;
 
 /**
  * Two web tabs, weekly report and dub archive, sharing one fragment class and differing only by

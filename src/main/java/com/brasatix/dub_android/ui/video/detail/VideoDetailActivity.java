@@ -34,7 +34,7 @@ import com.brasatix.common.entity.ShareConfigEntity;
 import com.brasatix.common.entity.VideoDetailEntity;
 import com.brasatix.common.user.UserManager;
 import com.brasatix.core.bus.RxBus;
-import com.brasatix.core.library.image.loader.ImageLoader2;
+import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.core.util.ToastUtils;
 import com.brasatix.dub_android.R;
@@ -51,7 +51,7 @@ import com.brasatix.dub_android.ui.video.dialog.VideoMorePopup;
 import com.brasatix.dub_android.ui.video.dub.DubActivity;
 import com.brasatix.dub_android.ui.widget.VipDialog;
 import com.brasatix.media.player.VideoControlsMobile;
-import com.brasatix.open.manager.ShareManager;
+import com.brasatix.open.platform.ShareListener;
 import com.brasatix.open.share.ShareDialog;
 import com.google.android.exoplayer2.audio.AudioSink;
 import com.shizhefei.view.indicator.IndicatorViewPager;
@@ -470,7 +470,7 @@ public class VideoDetailActivity extends BaseVideoActivity<VideoDetailBinding, V
                 ShareGroupActivity.start(mContext, viewModel.videoDetail);
                 viewModel.shareCount(1);
             });
-            dialog.shareManager.setCallback(new ShareManager.ShareCallback() {
+            dialog.shareManager.setCallback(new ShareListener.ShareCallback() {
                 @Override
                 public void onSuccess(int platform) {
                     viewModel.shareCount(platform);

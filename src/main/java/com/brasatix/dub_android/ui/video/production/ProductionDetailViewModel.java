@@ -10,7 +10,7 @@ import com.brasatix.common.entity.ProductionCommentsEntity;
 import com.brasatix.common.entity.ProductionDetailEntity;
 import com.brasatix.core.base.BaseViewModel;
 import com.brasatix.core.base.JsonUtils;
-import com.brasatix.core.data.live.ObservableValue;
+import com.brasatix.core.bus.event.ObservableValue;
 import com.brasatix.core.http.DownloadManager;
 import com.brasatix.core.http.HttpRequest;
 import com.brasatix.core.http.ResultSubscriber;
@@ -23,7 +23,7 @@ import com.brasatix.core.util.MediaScanUtils;
 import com.brasatix.core.util.RxUtils;
 import com.brasatix.core.util.ToastUtils;
 import com.brasatix.dub_android.api.ApiRepository;
-import com.brasatix.media.command.FFmpegCommands;
+import com.brasatix.media.ffmpeg.FFmpegCommands;
 import com.brasatix.media.ffmpeg.FFmpegAudioUtil;
 
 import io.microshow.rxffmpeg.RxFFmpegInvoke;

@@ -10,8 +10,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.chuanglan.shanyan_sdk.g.b_2;
-import com.brasatix.core.util.ScreenUtils;
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
+import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig;
+import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.login.PhoneLoginActivity;
 
@@ -21,7 +22,7 @@ public class LoginUiConfigs {
      * Portrait full-screen one-key login page config. Offsets and sizes passed to the builder are
      * plain numbers, while the margins on the custom views are turned into px with dp2px.
      */
-    public static b_2 getCJSConfig(final Context context){
+    public static ShanYanUIConfig getCJSConfig(final Context context){
         Drawable topImg = context.getResources().getDrawable(R.mipmap.logo_new);
         Drawable logBtn = context.getResources().getDrawable(R.drawable.bg_btn_bind);
         Drawable backImg = context.getResources().getDrawable(R.mipmap.back_black);
@@ -31,8 +32,8 @@ public class LoginUiConfigs {
         //创建一条划线
         customView.setBackgroundColor(0xFFE6E6E6);
         // A 1dp divider across the full width, at the top of the page.
-        RelativeLayout.LayoutParams lp= new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(context,1));
-        lp.setMargins(0,ScreenUtils.dp2px(context,0),0,0);
+        RelativeLayout.LayoutParams lp= new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, ScreenUtils2.dp2px(context,1));
+        lp.setMargins(0,ScreenUtils2.dp2px(context,0),0,0);
         customView.setLayoutParams(lp);
 
         // The loading view starts GONE so it stays hidden until loading begins.
@@ -46,14 +47,14 @@ public class LoginUiConfigs {
         RelativeLayout.LayoutParams lppp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // The other-login row sits 346dp down so it falls below the login button at 260 (height
         // 46).
-        lppp.setMargins(0,ScreenUtils.dp2px(context,346),0,0);
+        lppp.setMargins(0,ScreenUtils2.dp2px(context,346),0,0);
         lppp.addRule(RelativeLayout.CENTER_HORIZONTAL);
         customView2.setLayoutParams(lppp);
         // The click handler must be attached here because the builder only takes the finished
         // view.
         otherLogin(context,customView2);
 
-        return new b_2.b_3()
+        return new ShanYanUIConfig.Builder()
                 .setNavColor(Color.parseColor("#ffffff"))
                 .setNavText("")
                 .setNavTextColor(0xFF080708)
@@ -74,7 +75,7 @@ public class LoginUiConfigs {
                 .setLogBtnOffsetY(260)//登录按钮相对于授权页面
                 .setLogBtnTextSize(15)
                 .setLogBtnHeight(46)
-                .setLogBtnWidth(ScreenUtils.getScreenWidth(context, true) - 56)
+                .setLogBtnWidth(ScreenUtils2.getScreenWidth(context, true) - 56)
                 .setAppPrivacyOne("隐私保护协议", "https://h5.company.example/#/PrivacyAgreement")
                 .setAppPrivacyTwo("使用协议和版权声明", "https://h5.company.example/#/AboutUs")
                 .setAppPrivacyColor(Color.parseColor("#999999"), Color.parseColor("#32d1ff"))
@@ -94,11 +95,11 @@ public class LoginUiConfigs {
      * Landscape page config; it uses other_login for parentView, but that view is never added to
      * the builder.
      */
-    public static b_2 getCJSLandscapeUiConfig(final Context context){
+    public static ShanYanUIConfig getCJSLandscapeUiConfig(final Context context){
         RelativeLayout parentView=(RelativeLayout)LayoutInflater.from(context).inflate(R.layout.other_login, null);
 
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams.setMargins(0,ScreenUtils.dp2px(context,170),0,0);
+        layoutParams.setMargins(0,ScreenUtils2.dp2px(context,170),0,0);
         layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         parentView.setLayoutParams(layoutParams);
 
@@ -122,7 +123,7 @@ public class LoginUiConfigs {
         customView1.setLayoutParams(lp1);
         customView1.setVisibility(View.GONE);
 
-        return new b_2.b_3()
+        return new ShanYanUIConfig.Builder()
                 .setNavColor(Color.parseColor("#ffffff"))
                 .setNavText("")
                 .setNavTextColor(0xFF080708)
@@ -169,7 +170,7 @@ public class LoginUiConfigs {
      * Dialog-style page config: 66 px narrower than the screen and 400 high, using the SDK's
      * dialog theme.
      */
-    public static b_2 getDialogUiConfig(final Context context) {
+    public static ShanYanUIConfig getDialogUiConfig(final Context context) {
         /**自定义登录按钮*/
         Drawable logBtnImg = context.getResources().getDrawable(R.drawable.default_auth_btn);
         /** 底部复选框默认图片、选中图片**/
@@ -186,16 +187,16 @@ public class LoginUiConfigs {
         other_method_login.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
         RelativeLayout.LayoutParams lpp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // The other-login text lands 230dp down, below the login button at 140 (height 40).
-        lpp.setMargins(0,ScreenUtils.dp2px(context,230),0,0);
+        lpp.setMargins(0,ScreenUtils2.dp2px(context,230),0,0);
         lpp.addRule(RelativeLayout.CENTER_HORIZONTAL);
         other_method_login.setLayoutParams(lpp);
 
 //创建一条划线
         View customView = new View(context);
         customView.setBackgroundColor(0xFFE8E8E8);
-        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(context, 1));
+        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, ScreenUtils2.dp2px(context, 1));
         // The divider sits 44dp down, under the title area.
-        lp.setMargins(0,ScreenUtils.dp2px(context,44),0,0);
+        lp.setMargins(0,ScreenUtils2.dp2px(context,44),0,0);
         customView.setLayoutParams(lp);
 
         final RelativeLayout customView1 =
@@ -212,7 +213,7 @@ public class LoginUiConfigs {
         RelativeLayout.LayoutParams lp2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // The other-login row sits at 190dp, between the button (140..180) and the privacy text at
         // the bottom.
-        lp2.setMargins(0,ScreenUtils.dp2px(context,190),0,0);
+        lp2.setMargins(0,ScreenUtils2.dp2px(context,190),0,0);
         lp2.addRule(RelativeLayout.CENTER_HORIZONTAL);
         customView2.setLayoutParams(lp2);
 
@@ -220,8 +221,8 @@ public class LoginUiConfigs {
         Drawable authBgImg = context.getResources().getDrawable(R.drawable.dialog_business_bg);
         Drawable backImgDialog = context.getResources().getDrawable(R.drawable.cl_nav_finsh);
         Drawable logo_dialog = context.getResources().getDrawable(R.drawable.logo_dialog);
-        return new b_2.b_3()
-                .setDialogTheme(true,ScreenUtils.getScreenWidth(context, true) - 66, 400, 0,0,false)
+        return new ShanYanUIConfig.Builder()
+                .setDialogTheme(true,ScreenUtils2.getScreenWidth(context, true) - 66, 400, 0,0,false)
                 .setNavColor(Color.parseColor("#ffffff"))
                 .setNavText("")
                 .setNavTextColor(0xFF080708)
@@ -277,7 +278,7 @@ public class LoginUiConfigs {
                 context.startActivity(intent);
                 // Closes the one-key page so the phone-login screen replaces it rather than
                 // stacking beneath it.
-                com.chuanglan.shanyan_sdk.a_2.getInstance().finishAuthActivity();
+                OneKeyLoginManager.getInstance().finishAuthActivity();
             }
         });
     }
