@@ -1,7 +1,7 @@
 package io.rong.mcenter.events;
 
 /**
- * Posted when the IM connection is back, so the message center reloads its unread counts.
+ * The IM connection is back: the message center reloads its unread counts when it gets this event.
  */
 public class TCPConnectedEvent {
 }
