@@ -1,0 +1,23 @@
+package com.umeng.commonsdk.statistics.common;
+
+import android.content.Context;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.provider.Settings;
+
+/**
+ * Stand-in for Umeng's device info (see UMConfigure for why the served jar can't be used): the
+ * Android id and the Wi-Fi MAC address as the system reports them.
+ */
+public class DeviceConfig {
+
+    public static String getDeviceIdForGeneral(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    public static String getMac(Context context) {
+        WifiManager wifi = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        WifiInfo info = wifi == null ? null : wifi.getConnectionInfo();
+        return info == null ? "" : info.getMacAddress();
+    }
+}
