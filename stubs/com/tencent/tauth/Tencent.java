@@ -11,7 +11,7 @@ import android.os.Bundle;
  * given, and no result ever comes back through onActivityResult.
  */
 public class Tencent {
-    public static final int ERROR_NOT_INSTALLED = -6;
+    private static final int ERROR_NOT_INSTALLED = -6;
     private static final String NOT_INSTALLED = "QQ未安装";
 
     private final String appId;
