@@ -15,7 +15,7 @@ import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig;
  */
 public class OneKeyLoginManager {
     /** Answer code for "one-tap login unavailable"; the app treats it like any other failure. */
-    public static final int CODE_UNAVAILABLE = 1023;
+    private static final int CODE_UNAVAILABLE = 1023;
     private static final String UNAVAILABLE = "{\"message\":\"one-tap login is not available\"}";
 
     private static OneKeyLoginManager instance;
