@@ -15,6 +15,7 @@ import io.reactivex.observers.DisposableObserver;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Fire-and-forget statistics calls: each request is subscribed with empty callbacks, so replies
@@ -29,7 +30,8 @@ public class StatisticsApi {
      * Keys put into the map after this call overwrite any of these fields that share a name, and
      * keys put before it are overwritten by them.
      */
-    public static HashMap<String, Object> deviceMap(HashMap<String, Object> map) {
+    @SuppressWarnings("unchecked")
+    public static <M extends Map> M deviceMap(M map) {
         // The map keys do not match the application fields they read: imeiTwo gets userAgent,
         // imeiOne gets channelCode and androidId gets versionName. Keep these pairings as they
         // are, since the receiving side reads the keys.

@@ -100,9 +100,10 @@ public class SingSoundEntity implements Parcelable {
 
     /**
      * One word: the word ("char"; chn_char for Chinese), its scores, where it lies in the audio
-     * (milliseconds) and its phones. sentenceIndex is set on the client.
+     * (milliseconds) and its phones. sentenceIndex is set on the client. Words order by score,
+     * lowest first.
      */
-    public static class DetailsBean {
+    public static class DetailsBean implements Comparable<DetailsBean> {
         @SerializedName("char")
         private String charX;
         private String chn_char;
@@ -121,6 +122,11 @@ public class SingSoundEntity implements Parcelable {
 
         public String getChn_char() {
             return chn_char;
+        }
+
+        @Override
+        public int compareTo(DetailsBean other) {
+            return Integer.compare(score, other.score);
         }
 
         public int getScore() {
@@ -178,9 +184,10 @@ public class SingSoundEntity implements Parcelable {
 
     /**
      * One phone of a word: its code ("char") and score. phone_map turns a code into the
-     * phonetic symbol shown, e.g. "ih" into "ɪ".
+     * phonetic symbol shown, e.g. "ih" into "ɪ". Parcelable so a phone can be handed to the
+     * pronunciation-correction screen.
      */
-    public static class PhoneBean {
+    public static class PhoneBean implements Parcelable {
         public static final HashMap<String, String> phone_map = new HashMap<>();
 
         static {
@@ -237,6 +244,37 @@ public class SingSoundEntity implements Parcelable {
         @SerializedName("char")
         private String charX;
         private int score;
+
+        public PhoneBean() {
+        }
+
+        protected PhoneBean(Parcel in) {
+            charX = in.readString();
+            score = in.readInt();
+        }
+
+        public static final Creator<PhoneBean> CREATOR = new Creator<PhoneBean>() {
+            @Override
+            public PhoneBean createFromParcel(Parcel in) {
+                return new PhoneBean(in);
+            }
+
+            @Override
+            public PhoneBean[] newArray(int size) {
+                return new PhoneBean[size];
+            }
+        };
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(charX);
+            dest.writeInt(score);
+        }
 
         public String getCharX() {
             return charX;

@@ -194,6 +194,10 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     public void onDestroy() {
     }
 
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    public void onResume() {
+    }
+
     @Override
     protected void onCleared() {
         super.onCleared();

@@ -81,7 +81,7 @@ public abstract class ActivityPersonalCenterBinding extends ViewDataBinding {
   public final View selfOnlyView;
 
   @NonNull
-  public final View tabIndicator;
+  public final com.shizhefei.view.indicator.ScrollIndicatorView tabIndicator;
 
   @NonNull
   public final TextView titleText;
@@ -119,7 +119,7 @@ public abstract class ActivityPersonalCenterBinding extends ViewDataBinding {
       ImageView orgIcon,
       TextView orgTitle,
       View selfOnlyView,
-      View tabIndicator,
+      com.shizhefei.view.indicator.ScrollIndicatorView tabIndicator,
       TextView titleText,
       Toolbar toolbar,
       ViewPager viewPager,

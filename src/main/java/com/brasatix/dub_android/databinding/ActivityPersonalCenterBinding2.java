@@ -78,7 +78,7 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
             , (android.widget.ImageView) bindings[18]
             , (android.widget.TextView) bindings[19]
             , (android.view.View) bindings[20]
-            , (android.view.View) bindings[21]
+            , (com.shizhefei.view.indicator.ScrollIndicatorView) bindings[21]
             , (android.widget.TextView) bindings[22]
             , (android.support.v7.widget.Toolbar) bindings[23]
             , (android.support.v4.view.ViewPager) bindings[24]

@@ -74,7 +74,7 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
   public final LinearLayout loggedInLayout;
 
   @NonNull
-  public final View medalView;
+  public final com.brasatix.common.widget.MedalLayout medalView;
 
   @NonNull
   public final View messageButton;
@@ -146,7 +146,7 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
       TextView likeCount,
       LinearLayout likeLayout,
       LinearLayout loggedInLayout,
-      View medalView,
+      com.brasatix.common.widget.MedalLayout medalView,
       View messageButton,
       TextView messageDot,
       TextView nickname,

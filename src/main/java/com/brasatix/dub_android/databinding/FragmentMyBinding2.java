@@ -86,7 +86,7 @@ public class FragmentMyBinding2 extends FragmentMyBinding  {
             , (android.widget.TextView) bindings[16]
             , (android.widget.LinearLayout) bindings[17]
             , (android.widget.LinearLayout) bindings[18]
-            , (android.view.View) bindings[19]
+            , (com.brasatix.common.widget.MedalLayout) bindings[19]
             , (android.view.View) bindings[20]
             , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[22]

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
+import com.airbnb.lottie.LottieAnimationView;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -44,7 +45,7 @@ public abstract class ProductionFullCompletionLayoutBinding extends ViewDataBind
   public final TextView levelText;
 
   @NonNull
-  public final View levelView;
+  public final com.brasatix.common.widget.StartLayout levelView;
 
   @NonNull
   public final View likeButton;
@@ -53,7 +54,7 @@ public abstract class ProductionFullCompletionLayoutBinding extends ViewDataBind
   public final TextView likeCountText;
 
   @NonNull
-  public final ImageView likeIcon;
+  public final LottieAnimationView likeIcon;
 
   @NonNull
   public final TextView likeTotalText;
@@ -113,10 +114,10 @@ public abstract class ProductionFullCompletionLayoutBinding extends ViewDataBind
       TextView durationText,
       LinearLayout footerLayout,
       TextView levelText,
-      View levelView,
+      com.brasatix.common.widget.StartLayout levelView,
       View likeButton,
       TextView likeCountText,
-      ImageView likeIcon,
+      LottieAnimationView likeIcon,
       TextView likeTotalText,
       TextView nameText,
       TextView nicknameText,

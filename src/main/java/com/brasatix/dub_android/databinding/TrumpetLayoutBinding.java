@@ -19,40 +19,43 @@ import com.brasatix.dub_android.ui.video.widget.TrumpetView;
 public abstract class TrumpetLayoutBinding extends ViewDataBinding {
 
   @NonNull
-  public final LinearLayout bottomCount;
+  public final LinearLayout leftPanel;
 
   @NonNull
-  public final LinearLayout centerCount;
+  public final LinearLayout centerPanel;
 
   @NonNull
-  public final LinearLayout rightCount;
+  public final LinearLayout leftCount;
 
   @NonNull
-  public final TrumpetView trumpet;
+  public final LinearLayout rightPanel;
 
   @NonNull
-  public final TrumpetView trumpet4;
+  public final TrumpetView leftTrumpet;
 
   @NonNull
-  public final TextView tvNums1;
+  public final TrumpetView rightTrumpet;
 
   @NonNull
-  public final TextView tvNums2;
+  public final TextView leftTitle;
 
   @NonNull
-  public final TextView tvNums3;
+  public final TextView centerCount;
 
   @NonNull
-  public final TextView tvNums4;
+  public final TextView centerTitle;
 
   @NonNull
-  public final TextView tvNums5;
+  public final TextView rightTitle;
 
   @NonNull
-  public final TextView tvNums6;
+  public final TextView rightCount;
 
   @NonNull
-  public final TextView tvNums7;
+  public final TextView bottomTitle;
+
+  @NonNull
+  public final TextView bottomCount;
 
   @NonNull
   public final TextView tvNums8;
@@ -62,23 +65,24 @@ public abstract class TrumpetLayoutBinding extends ViewDataBinding {
    * reordering compiles and still binds the wrong labels.
    */
   protected TrumpetLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout bottomCount, LinearLayout centerCount, LinearLayout leftCount,
-      LinearLayout rightCount, TrumpetView trumpet, TrumpetView trumpet4, TextView tvNums1,
-      TextView tvNums2, TextView tvNums3, TextView tvNums4, TextView tvNums5,
-      TextView tvNums6, TextView tvNums7, TextView tvNums8) {
+      LinearLayout leftPanel, LinearLayout centerPanel, LinearLayout leftCount,
+      LinearLayout rightPanel, TrumpetView leftTrumpet, TrumpetView rightTrumpet, TextView leftTitle,
+      TextView centerCount, TextView centerTitle, TextView rightTitle, TextView rightCount,
+      TextView bottomTitle, TextView bottomCount, TextView tvNums8) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomCount = bottomCount;
+    this.leftPanel = leftPanel;
+    this.centerPanel = centerPanel;
+    this.leftCount = leftCount;
+    this.rightPanel = rightPanel;
+    this.leftTrumpet = leftTrumpet;
+    this.rightTrumpet = rightTrumpet;
+    this.leftTitle = leftTitle;
     this.centerCount = centerCount;
+    this.centerTitle = centerTitle;
+    this.rightTitle = rightTitle;
     this.rightCount = rightCount;
-    this.trumpet = trumpet;
-    this.trumpet4 = trumpet4;
-    this.tvNums1 = tvNums1;
-    this.tvNums2 = tvNums2;
-    this.tvNums3 = tvNums3;
-    this.tvNums4 = tvNums4;
-    this.tvNums5 = tvNums5;
-    this.tvNums6 = tvNums6;
-    this.tvNums7 = tvNums7;
+    this.bottomTitle = bottomTitle;
+    this.bottomCount = bottomCount;
     this.tvNums8 = tvNums8;
   }
 

@@ -40,9 +40,9 @@ public class SelectorPopup extends UpPopupWindow implements View.OnClickListener
         setPopupGravity(Gravity.BOTTOM);
 
         binding = DataBindingUtil.bind(getContentView());
-        binding.takePicButton.setOnClickListener(this);
-        binding.galleryButton.setOnClickListener(this);
-        binding.cancelButton.setOnClickListener(this);
+        binding.titleText.setOnClickListener(this);
+        binding.countText.setOnClickListener(this);
+        binding.dateText.setOnClickListener(this);
     }
 
     /**

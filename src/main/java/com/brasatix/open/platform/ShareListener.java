@@ -53,6 +53,9 @@ public class ShareListener {
      */
     public interface ShareIntentHandler {
         void share(Share share, ShareCallback callback);
+
+        /** Hands the platform the intent its app returned to the sharing activity. */
+        void onNewIntent(Intent intent);
     }
 
     private ShareListener(Activity activity) {
@@ -216,6 +219,14 @@ public class ShareListener {
             intent.putExtra(Intent.EXTRA_TEXT, share.getTitle() + " " + share.getUrl());
             activity.startActivity(intent);
             callback.onSuccess(TYPE_WEIBO);
+        }
+
+        /**
+         * The page is handed to Weibo as plain text and reported at once, so no result comes back
+         * through the activity.
+         */
+        @Override
+        public void onNewIntent(Intent intent) {
         }
     }
 }

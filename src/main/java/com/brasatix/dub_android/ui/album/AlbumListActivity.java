@@ -263,10 +263,10 @@ public class AlbumListActivity extends BaseVLRecyclerActivity<AlbumListBinding, 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.subscribeState.subscribed.observe(this, value -> {
+        viewModel.subscribeState.isSubscribed.observe(this, value -> {
             // The "取消" prefix is shown while subscribed, so the same view offers the opposite
             // action.
-            if (viewModel.subscribeState.subscribed.getValue()) {
+            if (viewModel.subscribeState.isSubscribed.getValue()) {
                 binding.centerText.setText("取消" + subscribeStr);
                 binding.centerText.setTextColor(Color.parseColor("#ffffff"));
                 binding.centerText.setSelected(true);
@@ -357,14 +357,14 @@ public class AlbumListActivity extends BaseVLRecyclerActivity<AlbumListBinding, 
 
     @Override
     public void setStatusBar() {
-        FrameLayout.LayoutParams layoutParams = (CollapsingToolbarLayout.LayoutParams) binding.titleBar.getLayoutParams();
+        FrameLayout.LayoutParams layoutParams = (CollapsingToolbarLayout.LayoutParams) binding.toolbar.getLayoutParams();
         int statusBarHeight = ScreenUtils2.getStatusBarHeight(mContext);
         // The bar grows by the status bar height and is padded by the same amount, so its 44dp
         // content sits below a translucent status bar; with a 24dp status bar the bar is 68dp
         // tall.
         layoutParams.height = ScreenUtils2.dipToPx(getResources(), 44) + statusBarHeight;
-        binding.titleBar.setLayoutParams(layoutParams);
-        binding.titleBar.setPadding(0, statusBarHeight, 0, 0);
+        binding.toolbar.setLayoutParams(layoutParams);
+        binding.toolbar.setPadding(0, statusBarHeight, 0, 0);
         StatusBarUtil.setTranslucentForImageViewInFragment(this, 0, null);
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists only from API 23, so older devices keep the
         // default status bar icons.

@@ -209,14 +209,14 @@ public class AlbumListViewModel extends BaseViewModel {
      */
     boolean  loadMorePending=false;
     /**
-     * Fetches one page of units, two units per page, at page number f; page 1 replaces the list
+     * Fetches one page of units, two units per page, at page number page; page 1 replaces the list
      * and later pages append to it.
      */
     public void listUnit() {
 
         Map<String, Object> params = new HashMap<>();
         params.put("albumId", contentId);
-        params.put("current", f);
+        params.put("current", page);
         params.put("size", 2);
         HttpRequest.create().url("/content/textbook/pageUnit")
                 .params(params)
@@ -234,12 +234,12 @@ public class AlbumListViewModel extends BaseViewModel {
 
                     @Override
                     public void onResult(PageEntity<TextBookDetailsEntity.UnitListBean> data) {
-                        if (f == 1) {
+                        if (page == 1) {
                             onRefreshSuccess(data.getRecords());
                         } else {
                             onLoadMoreSuccess(data.getRecords());
                         }
-                        // Must run before the check below, because it sets f to -1 on the last
+                        // Must run before the check below, because it sets page to -1 on the last
                         // page and clears loadMorePending.
                         updatePageState(data);
                         loadState.setValue(LoadState.SUCCESS);
@@ -247,7 +247,7 @@ public class AlbumListViewModel extends BaseViewModel {
 
                         // For example, if two units hold 3 and 4 videos, videoCount becomes 7,
                         // which is under 10, so the next page is requested without user action.
-                        if(f!=-1 ){
+                        if(page!=-1 ){
                             for (int i = 0; i < data.getRecords().size(); i++) {
                                  int addVideoSize=  data.getRecords().get(i).getVideoList().size();
                                  videoCount= videoCount+addVideoSize;
@@ -299,15 +299,15 @@ public class AlbumListViewModel extends BaseViewModel {
 
     /**
      * Moves to the next page, or marks the end when current equals pages. For example, current 3
-     * of 3 sets f to -1; current 2 of 3 sets f to 3.
+     * of 3 sets page to -1; current 2 of 3 sets page to 3.
      */
     protected void updatePageState(PageEntity page) {
         if (page.getCurrent() == page.getPages()) {
-            f = -1;
+            this.page = -1;
             showNotMore();
             loadMorePending=false;
         } else {
-            f = page.getCurrent() + 1;
+            this.page = page.getCurrent() + 1;
         }
     }
 }

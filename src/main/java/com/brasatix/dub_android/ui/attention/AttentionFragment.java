@@ -265,7 +265,7 @@ public class AttentionFragment extends
     public void initViewObservable() {
         super.initViewObservable();
         // Dialog updates are skipped until a comment list dialog has been opened.
-        viewModel.events.refreshEvent.observe(this, refresh -> {
+        viewModel.events.commentLoaded.observe(this, refresh -> {
             if (listDialog == null) return;
             if (refresh) {
                 listDialog.commentAdapter.setData(viewModel.commentGroups);
@@ -274,13 +274,13 @@ public class AttentionFragment extends
         });
 
         // Unlike the other observers, this one has no null check on listDialog.
-        viewModel.events.notifyEvent.observe(this, code -> {
+        viewModel.events.subCommentUpdated.observe(this, code -> {
             listDialog.commentAdapter.notifyDataSetChanged();
         });
 
         // Inserts a freshly posted comment locally, without reloading. Where it goes depends on
         // the reply state left by the last click in the comment list.
-        viewModel.events.commentEvent.observe(this, item -> {
+        viewModel.events.newComment.observe(this, item -> {
             List<ProductionCommentsEntity> subItems = null;
             if (isSencondary) { //当输入的评论为二级评论时
                 if (listDialog == null) return;

@@ -211,7 +211,7 @@ public class GroupFragment extends BaseVLRecyclerFragment<FragmentGroupBinding, 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.dataLoaded.observe(this, v -> {
+        viewModel.uiEvents.updateEvent.observe(this, v -> {
             // Sections are rebuilt from scratch on every load; ranking first, then my groups and
             // recommendations, keeping the order shown on screen.
             adapterLists.clear();

@@ -195,8 +195,8 @@ public class PayActivity extends BaseActivity<ActivityPayBinding, PayViewModel> 
         // the text replaces the shown price.
         addSubscribe(RxBus.getDefault().toObservable(SummaryItem.class)
                 .subscribe((summaryItem) -> {
-                    viewModel.couponId = summaryItem.couponId;
-                    binding.tipText.setText(summaryItem.priceText);
+                    viewModel.couponId = summaryItem.amount;
+                    binding.tipText.setText(summaryItem.label);
                 }));
         // Marks the purchase as started from the avatar box so paySuccess reopens that screen.
         addSubscribe(RxBus.getDefault().toObservable(BooleanHolder.class)

@@ -27,23 +27,23 @@ public class PayCodeDialog extends BasePopupWindow {
         binding = DataBindingUtil.bind(getContentView());
         // WeChat is selected by default, matching PayActivity's default payType of 1.
         setType(1);
-        binding.wechatView.setOnClickListener((v) -> {
-            binding.wechatView.setSelected(true);
-            binding.alipayView.setSelected(false);
+        binding.firstImage.setOnClickListener((v) -> {
+            binding.firstImage.setSelected(true);
+            binding.secondImage.setSelected(false);
             // payClickListener must be set through setOnPayClick before the user can tap, or these
             // handlers throw.
             payClickListener.OnCheck(1);
-            binding.jumpText.setText("点击跳转微信支付");
+            binding.nameText.setText("点击跳转微信支付");
         });
-        binding.alipayView.setOnClickListener((v) -> {
-            binding.alipayView.setSelected(true);
-            binding.wechatView.setSelected(false);
+        binding.secondImage.setOnClickListener((v) -> {
+            binding.secondImage.setSelected(true);
+            binding.firstImage.setSelected(false);
             payClickListener.OnCheck(2);
-            binding.jumpText.setText("点击跳转支付宝支付");
+            binding.nameText.setText("点击跳转支付宝支付");
         });
-        binding.jumpText.setOnClickListener((v) -> {
+        binding.nameText.setOnClickListener((v) -> {
             // The open-app action follows the tab currently selected, not the last OnCheck value.
-            if (binding.wechatView.isSelected()) {
+            if (binding.firstImage.isSelected()) {
                 payClickListener.OnIntent(1);
             } else {
                 payClickListener.OnIntent(2);
@@ -72,16 +72,16 @@ public class PayCodeDialog extends BasePopupWindow {
      */
     public void setType(int type) {
         if (type == 1) {
-            binding.wechatView.setSelected(true);
-            binding.alipayView.setSelected(false);
+            binding.firstImage.setSelected(true);
+            binding.secondImage.setSelected(false);
         } else {
-            binding.wechatView.setSelected(false);
-            binding.alipayView.setSelected(true);
+            binding.firstImage.setSelected(false);
+            binding.secondImage.setSelected(true);
         }
     }
 
     public void setCode(Bitmap bitmap) {
-        binding.codeImage.setImageBitmap(bitmap);
+        binding.thirdImage.setImageBitmap(bitmap);
     }
 
     public void setOnPayClick(PayClickListener payClickListener) {

@@ -69,7 +69,7 @@ public class SearchActivity extends BasePagerActivity<SearchBinding, SearchViewM
         }
         // Clearing the edit box returns to the history view instead of leaving stale results on
         // screen.
-        binding.stateBinding.searchEdit.setOnClearListener(new XEditText.OnClearListener() {
+        binding.stateBinding.searchInput.setOnClearListener(new XEditText.OnClearListener() {
             @Override
             public void onClear() {
                 isShowResult(false);
@@ -107,7 +107,7 @@ public class SearchActivity extends BasePagerActivity<SearchBinding, SearchViewM
                 @Override
                 public void onClick(String text) {
                     viewModel.search(text);
-                    binding.stateBinding.searchEdit.setText(text);
+                    binding.stateBinding.searchInput.setText(text);
                 }
 
                 @Override
@@ -138,7 +138,7 @@ public class SearchActivity extends BasePagerActivity<SearchBinding, SearchViewM
             RankTagAdapter tagAdapter = new RankTagAdapter(mContext, gridHelper, viewModel.hotSearchList);
             tagAdapter.clickEvent.observe(this, text -> {
                 viewModel.search(text);
-                binding.stateBinding.searchEdit.setText(text);
+                binding.stateBinding.searchInput.setText(text);
             });
             adapterLists.add(tagAdapter);
         }

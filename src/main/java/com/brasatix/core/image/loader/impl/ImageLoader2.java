@@ -1,5 +1,7 @@
 package com.brasatix.core.image.loader.impl;
 
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -17,6 +19,20 @@ public class ImageLoader2 {
 
     public static void setImageUri(ImageView imageView, String url, int placeholderRes, int radius) {
         into(imageView, Glide.with(imageView).load(url), placeholderRes, radius);
+    }
+
+    /**
+     * gray shows the picture in grey tones (for something not yet earned); false shows it as is.
+     */
+    public static void setImageUri(ImageView imageView, String url, int placeholderRes, boolean gray) {
+        if (gray) {
+            ColorMatrix matrix = new ColorMatrix();
+            matrix.setSaturation(0);
+            imageView.setColorFilter(new ColorMatrixColorFilter(matrix));
+        } else {
+            imageView.clearColorFilter();
+        }
+        setImageUri(imageView, url, placeholderRes, 0);
     }
 
     public static void setImageUri(ImageView imageView, int resId, int placeholderRes, int radius) {

@@ -140,10 +140,10 @@ public class RecommendDialog extends UpPopupWindow {
             final RoleAvatarBinding binding= DataBindingUtil.bind(holder.getRootView());
             binding.avatarLayout.setSize(44,68);
             binding.avatarLayout.setUserInfo(user);
-            binding.roleLayout.setSpecialRoles(user.getSpecialRoles());
+            binding.avatar.setSpecialRoles(user.getSpecialRoles());
             binding.cityText.setText(user.getNickname());
             binding.genderText.setText("配音数："+user.getWorksCount());
-            binding.ageText.setText("粉丝数："+user.getFansCountStr());
+            binding.rankText.setText("粉丝数："+user.getFansCountStr());
             setTvAttention(binding,user.isSub());
             binding.levelText.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -114,7 +114,7 @@ public class DisposeApplyFragment extends BaseRecyclerFragment<DisposeApplyBindi
         {
             final DubbingItemBinding binding = DataBindingUtil.bind(holder.getRootView());
             holder.setImageUrl(binding.cover, entity.getUserInfo().getAvatar(), 25);
-            binding.countText.setText(entity.getUserInfo().getNickname());
+            binding.count.setText(entity.getUserInfo().getNickname());
             ImageView avatar = binding.avatar;
             List<RoleEntity> roles = entity.getUserInfo().getSpecialRoles();
             // The badge area is updated only when roles are present; a row with no roles keeps
@@ -168,9 +168,9 @@ public class DisposeApplyFragment extends BaseRecyclerFragment<DisposeApplyBindi
                     linearLayout.addView(imageView, params);
                 }
             }
-            binding.timeText.setText("配音数量:" + entity.getUserInfo().getWorksCount());
-            binding.subtitleText.setText(entity.getMsg());
-            binding.titleText.setOnClickListener(new View.OnClickListener()
+            binding.time.setText("配音数量:" + entity.getUserInfo().getWorksCount());
+            binding.subtitle.setText(entity.getMsg());
+            binding.title.setOnClickListener(new View.OnClickListener()
             {
                 @Override
                 public void onClick(View view)
@@ -178,26 +178,26 @@ public class DisposeApplyFragment extends BaseRecyclerFragment<DisposeApplyBindi
                     // 1 means approve. The row updates at once without waiting for the server
                     // reply, so a failed request still shows the row as approved.
                     viewModel.dispose(entity, 1);
-                    binding.titleText.setVisibility(View.GONE);
-                    binding.statusText.setVisibility(View.GONE);
-                    binding.nameText.setVisibility(View.VISIBLE);
-                    binding.nameText.setText("已同意");
+                    binding.title.setVisibility(View.GONE);
+                    binding.status.setVisibility(View.GONE);
+                    binding.name.setVisibility(View.VISIBLE);
+                    binding.name.setText("已同意");
                     // A count is added on every tap; nothing blocks a second tap on the same
                     // entity.
                     disposeCount++;
                 }
             });
-            binding.statusText.setOnClickListener(new View.OnClickListener()
+            binding.status.setOnClickListener(new View.OnClickListener()
             {
                 @Override
                 public void onClick(View view)
                 {
                     // 2 means reject, with the same immediate local update as approve.
                     viewModel.dispose(entity, 2);
-                    binding.titleText.setVisibility(View.GONE);
-                    binding.statusText.setVisibility(View.GONE);
-                    binding.nameText.setVisibility(View.VISIBLE);
-                    binding.nameText.setText("已拒绝");
+                    binding.title.setVisibility(View.GONE);
+                    binding.status.setVisibility(View.GONE);
+                    binding.name.setVisibility(View.VISIBLE);
+                    binding.name.setText("已拒绝");
                     disposeCount++;
                 }
             });

@@ -16,7 +16,7 @@ public class ProductionRankData {
      * Takes an ArrayList but stores it as a List; it keeps the caller's list rather than copying
      * it, so later changes by the caller show here.
      */
-    public ProductionRankData(ArrayList<GroupEntity> productionRankEntities, String area) {
+    public ProductionRankData(List<GroupEntity> productionRankEntities, String area) {
         this.productionRankEntities = productionRankEntities;
         this.area = area;
     }

@@ -80,7 +80,7 @@ public class GroupSearchFragment extends BaseVLRecyclerFragment<GroupSearchBindi
         viewModel.getData();
         mRecyclerView = binding.list;
         viewModel.getHistoryCache();
-        binding.includedBar.searchEdit.setOnClearListener(new XEditText.OnClearListener() {
+        binding.includedBar.searchInput.setOnClearListener(new XEditText.OnClearListener() {
             @Override
             public void onClear() {
                 // Nothing to rebuild until the first recommend payload has arrived;

@@ -169,9 +169,9 @@ public class HomeTabFragment extends BaseVLRecyclerFragment<HomeTabBinding, Home
                     // bannerAdapter is reassigned here. With two banner pages, only the last one
                     // is kept for autoplay start and stop.
                     addBanner(jsonElement);
-                    bannerAdapter.pageMode = viewModel.pageMode;
-                    bannerAdapter.moduleId = page.getId();
-                    bannerAdapter.moduleName = page.getName();
+                    bannerAdapter.moduleId = viewModel.pageMode;
+                    bannerAdapter.sourceType = page.getId();
+                    bannerAdapter.sourceName = page.getName();
                 } else if (dataType == TabDataType.DISPLAY_FEEDBACK.id) {
                     addReport(jsonElement);
                 } else if (dataType == TabDataType.DISPLAY_BUTTON.id) {
@@ -412,9 +412,9 @@ public class HomeTabFragment extends BaseVLRecyclerFragment<HomeTabBinding, Home
         oneRowLayoutHelper.setHGap(7);
         oneRowLayoutHelper.setVGap(ScreenUtils2.dipToPx(getResources(), 12));
         VideoListAdapter2 videoListAdapter = new VideoListAdapter2(getActivity(), pages, oneRowLayoutHelper, page.getDataType());
-        videoListAdapter.pageMode = viewModel.pageMode;
-        videoListAdapter.moduleId = page.getId();
-        videoListAdapter.moduleName = page.getName();
+        videoListAdapter.statisticsModuleId = viewModel.pageMode;
+        videoListAdapter.statisticsPageId = page.getId();
+        videoListAdapter.statisticsPageName = page.getName();
         adapterLists.add(videoListAdapter);
     }
 
@@ -453,8 +453,8 @@ public class HomeTabFragment extends BaseVLRecyclerFragment<HomeTabBinding, Home
         weights[3] = 25;
         oneRowLayoutHelper.setWeights(weights);
         CategoryAdapter testAdapter = new CategoryAdapter(getActivity(), oneRowLayoutHelper, pages);
-        testAdapter.pageMode = viewModel.pageMode;
-        testAdapter.moduleId = page.getId();
+        testAdapter.moduleId = viewModel.pageMode;
+        testAdapter.moduleType = page.getId();
         testAdapter.moduleName = page.getName();
         adapterLists.add(testAdapter);
 
@@ -471,8 +471,8 @@ public class HomeTabFragment extends BaseVLRecyclerFragment<HomeTabBinding, Home
         oneRowLayoutHelper.setPaddingLeft(ScreenUtils2.dipToPx(getResources(), 14));
         oneRowLayoutHelper.setPaddingRight(ScreenUtils2.dipToPx(getResources(), 14));
         VideoListAdapter videoListAdapter = new VideoListAdapter(getActivity(), pages, oneRowLayoutHelper);
-        videoListAdapter.pageMode = viewModel.pageMode;
-        videoListAdapter.moduleId = page.getId();
+        videoListAdapter.moduleId = viewModel.pageMode;
+        videoListAdapter.moduleType = page.getId();
         videoListAdapter.moduleName = page.getName();
         adapterLists.add(videoListAdapter);
     }
@@ -485,8 +485,8 @@ public class HomeTabFragment extends BaseVLRecyclerFragment<HomeTabBinding, Home
         oneRowLayoutHelper.setPaddingLeft(ScreenUtils2.dipToPx(getResources(), 14));
         oneRowLayoutHelper.setPaddingRight(ScreenUtils2.dipToPx(getResources(), 14));
         VideoListAdapter videoListAdapter = new VideoListAdapter(getActivity(), null, oneRowLayoutHelper);
-        videoListAdapter.pageMode = viewModel.pageMode;
-        videoListAdapter.moduleId = page.getId();
+        videoListAdapter.moduleId = viewModel.pageMode;
+        videoListAdapter.moduleType = page.getId();
         videoListAdapter.moduleName = page.getName();
 
         guessAdapter = videoListAdapter;
@@ -507,9 +507,9 @@ public class HomeTabFragment extends BaseVLRecyclerFragment<HomeTabBinding, Home
                 }.getType());
         AlbumAdapter videoListAdapter = new AlbumAdapter(getActivity(), null, oneRowLayoutHelper);
 
-        videoListAdapter.pageMode = viewModel.pageMode;
-        videoListAdapter.moduleId = page.getId();
-        videoListAdapter.moduleName = page.getName();
+        videoListAdapter.moduleId = viewModel.pageMode;
+        videoListAdapter.sourceType = page.getId();
+        videoListAdapter.sourceName = page.getName();
 
         videoListAdapter.setData(pages);
         adapterLists.add(videoListAdapter);
@@ -524,9 +524,9 @@ public class HomeTabFragment extends BaseVLRecyclerFragment<HomeTabBinding, Home
         oneRowLayoutHelper.setHGap(ScreenUtils2.dipToPx(getResources(), 10));
         oneRowLayoutHelper.setBgColor(ScreenUtils2.getColor(getResources(), R.color.white));
         AlbumAdapter videoListAdapter = new AlbumAdapter(getActivity(), null, oneRowLayoutHelper);
-        videoListAdapter.pageMode = viewModel.pageMode;
-        videoListAdapter.moduleId = page.getId();
-        videoListAdapter.moduleName = page.getName();
+        videoListAdapter.moduleId = viewModel.pageMode;
+        videoListAdapter.sourceType = page.getId();
+        videoListAdapter.sourceName = page.getName();
         guessAdapter = videoListAdapter;
         adapterLists.add(guessAdapter);
     }
@@ -540,9 +540,9 @@ public class HomeTabFragment extends BaseVLRecyclerFragment<HomeTabBinding, Home
         linearAdapterHelper.setPaddingBottom(ScreenUtils2.dipToPx(getResources(), 20));
         linearAdapterHelper.setBgColor(Color.WHITE);
         AlbumSectionAdapter videoSectionAdapter = new AlbumSectionAdapter(getActivity(), pages, linearAdapterHelper);
-        videoSectionAdapter.pageMode = viewModel.pageMode;
-        videoSectionAdapter.moduleId = page.getId();
-        videoSectionAdapter.moduleName = page.getName();
+        videoSectionAdapter.moduleId = viewModel.pageMode;
+        videoSectionAdapter.sourceType = page.getId();
+        videoSectionAdapter.sourceName = page.getName();
         adapterLists.add(videoSectionAdapter);
     }
 
@@ -555,7 +555,7 @@ public class HomeTabFragment extends BaseVLRecyclerFragment<HomeTabBinding, Home
                 page.getViewMore() >= 0 ? "更多" : "", page.getViewMore() >= 0 ? 2131689764 : 0);
         titleAdapter.setTitleLeftUrl(page.getIconUrl());
         titleAdapter.titleTextSize = 20;
-        titleAdapter.setOnClickListener(new TitleAdapter.OnMoreClickListener() {
+        titleAdapter.setOnClickListener(new TitleAdapter.MoreClickListener() {
             @Override
             public void onMoreClick() {
                 RxBus.getDefault().post(page);
@@ -578,16 +578,16 @@ public class HomeTabFragment extends BaseVLRecyclerFragment<HomeTabBinding, Home
             initAdaptersData(viewModel.tabPages);
         }
         // The banner autoplays only while the fragment is resumed. onPause stops it.
-        if (bannerAdapter != null && bannerAdapter.bannerComponent != null) {
-            bannerAdapter.bannerComponent.startAutoPlay();
+        if (bannerAdapter != null && bannerAdapter.indicator != null) {
+            bannerAdapter.indicator.startAutoPlay();
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (bannerAdapter != null && bannerAdapter.bannerComponent != null) {
-            bannerAdapter.bannerComponent.stopAutoPlay();
+        if (bannerAdapter != null && bannerAdapter.indicator != null) {
+            bannerAdapter.indicator.stopAutoPlay();
         }
     }
 
@@ -678,12 +678,12 @@ public class HomeTabFragment extends BaseVLRecyclerFragment<HomeTabBinding, Home
             if (adapterLists.size() == 0 && viewModel.tabPages != null) {
                 initAdaptersData(viewModel.tabPages);
             }
-            if (bannerAdapter != null && bannerAdapter.bannerComponent != null) {
-                bannerAdapter.bannerComponent.startAutoPlay();
+            if (bannerAdapter != null && bannerAdapter.indicator != null) {
+                bannerAdapter.indicator.startAutoPlay();
             }
         } else {
-            if (bannerAdapter != null && bannerAdapter.bannerComponent != null) {
-                bannerAdapter.bannerComponent.stopAutoPlay();
+            if (bannerAdapter != null && bannerAdapter.indicator != null) {
+                bannerAdapter.indicator.stopAutoPlay();
             }
         }
         if (binding != null) {

@@ -89,7 +89,7 @@ public class HomeViewPageFragment extends BaseFragment<HomeViewPageBinding, Home
         super.initViewObservable();
         // Each loaded signal rebuilds the icons and the whole tab pager from tabList and
         // pageConfig.
-        viewModel.loadState.dataLoaded.observe(this, new Observer<Boolean>() {
+        viewModel.loadState.contentReady.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 initViews();

@@ -153,13 +153,13 @@ public class ProductionListFragment extends BaseRecyclerFragment<FragmentBinding
      * the author's info instead.
      */
     class ProductionAdapter extends BaseRecyclerAdapter<VideoListEntity> {
-        OnItemClickListener itemClickListener;
+        ProductionListFragment.OnItemClickListener itemClickListener;
 
         public ProductionAdapter(Context context, int layoutId) {
             super(context, layoutId);
         }
 
-        public void setOnItemClick(OnItemClickListener itemClickListener) {
+        public void setOnItemClick(ProductionListFragment.OnItemClickListener itemClickListener) {
             this.itemClickListener = itemClickListener;
         }
 

@@ -37,9 +37,9 @@ public class UserFollowAdapter extends BaseListAdapter<UserInfoEntity> {
      */
     private void setTvAttention(MedalAvatarBinding2 dataBinding, boolean hasSub){
         if (hasSub){
-            ImageLoader2.setImageUri(dataBinding.badge,2131689874,0,0);
+            ImageLoader2.setImageUri(dataBinding.medalIcon,2131689874,0,0);
         }else {
-            ImageLoader2.setImageUri(dataBinding.badge,2131689904,0,0);
+            ImageLoader2.setImageUri(dataBinding.medalIcon,2131689904,0,0);
         }
     }
 
@@ -55,9 +55,9 @@ public class UserFollowAdapter extends BaseListAdapter<UserInfoEntity> {
         MedalAvatarBinding2 dataBinding = DataBindingUtil.bind(holder.getRootView());
         dataBinding.avatar.setSize(44,68);
         dataBinding.avatar.setUserInfo(entity);
-        dataBinding.nameText.setText(entity.getNickname());
-        dataBinding.subText.setText(entity.getWorksCountStr());
-        dataBinding.timeText.setText(entity.getFansCountStr());
+        dataBinding.name.setText(entity.getNickname());
+        dataBinding.levelText.setText(entity.getWorksCountStr());
+        dataBinding.date.setText(entity.getFansCountStr());
         dataBinding.countText.setText(entity.getSubCountStr());
         ArrayList<RoleEntity> roles = entity.getSpecialRoles();
         dataBinding.role.setSpecialRoles(roles);
@@ -71,7 +71,7 @@ public class UserFollowAdapter extends BaseListAdapter<UserInfoEntity> {
         // Sets the badge from current state on every bind, so a recycled row does not keep the
         // previous user's badge.
         setTvAttention(dataBinding,entity.isHasSub());
-        dataBinding.badge.setOnClickListener(new View.OnClickListener() {
+        dataBinding.medalIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Flips the entity's flag before posting, so observers receive the new state; the

@@ -54,7 +54,7 @@ public class ReadyBigVFragment extends BaseFragment<ReadyBigBinding, ReadyBigVie
         viewModel.common();
 
         viewModel.setTitleText("认证达人");
-        binding.btnApply.setOnClickListener(v -> {
+        binding.firstTextView.setOnClickListener(v -> {
             BigVApplyActivity.start(mContext);
         });
     }
@@ -65,8 +65,8 @@ public class ReadyBigVFragment extends BaseFragment<ReadyBigBinding, ReadyBigVie
         // Runs once the user-info request answers, so requiredFans and requiredDubs are already
         // set when the text is built.
         viewModel.conditionsMet.observe(this, aBoolean -> {
-            binding.btnApply.setEnabled(aBoolean);
-            binding.tvCondition.setText("粉丝数量需要达到" + viewModel.requiredFans + "(当前为" + userFans + ")," + "发表配音数量需要达到" + viewModel.requiredDubs + "(当前为" + userDub + ")");
+            binding.firstTextView.setEnabled(aBoolean);
+            binding.secondTextView.setText("粉丝数量需要达到" + viewModel.requiredFans + "(当前为" + userFans + ")," + "发表配音数量需要达到" + viewModel.requiredDubs + "(当前为" + userDub + ")");
         });
     }
 

@@ -62,17 +62,17 @@ public class BindLoginActivity extends BaseActivity<ActivityBindLoginBinding, Bi
         setStatusBar();
         // Any bindType besides "modify" or "bind" leaves the next button without a click handler.
         String bindType = getIntent().getExtras().getString("bindType");
-        binding.etPhone.setOnXTextChangeListener(this);
-        binding.etPhone.setSeparator(" ");
+        binding.inputField.setOnXTextChangeListener(this);
+        binding.inputField.setSeparator(" ");
         // Groups digits as 3-4-4 with spaces, for example 138 0000 0000; the spaces are removed
         // before validation and submission.
-        binding.etPhone.setPattern(new int[]{3, 4, 4});
+        binding.inputField.setPattern(new int[]{3, 4, 4});
         setStatusBar();
 
         switch (bindType) {
             case "modify": {
-                binding.tvTitle.setText("忘记密码");
-                binding.btnNext.setOnClickListener(view -> {
+                binding.titleText.setText("忘记密码");
+                binding.hintText.setOnClickListener(view -> {
                     // Validates again on click because the phone text may have changed since the
                     // last text-change check.
                     if (RegexUtils.isMobileSimple(viewModel.getPhoneNum())) {
@@ -92,8 +92,8 @@ public class BindLoginActivity extends BaseActivity<ActivityBindLoginBinding, Bi
                 break;
             }
             case "bind": {
-                binding.tvTitle.setText("绑定手机");
-                binding.btnNext.setOnClickListener(view -> {
+                binding.titleText.setText("绑定手机");
+                binding.hintText.setOnClickListener(view -> {
                     if (RegexUtils.isMobileSimple(viewModel.getPhoneNum())) {
                         Bundle bundle = new Bundle();
                         bundle.putString("bindType", "bind");
@@ -119,11 +119,11 @@ public class BindLoginActivity extends BaseActivity<ActivityBindLoginBinding, Bi
             // Enables the button and switches its text color between white and the pale disabled
             // shade.
             if (viewModel.validState.valid.getValue()) {
-                binding.btnNext.setEnabled(true);
-                binding.btnNext.setTextColor(Color.parseColor("#ffffff"));
+                binding.hintText.setEnabled(true);
+                binding.hintText.setTextColor(Color.parseColor("#ffffff"));
             } else {
-                binding.btnNext.setEnabled(false);
-                binding.btnNext.setTextColor(Color.parseColor("#DFF2FF"));
+                binding.hintText.setEnabled(false);
+                binding.hintText.setTextColor(Color.parseColor("#DFF2FF"));
             }
         });
     }

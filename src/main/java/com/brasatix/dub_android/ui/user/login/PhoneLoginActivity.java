@@ -296,7 +296,7 @@ public class PhoneLoginActivity extends BaseActivity<PhoneLoginBinding, PhoneLog
 
         });
         //隐私协议未勾选提醒
-        viewModel.ui.privacyTipVisible.observe(this, aBoolean -> {
+        viewModel.ui.showAgreementPrompt.observe(this, aBoolean -> {
             if (aBoolean) {
                 IOSDialog tipsDialog = new IOSDialog(mContext);
                 tipsDialog.setTitle("提示");

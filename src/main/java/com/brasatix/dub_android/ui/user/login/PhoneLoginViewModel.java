@@ -51,6 +51,10 @@ public class PhoneLoginViewModel extends ToolbarViewModel<ApiRepository> {
          * privacyAgreed.
          */
         public ObservableValue<Boolean> showAgreementPrompt = new ObservableValue<>();//未同意协议
+        /** Whether the screen shows the account (password) login rather than the code login. */
+        public ObservableValue<Boolean> accountMode = new ObservableValue<>();
+        /** Whether the phone field holds a valid mobile number; the screen sets it as the user types. */
+        public ObservableValue<Boolean> phoneValid = new ObservableValue<>();
     }
 
     /**
@@ -291,7 +295,7 @@ public class PhoneLoginViewModel extends ToolbarViewModel<ApiRepository> {
         /**
          * 获取微信code
          */
-        addSubscription(RxBus.getDefault().toObservable(WxAuthEvent.class)
+        addSubscribe(RxBus.getDefault().toObservable(WxAuthEvent.class)
                 .subscribe(event -> {
                     if (event.success) {
                         wxLogin(event.code);

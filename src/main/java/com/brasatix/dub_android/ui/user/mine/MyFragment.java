@@ -428,7 +428,7 @@ public class MyFragment extends BaseVLRecyclerFragment<FragmentMyBinding, Fragme
                 break;
         }
         binding.medalView.setVisibility(View.VISIBLE);
-        binding.medalView.setMyMedal(mContext, userInfo);
+        binding.medalView.setMedals(userInfo);
         binding.portraitView.setSize(70, 100);
         binding.portraitView.setUserInfo(userInfo);
         binding.vipActiveView.setVisibility(View.GONE);
@@ -487,7 +487,7 @@ public class MyFragment extends BaseVLRecyclerFragment<FragmentMyBinding, Fragme
             ImageLoader2.setImageUri(binding.bgImage, userInfo.getBgImg(), 0, 0);
             binding.bgMask.setVisibility(View.VISIBLE);
         } else {
-            viewModel.uiState.userBgUrl.observe(this, url -> {
+            viewModel.uiState.bgImg.observe(this, url -> {
                 binding.bgMask.setVisibility(View.GONE);
                 ImageLoader2.setImageUri(binding.bgImage, url, 0, 0);
             });
@@ -542,7 +542,7 @@ public class MyFragment extends BaseVLRecyclerFragment<FragmentMyBinding, Fragme
         binding.nickname.setText("立即登录");
         binding.portraitView.setSize(70, 100);
         binding.portraitView.setPortraitRes(R.drawable.default_head);
-        viewModel.uiState.guestBgUrl.observe(this, url -> {
+        viewModel.uiState.defaultBgImg.observe(this, url -> {
             binding.bgMask.setVisibility(View.GONE);
             ImageLoader2.setImageUri(binding.bgImage, url, 0, 0);
         });

@@ -135,8 +135,8 @@ public class MyProductionFragment extends BaseRecyclerFragment<FragmentBinding, 
 
         // Shows the delete bar in edit mode and rebinds rows so their checkboxes appear or hide;
         // getValue is assumed non-null.
-        viewModel.collectState.editMode.observe(this, o -> {
-            if (viewModel.collectState.editMode.getValue()) {
+        viewModel.collectState.selected.observe(this, o -> {
+            if (viewModel.collectState.selected.getValue()) {
                 binding.rootLayout.setVisibility(View.VISIBLE);
             } else {
                 binding.rootLayout.setVisibility(View.GONE);
@@ -212,12 +212,12 @@ public class MyProductionFragment extends BaseRecyclerFragment<FragmentBinding, 
         public void allSelect(boolean isCheck) {
             int totalNum = 0;
             viewModel.worksIds = new ArrayList<>();
-            for (int i = 0; i < data.size(); i++) {
-                data.get(i).setSelect(isCheck);
+            for (int i = 0; i < items.size(); i++) {
+                items.get(i).setSelect(isCheck);
                 if (isCheck) {
 
-                    totalNum = data.size();
-                    viewModel.worksIds.add(data.get(i).getId());
+                    totalNum = items.size();
+                    viewModel.worksIds.add(items.get(i).getId());
 
                 } else {
                     viewModel.worksIds.clear();
@@ -408,7 +408,7 @@ public class MyProductionFragment extends BaseRecyclerFragment<FragmentBinding, 
 
 
             // getValue is assumed non-null here as well.
-            if (viewModel.collectState.editMode.getValue()) {
+            if (viewModel.collectState.selected.getValue()) {
                 checkbox.setVisibility(View.VISIBLE);
             } else {
                 checkbox.setVisibility(View.GONE);
@@ -427,9 +427,9 @@ public class MyProductionFragment extends BaseRecyclerFragment<FragmentBinding, 
                 } else {
                     item.setSelect(true);
                 }
-                for (int i = 0; i < data.size(); i++) {
-                    if (data.get(i).isSelect()) {
-                        viewModel.worksIds.add(data.get(i).getId());
+                for (int i = 0; i < items.size(); i++) {
+                    if (items.get(i).isSelect()) {
+                        viewModel.worksIds.add(items.get(i).getId());
                         totalSelect += 1;
                     }
 

@@ -56,7 +56,7 @@ public class StudyReportActivity extends BasePagerActivity<StudyReportBinding, S
         viewModel.setRightIconVisible(View.VISIBLE);
         // The back icon is set by raw resource id, so it depends on the generated id staying the
         // same across builds.
-        binding.includedBinding.backIcon.setImageResource(2131689866);
+        binding.includedBinding.shareImage.setImageResource(2131689866);
         viewModel.setTitleText("配音报告");
         viewModel.rightCommand = new BindingCommand<>(()->share());
     }
@@ -75,7 +75,7 @@ public class StudyReportActivity extends BasePagerActivity<StudyReportBinding, S
         viewModel.getShareConfig(moretabViewPager.getCurrentItem()).observe(this, shareConfig -> {
             if (dialog == null) {
                 dialog = new ShareDialog(mContext);
-                dialog.shareListener.setCallback(new ShareListener.ShareCallback() {
+                dialog.shareManager.setCallback(new ShareListener.ShareCallback() {
                     @Override
                     public void onSuccess(int shareType) {
                         // Share success is recorded with kind 6 and the channel the share dialog

@@ -142,7 +142,7 @@ public class TeacherApplyActivity extends BaseActivity<TeacherApplyBinding, Teac
             groupInfoDialog.show();
         });
 
-        binding.submitButton.setOnClickListener(view -> viewModel.teacherApply());
+        binding.nameText.setOnClickListener(view -> viewModel.teacherApply());
 
         viewModel.setRightIconVisible(View.VISIBLE);
         binding.containedBinding.backImage.setImageResource(R.mipmap.title_back_black);

@@ -175,7 +175,7 @@ public class VideoDetailActivity extends BaseVideoActivity<VideoDetailBinding, V
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.detailHolder.liveData.observe(this, new Observer<VideoDetailEntity>() {
+        viewModel.detailHolder.detailLiveData.observe(this, new Observer<VideoDetailEntity>() {
             @Override
             public void onChanged(VideoDetailEntity videoDetail) {
                 initNetData(videoDetail);
@@ -412,8 +412,8 @@ public class VideoDetailActivity extends BaseVideoActivity<VideoDetailBinding, V
         VideoMorePopup popup = new VideoMorePopup(mContext, false);
         popup.setShareConfigEntity(viewModel.videoDetail.getShareConfig());
         popup.setVideoDetailEntity(viewModel.videoDetail);
-        popup.shareEvent.observe(this, integer -> viewModel.shareCount(integer));
-        popup.downloadEvent.observe(this, o -> downloadVideo());
+        popup.shareResult.observe(this, integer -> viewModel.shareCount(integer));
+        popup.dismissCallback.observe(this, o -> downloadVideo());
         popup.showPopupWindow();
     }
 

@@ -680,7 +680,7 @@ public class RecoveryErrorActivity extends BaseActivity<RecoveryErrorBinding, Re
     protected void initVideoControlsMobile() {
         // Creates new controls
         videoControlsMobile = new RecoveryErrorControls(mContext);
-        videoControlsMobile.setVideoControlsButtonListener(new VideoControlsMobile.VideoControlsButtonListener() {
+        videoControlsMobile.setVideoControlsButtonListener(new VideoControlsMobile.ControlButtonListener() {
             @Override
             public boolean onPlayPauseClicked() {
                 // Starting the video stops the explanation audio so only one plays at a time.

@@ -125,18 +125,18 @@ public class FullCompletionLayout extends FrameLayout {
         });
         // Assumes the hosting context is a VideoDetailActivity; any other host makes this cast
         // throw.
-        binding.loadingAnimation.setOnClickListener(new View.OnClickListener() {
+        binding.lottieView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ((VideoDetailActivity) context).viewModel.collection();
                 // isCollect is read right after collection() is requested, so the animation
                 // follows the state held locally at that point, not a confirmed result.
                 if (videoDetail.isCollect()) {
-                    binding.loadingAnimation.setAnimation("uncollect_white.json");
-                    binding.loadingAnimation.playAnimation();
+                    binding.lottieView.setAnimation("uncollect_white.json");
+                    binding.lottieView.playAnimation();
                 } else {
-                    binding.loadingAnimation.setAnimation("collect_white.json");
-                    binding.loadingAnimation.playAnimation();
+                    binding.lottieView.setAnimation("collect_white.json");
+                    binding.lottieView.playAnimation();
                 }
             }
         });
@@ -170,7 +170,7 @@ public class FullCompletionLayout extends FrameLayout {
         binding.timeText.setText(videoDetailEntity.getDubCountStr());
         // Sets a static icon for the collected state; the collect click later swaps in a Lottie
         // animation.
-        binding.loadingAnimation.setImageResource(videoDetailEntity.isCollect() ? R.mipmap.ic_video_collect : R.mipmap.ic_video_collect_un);
+        binding.lottieView.setImageResource(videoDetailEntity.isCollect() ? R.mipmap.ic_video_collect : R.mipmap.ic_video_collect_un);
         // Recommendations are pulled from the host only when it is a VideoDetailActivity; other
         // hosts keep whatever list was there.
         if (context instanceof VideoDetailActivity) {

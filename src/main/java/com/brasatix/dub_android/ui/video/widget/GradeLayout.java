@@ -65,14 +65,14 @@ public class GradeLayout extends FrameLayout {
         if (value) {
             // Below 60 the numbers stay hidden and the bad-grade icon is shown instead.
             if (overall < 60) {
-                binding.statusText.setVisibility(GONE);
+                binding.price.setVisibility(GONE);
                 binding.icon.setImageResource(R.mipmap.ic_grade_bad);
-                binding.subtitleText.setVisibility(GONE);
+                binding.subtitle.setVisibility(GONE);
             } else {
-                binding.statusText.setText(overall + "");
-                binding.countText.setText(fluency + "");
-                binding.timeText.setText(integrity + "");
-                binding.titleText.setText(accuracy + "");
+                binding.price.setText(overall + "");
+                binding.count.setText(fluency + "");
+                binding.time.setText(integrity + "");
+                binding.title.setText(accuracy + "");
                 binding.progressSecondary.setProgress(fluency);
                 binding.progressTertiary.setProgress(integrity);
                 binding.progressPrimary.setProgress(accuracy);
@@ -84,9 +84,9 @@ public class GradeLayout extends FrameLayout {
                 text = text.substring(1, 2);
             }
             if (overall < 60) {
-                binding.statusText.setText("??");
+                binding.price.setText("??");
             } else
-                binding.statusText.setText("?" + text);
+                binding.price.setText("?" + text);
         }
     }
 

@@ -36,8 +36,8 @@ public class PortraitCompletionLayout extends FrameLayout {
      * them again.
      */
     public void setGrade(boolean value) {
-        binding.toDubButton.setVisibility(GONE);
-        binding.moreButton.setVisibility(GONE);
+        binding.rightText.setVisibility(GONE);
+        binding.rightButton.setVisibility(GONE);
     }
 
     public void setVideoCompletionListener(CompletionListener completionListener) {
@@ -63,7 +63,7 @@ public class PortraitCompletionLayout extends FrameLayout {
         });
 
         // Each action forwards to the listener and does nothing while none is set.
-        binding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.leftButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (completionListener != null)
@@ -71,21 +71,21 @@ public class PortraitCompletionLayout extends FrameLayout {
             }
         });
 
-        binding.moreButton.setOnClickListener(new View.OnClickListener() {
+        binding.rightButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (completionListener != null)
                     completionListener.more();
             }
         });
-        binding.toDubButton.setOnClickListener(new View.OnClickListener() {
+        binding.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (completionListener != null)
                     completionListener.toDub();
             }
         });
-        binding.replayButton.setOnClickListener(new View.OnClickListener() {
+        binding.leftText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (completionListener != null)

@@ -238,14 +238,14 @@ public class ProductionFullCompletionLayout extends FrameLayout {
         @Override
         protected void convert(BaseViewHolder holder, GuessEntity item, int position) {
             UserProfileBinding2 binding = DataBindingUtil.bind(holder.getRootView());
-            holder.setImageUrl(binding.avatarImage, item.getCoverUrl(), 7);
-            binding.descText.setText(TimeUtils.getVideoMILLIS(item.getDuration()));
-            binding.dateText.setText(item.getPlayCount());
+            holder.setImageUrl(binding.avatar, item.getCoverUrl(), 7);
+            binding.lastAction.setText(TimeUtils.getVideoMILLIS(item.getDuration()));
+            binding.levelText.setText(item.getPlayCount());
             binding.levelText.setText(item.getTitle());
-            binding.nameText.setText(item.getLikeCountStr());
+            binding.name.setText(item.getLikeCountStr());
             binding.portrait.setSize(20, 22);
             binding.portrait.setUserInfo(item.getUserInfo());
-            binding.scoreText.setText(item.getUserInfo().getNickname());
+            binding.integral.setText(item.getUserInfo().getNickname());
             binding.role.setSpecialRoles(item.getUserInfo().getSpecialRoles());
             holder.getRootView().setOnClickListener(new OnClickListener() {
                 @Override

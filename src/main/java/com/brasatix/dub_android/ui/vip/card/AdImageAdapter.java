@@ -13,7 +13,7 @@ import com.brasatix.core.util.ClickUtils;
 import com.brasatix.core.util.LogUtils;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.app.AppApplication;
-import com.brasatix.dub_android.databinding.ItemAdImageBinding;
+import com.brasatix.dub_android.databinding.ImageBinding;
 import com.brasatix.dub_android.ui.main.punchIn.PunchInActivity;
 import com.brasatix.dub_android.ui.main.task.TaskActivity;
 import com.brasatix.dub_android.ui.main.userRanking.UserRankingActivity;
@@ -25,12 +25,12 @@ public class AdImageAdapter extends BaseListAdapter<TabDisPlayEntity> {
 
 
     public AdImageAdapter(Context context, LayoutHelper layoutHelper, List<TabDisPlayEntity> list) {
-        super(context,layoutHelper, R.layout.item_ad_image,list);
+        super(context,layoutHelper, R.layout.item_adimage,list);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, TabDisPlayEntity item, int pos) {
-        ItemAdImageBinding binding = DataBindingUtil.bind(holder.getRootView());
+        ImageBinding binding = DataBindingUtil.bind(holder.getRootView());
         ImageLoader2.setImageUri(binding.image,item.getIconUrl(), 0, 0);
         ClickUtils.preventRepeatedClick(holder.getRootView(), view -> {
             switch (item.getClickType()){

@@ -58,45 +58,45 @@ public class UserAdapter extends BaseListAdapter<UserInfoEntity> {
     }
     public void setlabs(VipEntity goodsBean) {
         if (goodsBean.getFirstPrice() != null && !goodsBean.getFirstPrice().isEmpty()) {
-            binding.tvFirstPrice.setVisibility(View.VISIBLE);
-            binding.tvFirstPrice.setText(goodsBean.getFirstPrice());
+            binding.workText.setVisibility(View.VISIBLE);
+            binding.workText.setText(goodsBean.getFirstPrice());
         } else {
-            binding.tvFirstPrice.setVisibility(View.GONE);
+            binding.workText.setVisibility(View.GONE);
         }
     }
     @Override
     protected void convert(BaseViewHolder holder, UserInfoEntity userInfoEntity, int pos) {
         binding = DataBindingUtil.bind(holder.getRootView());
-        ClickUtils.preventRepeatedClick(binding.layoutVipHub, v -> {
+        ClickUtils.preventRepeatedClick(binding.shareText, v -> {
             Intent intent = new Intent(context, ContainerActivity.class);
             intent.putExtra("fragment", VipHubFragment.class.getCanonicalName());
             context.startActivity(intent);}
         );
-        binding.tvOpenVip.setOnClickListener(v -> {
+        binding.followText.setOnClickListener(v -> {
             Intent intent = new Intent(context, ContainerActivity.class);
             intent.putExtra("fragment", VipHubFragment.class.getCanonicalName());
             context.startActivity(intent);
             StatisticsApi.getInstance().clickStatistics(context,401);
         });
-        binding.vipDescription3.setOnClickListener(new View.OnClickListener() {
+        binding.levelImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 VipWebViewActivity.start(context,"https://h5.app.example/#/VIPDescription/3", 1);
             }
         });
-        binding.vipDescription5.setOnClickListener(new View.OnClickListener() {
+        binding.statusImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 VipWebViewActivity.start(context,"https://h5.app.example/#/VIPDescription/5", 1);
             }
         });
-        binding.vipDescription2.setOnClickListener(new View.OnClickListener() {
+        binding.badgeImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 VipWebViewActivity.start(context, "https://h5.app.example/#/VIPDescription/2", 1);
             }
         });
-        binding.vipDescription0.setOnClickListener(new View.OnClickListener() {
+        binding.coverImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 VipWebViewActivity.start(context,"https://h5.app.example/#/VIPDescription/0", 1);
@@ -105,10 +105,10 @@ public class UserAdapter extends BaseListAdapter<UserInfoEntity> {
         String expireDatestr = null;
         boolean isVip = false;
         List<RoleEntity> rolesList = userInfoEntity.getSpecialRoles();
-        binding.avatarView.setSize(44, 68);
-        binding.tvNickname.setText(userInfoEntity.getNickname());
+        binding.avatar.setSize(44, 68);
+        binding.nameText.setText(userInfoEntity.getNickname());
         if (UserManager.getInstance().isLogin()) {
-            binding.avatarView.setUserInfo(userInfoEntity);
+            binding.avatar.setUserInfo(userInfoEntity);
 
             // the first VIP role decides the shown expiry date
             for (int i = 0; i < rolesList.size(); i++) {
@@ -122,25 +122,25 @@ public class UserAdapter extends BaseListAdapter<UserInfoEntity> {
                 }
             }
             if (isVip) {
-                binding.tvOpenVip.setText("立即续费");
-                binding.tvNickname.setVisibility(View.VISIBLE);
-                binding.tvLoginHint.setVisibility(View.GONE);
-                binding.tvExpireTime.setVisibility(View.VISIBLE);
-                binding.tvExpireTime.setText("会员到期时间: "+expireDatestr);
+                binding.followText.setText("立即续费");
+                binding.nameText.setVisibility(View.VISIBLE);
+                binding.fansText.setVisibility(View.GONE);
+                binding.likeText.setVisibility(View.VISIBLE);
+                binding.likeText.setText("会员到期时间: "+expireDatestr);
             } else {
-                binding.tvOpenVip.setText("开通会员");
-                binding.tvNickname.setVisibility(View.GONE);
-                binding.tvLoginHint.setVisibility(View.VISIBLE);
-                binding.tvExpireTime.setVisibility(View.GONE);
+                binding.followText.setText("开通会员");
+                binding.nameText.setVisibility(View.GONE);
+                binding.fansText.setVisibility(View.VISIBLE);
+                binding.likeText.setVisibility(View.GONE);
             }
             setlabs(goods);
         } else {
-            binding.tvFirstPrice.setVisibility(View.GONE);
-            binding.tvOpenVip.setText("开通会员");
-            binding.tvNickname.setVisibility(View.GONE);
-            binding.tvLoginHint.setText("立即登录");
-            binding.tvExpireTime.setVisibility(View.GONE);
-            binding.avatarView.setPortraitRes(2131689623);
+            binding.workText.setVisibility(View.GONE);
+            binding.followText.setText("开通会员");
+            binding.nameText.setVisibility(View.GONE);
+            binding.fansText.setText("立即登录");
+            binding.likeText.setVisibility(View.GONE);
+            binding.avatar.setPortraitRes(2131689623);
         }
     }
 }

@@ -34,7 +34,7 @@ public class InvitationActivity extends BasePagerActivity<InvitationBinding, Inv
     private void share() {
         if (dialog == null) {
             dialog = new ShareDialog(mContext);
-            dialog.shareState.observe(this, value -> {
+            dialog.shareDoneEvent.observe(this, value -> {
             });
             dialog.shareManager.setCallback(new ShareListener.ShareCallback() {
                 @Override

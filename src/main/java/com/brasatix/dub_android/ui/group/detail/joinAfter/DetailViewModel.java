@@ -126,7 +126,7 @@ public class DetailViewModel extends ToolbarViewModel {
         return cleanHistoryResult;
     }
 
-    public n<Resource<Boolean>> getIsNotify() {
+    public LiveData<Resource<Boolean>> getIsNotify() {
         return isNotifyResult;
     }
 

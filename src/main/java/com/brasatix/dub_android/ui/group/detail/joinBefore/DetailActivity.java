@@ -85,7 +85,7 @@ public class DetailActivity extends BaseActivity<GroupDetailBinding2, DetailView
             }
         });
 
-        binding.includeToolbar.ivRight.setImageResource(2131689842);
+        binding.includedBinding.shareImage.setImageResource(2131689842);
         viewModel.setRightIconVisible(View.VISIBLE);
         // The toolbar right icon opens the report screen with a fixed list of reasons for this
         // group.
@@ -110,7 +110,7 @@ public class DetailActivity extends BaseActivity<GroupDetailBinding2, DetailView
      * a new adapter.
      */
     public void initViewData(GroupDetailEntity entity) {
-        binding.rvMember.setLayoutManager(new GridLayoutManager(mContext, 5));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 5));
         memberAdapter = new TeamMemberAdapter(mContext);
 
         List<TeamUserEntity> list = entity.getTeamUserList();
@@ -129,16 +129,16 @@ public class DetailActivity extends BaseActivity<GroupDetailBinding2, DetailView
                 PersonalCenterActivity.start(mContext, memberAdapter.getItem(position).getUserId() + "");
             }
         });
-        binding.rvMember.setAdapter(memberAdapter);
+        binding.recyclerView.setAdapter(memberAdapter);
         setLeave(entity);
 
         // An admin opening this screen approves the join via addGroup instead of applying.
         final boolean isAdmin = getIntent().getBooleanExtra("isAdmin", false);
         if (isAdmin) {
-            binding.btnJoin.setText("同意加入");
+            binding.joinView.setText("同意加入");
         }
 
-        binding.btnJoin.setOnClickListener(new View.OnClickListener() {
+        binding.joinView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (isAdmin) {
@@ -149,7 +149,7 @@ public class DetailActivity extends BaseActivity<GroupDetailBinding2, DetailView
             }
         });
 
-        binding.viewMembers.setOnClickListener(new View.OnClickListener() {
+        binding.countView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
@@ -173,34 +173,34 @@ public class DetailActivity extends BaseActivity<GroupDetailBinding2, DetailView
         // drawable.
         switch (entity.getLevel()) {
             case 1:
-                binding.ivLevel.setImageResource(2131689697);
+                binding.playView.setImageResource(2131689697);
                 break;
             case 2:
-                binding.ivLevel.setImageResource(2131689698);
+                binding.playView.setImageResource(2131689698);
                 break;
             case 3:
-                binding.ivLevel.setImageResource(2131689699);
+                binding.playView.setImageResource(2131689699);
                 break;
             case 4:
-                binding.ivLevel.setImageResource(2131689700);
+                binding.playView.setImageResource(2131689700);
                 break;
             case 5:
-                binding.ivLevel.setImageResource(2131689701);
+                binding.playView.setImageResource(2131689701);
                 break;
             case 6:
-                binding.ivLevel.setImageResource(2131689702);
+                binding.playView.setImageResource(2131689702);
                 break;
             case 7:
-                binding.ivLevel.setImageResource(2131689703);
+                binding.playView.setImageResource(2131689703);
                 break;
             case 8:
-                binding.ivLevel.setImageResource(2131689704);
+                binding.playView.setImageResource(2131689704);
                 break;
             case 9:
-                binding.ivLevel.setImageResource(2131689705);
+                binding.playView.setImageResource(2131689705);
                 break;
             default:
-                binding.ivLevel.setImageDrawable(new ColorDrawable());
+                binding.playView.setImageDrawable(new ColorDrawable());
         }
     }
 

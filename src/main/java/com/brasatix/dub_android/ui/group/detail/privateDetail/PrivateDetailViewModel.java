@@ -33,7 +33,7 @@ public class PrivateDetailViewModel extends ToolbarViewModel {
         super(application);
     }
 
-    public n<Resource<Boolean>> getIsNotify() {
+    public LiveData<Resource<Boolean>> getIsNotify() {
         return notifySource;
     }
 

@@ -30,7 +30,7 @@ public class InterestGroupViewPageViewModel extends ToolbarViewModel {
      */
     public  ObservableValue<List<TabEntity>> indexTab(){
         ObservableValue<List<TabEntity>> result=new ObservableValue<>();
-        Map<String,String> params=new HashMap<>();
+        Map<String,Object> params=new HashMap<>();
         params.put("pageId",PageIds.INTEREST.id);
         HttpRequest.create()
                 .url("/core/view/tabList")

@@ -40,7 +40,7 @@ public class PunchInSuccessDialog extends BasePopupWindow {
             }
         });
 
-        binding.name.setOnClickListener(new View.OnClickListener() {
+        binding.crown.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
@@ -63,7 +63,7 @@ public class PunchInSuccessDialog extends BasePopupWindow {
     public void setData(PunchInEntity.ClockInDetailsBean detailsBean, int count) {
         awardCount = count;
         binding.time.setText(count + "");
-        binding.info.setVisibility(View.GONE);
+        binding.hot.setVisibility(View.GONE);
         // With null award data the desc, count and avatar keep whatever an earlier call set.
         if (detailsBean.getAwardData() == null) {
             return;
@@ -75,25 +75,25 @@ public class PunchInSuccessDialog extends BasePopupWindow {
             // Type 0 is points, 1 is VIP days and 3 is repair cards; any other type leaves the
             // fields unchanged.
             if (dataBean.getType() == 0) {
-                binding.desc.setText("获得积分");
-                binding.count.setText(dataBean.getAward() + "");
-                binding.avatar.setImageResource(2131689725);
+                binding.title.setText("获得积分");
+                binding.members.setText(dataBean.getAward() + "");
+                binding.cover.setImageResource(2131689725);
             } else if (dataBean.getType() == 1) {
-                binding.desc.setText("获得VIP");
-                binding.info.setVisibility(View.GONE);
-                binding.count.setText(dataBean.getAward() + "天");
-                binding.avatar.setImageResource(2131689823);
+                binding.title.setText("获得VIP");
+                binding.hot.setVisibility(View.GONE);
+                binding.members.setText(dataBean.getAward() + "天");
+                binding.cover.setImageResource(2131689823);
             } else if (dataBean.getType() == 3) {
-                binding.desc.setText("获得补签卡");
-                binding.info.setVisibility(View.GONE);
-                binding.count.setText(dataBean.getAward() + "");
-                binding.avatar.setImageResource(2131689631);
+                binding.title.setText("获得补签卡");
+                binding.hot.setVisibility(View.GONE);
+                binding.members.setText(dataBean.getAward() + "");
+                binding.cover.setImageResource(2131689631);
             }
         } else {
 
-            binding.desc.setText("大礼包");
-            binding.count.setText("x1");
-            binding.avatar.setImageResource(2131689814);
+            binding.title.setText("大礼包");
+            binding.members.setText("x1");
+            binding.cover.setImageResource(2131689814);
         }
 
     }

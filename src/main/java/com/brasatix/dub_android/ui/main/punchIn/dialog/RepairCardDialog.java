@@ -23,7 +23,7 @@ public class RepairCardDialog extends BasePopupWindow {
         super(context);
         setPopupGravity(Gravity.CENTER);
         binding = DataBindingUtil.bind(getContentView());
-        binding.repairButton.setOnClickListener(new View.OnClickListener() {
+        binding.nameText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The repair button only signals observers and does not dismiss; closing is left
@@ -32,7 +32,7 @@ public class RepairCardDialog extends BasePopupWindow {
             }
         });
 
-        binding.closeButton.setOnClickListener(new View.OnClickListener() {
+        binding.imageForward.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
@@ -52,6 +52,6 @@ public class RepairCardDialog extends BasePopupWindow {
      */
     public void setRepairCardNum(int num) {
         String string = "拥有补签卡数量：<font color='#FF4F00'>" + num + "</font>";
-        binding.countText.setText(Html.fromHtml(string));
+        binding.timeText.setText(Html.fromHtml(string));
     }
 }

@@ -293,8 +293,8 @@ public class TaskModuleAdapter extends BaseListAdapter<IndexTaskEntity.ModuleBea
         protected void bindItem(BaseViewHolder holder, IndexTaskEntity.ModuleBean.TaskListBean item, int position) {
 
             ProgressDetailBinding binding = DataBindingUtil.bind(holder.getRootView());
-            binding.taskName.setText(item.getName());
-            binding.taskDescription.setText(item.getDescription());
+            binding.statusText.setText(item.getName());
+            binding.subtitleText.setText(item.getDescription());
             // For each award, index 0 fills the main award slot and hides the extra slot. Any
             // later index fills the extra slot, so when there are several, the last one wins.
             List<IndexTaskEntity.ModuleBean.TaskListBean.TaskAwardsBean> taskAwardsBeans = item.getTaskAwards();
@@ -304,88 +304,88 @@ public class TaskModuleAdapter extends BaseListAdapter<IndexTaskEntity.ModuleBea
 
                     if (awardType == 0) {
                         if (i  == 0) {
-                            binding.extraAwardIcon.setVisibility(View.GONE);
-                            binding.extraAwardText.setVisibility(View.GONE);
-                            binding.awardIcon.setImageResource(2131689884);
+                            binding.coverImage.setVisibility(View.GONE);
+                            binding.dateText.setVisibility(View.GONE);
+                            binding.avatarImage.setImageResource(2131689884);
                             // Type 0 shows "+N". For example, an award number of 10 shows "+10".
-                            binding.awardText.setText("+" + item.getTaskAwards().get(i).getAwardNum());
+                            binding.countText.setText("+" + item.getTaskAwards().get(i).getAwardNum());
                         } else {
-                            binding.extraAwardIcon.setVisibility(View.VISIBLE);
-                            binding.extraAwardText.setVisibility(View.VISIBLE);
-                            binding.extraAwardIcon.setImageResource(2131689884);
-                            binding.extraAwardText.setText("+" + item.getTaskAwards().get(i).getAwardNum());
+                            binding.coverImage.setVisibility(View.VISIBLE);
+                            binding.dateText.setVisibility(View.VISIBLE);
+                            binding.coverImage.setImageResource(2131689884);
+                            binding.dateText.setText("+" + item.getTaskAwards().get(i).getAwardNum());
                         }
                     } else if (awardType == 1) {
                         // Type 1 shows "xN". For example, 3 shows "x3".
                         String prefix = item.getTaskAwards().get(i).getAwardNum() + "";
                         String head = "x" + prefix;
                         if (i  == 0) {
-                            binding.extraAwardIcon.setVisibility(View.GONE);
-                            binding.extraAwardText.setVisibility(View.GONE);
-                            binding.awardIcon.setImageResource(2131689888);
-                            binding.awardText.setText(head);
+                            binding.coverImage.setVisibility(View.GONE);
+                            binding.dateText.setVisibility(View.GONE);
+                            binding.avatarImage.setImageResource(2131689888);
+                            binding.countText.setText(head);
                         } else {
-                            binding.extraAwardIcon.setVisibility(View.VISIBLE);
-                            binding.extraAwardText.setVisibility(View.VISIBLE);
-                            binding.extraAwardIcon.setImageResource(2131689888);
-                            binding.extraAwardText.setText(head);
+                            binding.coverImage.setVisibility(View.VISIBLE);
+                            binding.dateText.setVisibility(View.VISIBLE);
+                            binding.coverImage.setImageResource(2131689888);
+                            binding.dateText.setText(head);
                         }
                     }  else if (awardType == 2) {
 
                         if (i  == 0) {
-                            binding.extraAwardIcon.setVisibility(View.GONE);
-                            binding.extraAwardText.setVisibility(View.GONE);
-                            binding.awardIcon.setImageResource(2131689686);
+                            binding.coverImage.setVisibility(View.GONE);
+                            binding.dateText.setVisibility(View.GONE);
+                            binding.avatarImage.setImageResource(2131689686);
                         } else {
-                            binding.extraAwardIcon.setVisibility(View.VISIBLE);
-                            binding.extraAwardText.setVisibility(View.VISIBLE);
-                            binding.extraAwardIcon.setImageResource(2131689686);
+                            binding.coverImage.setVisibility(View.VISIBLE);
+                            binding.dateText.setVisibility(View.VISIBLE);
+                            binding.coverImage.setImageResource(2131689686);
                         }
                         // This runs after either branch, so for type 2 the extra slot is always
                         // blanked, even when it was just made visible at i > 0.
-                        binding.extraAwardIcon.setImageDrawable(new ColorDrawable());
-                        binding.extraAwardText.setText("");
+                        binding.coverImage.setImageDrawable(new ColorDrawable());
+                        binding.dateText.setText("");
                     } else if (awardType == 3) {
-                        binding.extraAwardIcon.setImageDrawable(new ColorDrawable());
-                        binding.extraAwardText.setText("");
+                        binding.coverImage.setImageDrawable(new ColorDrawable());
+                        binding.dateText.setText("");
                     } else if (awardType == 4) {
-                        binding.extraAwardIcon.setImageDrawable(new ColorDrawable());
-                        binding.extraAwardText.setText("");
+                        binding.coverImage.setImageDrawable(new ColorDrawable());
+                        binding.dateText.setText("");
                     }else {
-                        binding.extraAwardIcon.setImageDrawable(new ColorDrawable());
-                        binding.extraAwardText.setText("");
+                        binding.coverImage.setImageDrawable(new ColorDrawable());
+                        binding.dateText.setText("");
                     }
                 }
             }
 
             IndexTaskEntity.ModuleBean.TaskListBean.TaskStateBean taskStateBean = item.getTaskState();
              // The denominator text. A progress of 2 with condition 5 reads "2/5".
-             binding.conditionText.setText ("/" + item.getCondition());
+             binding.descText.setText ("/" + item.getCondition());
 
             if (taskStateBean == null) {
                 // With no state, the button is hidden only for the NO_DEED jump type, and progress
                 // shows zero.
                 if (item.getJumpType() == IndexTaskJumpType.NO_DEED.type) {
-                    binding.actionButton.setVisibility(View.GONE);
+                    binding.titleText.setVisibility(View.GONE);
                 } else {
-                    binding.actionButton.setVisibility(View.VISIBLE);
+                    binding.titleText.setVisibility(View.VISIBLE);
                 }
-                binding.progressText.setText("0");
+                binding.authorText.setText("0");
                 binding.progressBar.setProgress(0);
 
-                binding.actionButton.setText("去完成");
-                binding.actionButton.setTextColor(context.getResources().getColor(2131099727));
-                binding.actionButton.setBackgroundResource(2131230860);
+                binding.titleText.setText("去完成");
+                binding.titleText.setTextColor(context.getResources().getColor(2131099727));
+                binding.titleText.setBackgroundResource(2131230860);
             } else {
-                binding.actionButton.setVisibility(View.VISIBLE);
+                binding.titleText.setVisibility(View.VISIBLE);
                 if (taskStateBean.isIsFinish()) {
-                    binding.actionButton.setText("领取");
-                    binding.actionButton.setBackgroundResource(2131231448);
-                    binding.actionButton.setTextColor(context.getResources().getColor(R.color.white));
+                    binding.titleText.setText("领取");
+                    binding.titleText.setBackgroundResource(2131231448);
+                    binding.titleText.setTextColor(context.getResources().getColor(R.color.white));
                 } else {
-                    binding.actionButton.setText("去完成");
-                    binding.actionButton.setTextColor(context.getResources().getColor(2131099727));
-                    binding.actionButton.setBackgroundResource(2131230860);
+                    binding.titleText.setText("去完成");
+                    binding.titleText.setTextColor(context.getResources().getColor(2131099727));
+                    binding.titleText.setBackgroundResource(2131230860);
                 }
                 // getProgress is parsed as a float, and a value that isn't numeric throws here. A
                 // negative value leaves the old progress text and bar as they were.
@@ -394,16 +394,16 @@ public class TaskModuleAdapter extends BaseListAdapter<IndexTaskEntity.ModuleBea
                     // A percentage. Progress 3 with condition 4 gives (int)75.0, which is 75.
                     // Progress above the condition gives more than 100.
                     int progressInt = (int) (progress / item.getCondition() * 100);
-                    binding.progressText.setText("" + taskStateBean.getProgress());
+                    binding.authorText.setText("" + taskStateBean.getProgress());
                     binding.progressBar.setProgress(progressInt);
                 }
 
             }
 
-            binding.actionButton.setOnClickListener(v -> {
+            binding.titleText.setOnClickListener(v -> {
                 // The action is chosen from the button's current label, so these strings must
                 // match the labels set above.
-                if (binding.actionButton.getText().equals("去完成")) {
+                if (binding.titleText.getText().equals("去完成")) {
                     if (item.getJumpType() == IndexTaskJumpType.TO_TEAM.type) {
                         // Posts tab index 4 on the bus and closes TaskActivity, so whoever
                         // receives it can switch to that tab.
@@ -441,7 +441,7 @@ public class TaskModuleAdapter extends BaseListAdapter<IndexTaskEntity.ModuleBea
                     } else if (item.getJumpType() == IndexTaskJumpType.TO_VIP_WEBVIEW.type) {
                         VipWebViewActivity.start(context, "https://h5.vipsite.example/#/VIPDescription/0", 1);
                     }
-                } else if (binding.actionButton.getText().equals("领取")) {
+                } else if (binding.titleText.getText().equals("领取")) {
                     // Claiming is not done here. It is handed to whoever observes taskClickEvent.
                     taskClickEvent.postValue(item);
                 }

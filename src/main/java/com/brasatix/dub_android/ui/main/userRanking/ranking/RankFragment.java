@@ -509,9 +509,9 @@ public class RankFragment extends BaseRecyclerFragment<RankFragmentBinding, Rank
                 public void onChanged(@Nullable AreaEntity areaEntity) {
 
                     areaPopup = new AreaPopup(mContext);
-                    areaPopup.setListener(new AreaPopup.AreaListener() {
+                    areaPopup.setListener(new AreaPopup.OnAreaSelectListener() {
                         @Override
-                        public void onSelectorArea(String area) {
+                        public void onClick(String area) {
                             // The chosen area is stored for later sessions as well as used for
                             // this query; page resets to 1 but timeKey is kept.
                             viewModel.area = area;

@@ -15,13 +15,14 @@ import com.brasatix.core.util.RxUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * Loads the list of followed users for the unfollowed-people message screen.
  */
 public class SubConversationListViewModel extends ToolbarViewModel {
 
-    public ObservableValue<ArrayList<AttentionUserEntity>> attentionList = new ObservableValue<>();
+    public ObservableValue<List<AttentionUserEntity>> attentionList = new ObservableValue<>();
 
     public SubConversationListViewModel(@NonNull Application application) {
         super(application);

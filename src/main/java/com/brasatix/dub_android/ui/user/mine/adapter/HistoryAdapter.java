@@ -64,69 +64,69 @@ public class HistoryAdapter extends BaseListAdapter<HistoryEntity> {
         // The check box is laid out only in check mode; the selected state below still follows the
         // item either way.
         if (checkMode){
-            binding.checkView.setVisibility(View.VISIBLE);
+            binding.imageFirst.setVisibility(View.VISIBLE);
         }else{
-            binding.checkView.setVisibility(View.GONE);
+            binding.imageFirst.setVisibility(View.GONE);
         }
-        binding.checkView.setSelected(item.isSelect());
+        binding.imageFirst.setSelected(item.isSelect());
 
         // Toggling a check box changes the item itself, so the selection survives view recycling;
         // the count event is posted with 0 on every toggle.
-        binding.checkView.setOnClickListener(view -> {
+        binding.imageFirst.setOnClickListener(view -> {
             item.setSelect(!item.isSelect());
-            binding.checkView.setSelected(item.isSelect());
+            binding.imageFirst.setSelected(item.isSelect());
             itemClickListener.onItemClick();
             RxBus.getDefault().post(new HistoryCountEvent(0));
         });
         // playType 1 is a video row that shows a description and a dub count; playType 2 is a dub
         // row that shows the author and a like count.
         if (item.getPlayType()==1){
-            binding.descriptionText.setVisibility(View.VISIBLE);
-            binding.descriptionText.setText(item.getDescription());
-            binding.userLayout.setVisibility(View.GONE);
-            binding.avatarImage.setVisibility(View.GONE);
-            binding.nicknameText.setVisibility(View.GONE);
-            binding.roleView.setVisibility(View.GONE);
-            binding.countIcon.setVisibility(View.VISIBLE);
-            binding.countText.setVisibility(View.VISIBLE);
-            binding.countIcon.setImageResource(R.mipmap.dubch);
-            binding.countText.setText(NumberUtils.intChange2Str(item.getDubCount()));
+            binding.textSecond.setVisibility(View.VISIBLE);
+            binding.textSecond.setText(item.getDescription());
+            binding.imageFourth.setVisibility(View.GONE);
+            binding.avatarView.setVisibility(View.GONE);
+            binding.textThird.setVisibility(View.GONE);
+            binding.roleLayout.setVisibility(View.GONE);
+            binding.imageThird.setVisibility(View.VISIBLE);
+            binding.textFourth.setVisibility(View.VISIBLE);
+            binding.imageThird.setImageResource(R.mipmap.dubch);
+            binding.textFourth.setText(NumberUtils.intChange2Str(item.getDubCount()));
         }else if (item.getPlayType()==2){//配音
-            binding.avatarImage.setVisibility(View.VISIBLE);
-            binding.nicknameText.setVisibility(View.VISIBLE);
-            binding.countIcon.setVisibility(View.VISIBLE);
-            binding.countText.setVisibility(View.VISIBLE);
-            binding.countIcon.setImageResource(R.mipmap.ic_zan);
-            binding.countText.setText(NumberUtils.intChange2Str(item.getLikeCount()));
+            binding.avatarView.setVisibility(View.VISIBLE);
+            binding.textThird.setVisibility(View.VISIBLE);
+            binding.imageThird.setVisibility(View.VISIBLE);
+            binding.textFourth.setVisibility(View.VISIBLE);
+            binding.imageThird.setImageResource(R.mipmap.ic_zan);
+            binding.textFourth.setText(NumberUtils.intChange2Str(item.getLikeCount()));
             // When userInfo is null the author views keep whatever visibility the recycled view
             // had before, so an earlier row's state can show through.
             if (item.getUserInfo()!=null){
-                binding.nicknameText.setText(item.getUserInfo().getNickname());
-                binding.descriptionText.setVisibility(View.GONE);
-                binding.roleView.setVisibility(View.VISIBLE);
-                binding.roleView.setSpecialRoles(item.getUserInfo().getSpecialRoles());
-                binding.userLayout.setVisibility(View.VISIBLE);
-                ImageLoader2.setImageUri(binding.avatarImage,item.getUserInfo().getAvatar(),0,0);
+                binding.textThird.setText(item.getUserInfo().getNickname());
+                binding.textSecond.setVisibility(View.GONE);
+                binding.roleLayout.setVisibility(View.VISIBLE);
+                binding.roleLayout.setSpecialRoles(item.getUserInfo().getSpecialRoles());
+                binding.imageFourth.setVisibility(View.VISIBLE);
+                ImageLoader2.setImageUri(binding.avatarView,item.getUserInfo().getAvatar(),0,0);
             }
 
         }
 
-        ImageLoader2.setImageUri(binding.coverImage,item.getCoverUrl(),0,6);
-        binding.titleText.setText(item.getTitle());
-        binding.heatText.setText(item.getHeatStr());
-        binding.playTimeText.setText(item.getPlayTime());
+        ImageLoader2.setImageUri(binding.imageSecond,item.getCoverUrl(),0,6);
+        binding.textFirst.setText(item.getTitle());
+        binding.textFifth.setText(item.getHeatStr());
+        binding.textSixth.setText(item.getPlayTime());
         // In check mode a row click only toggles the selection and returns early, the same as
         // clicking the check box; no screen is opened.
         holder.getRootView().setOnClickListener(view -> {
             if (checkMode){
                 item.setSelect(!item.isSelect());
-                binding.checkView.setSelected(item.isSelect());
+                binding.imageFirst.setSelected(item.isSelect());
                 itemClickListener.onItemClick();
                 RxBus.getDefault().post(new HistoryCountEvent(0));
                 return;
             }
             if (item.getPlayType()==2){
-                Intent intent = new Intent(c, ProductionDetailActivity.class);
+                Intent intent = new Intent(context, ProductionDetailActivity.class);
                 Bundle bundle = new Bundle();
                 // Type 1 opens the production as its owner's own work, which happens when the
                 // author id equals the logged-in user's id; a null userInfo gives type 0.
@@ -138,13 +138,13 @@ public class HistoryAdapter extends BaseListAdapter<HistoryEntity> {
                 // The id goes in as a String; for example a dataId of 42 becomes "42".
                 bundle.putString("id", item.getDataId()+"");
                 intent.putExtras(bundle);
-                c.startActivity(intent);
+                context.startActivity(intent);
             }else{
-                Intent intent = new Intent(c, VideoDetailActivity.class);
+                Intent intent = new Intent(context, VideoDetailActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("id", item.getVideoId()+"");
                 intent.putExtras(bundle);
-                c.startActivity(intent);
+                context.startActivity(intent);
             }
 
         });

@@ -43,8 +43,8 @@ public class IconMoreAdapter extends BaseListAdapter<String> {
         binding.subtitleView.setVisibility(View.VISIBLE);
         // A drawable passed to setCompoundDrawables needs bounds set first or it will not show;
         // here they are 12dp square.
-        Drawable nav_up=c.getResources().getDrawable(R.mipmap.ic_more);
-        nav_up.setBounds(0, 0, ScreenUtils2.dipToPx(c.getResources(),12.0F), ScreenUtils2.dipToPx(c.getResources(),12.0F));
+        Drawable nav_up=context.getResources().getDrawable(R.mipmap.ic_more);
+        nav_up.setBounds(0, 0, ScreenUtils2.dipToPx(context.getResources(),12.0F), ScreenUtils2.dipToPx(context.getResources(),12.0F));
         binding.subtitleView.setCompoundDrawables(null,null,nav_up,null);
         // The listener must be set before a click, since it is not checked for null.
         binding.subtitleView.setOnClickListener(v -> onMoreClickListener.onClick());

@@ -82,12 +82,12 @@ public class MenuAdapter extends BaseListAdapter<MyBtListEntity> {
                         if (roleId==4){
                             if (data.getState()!=null){
                                 if (data.getState()==3){
-                                    ReadyBigVFragment.start(c,data.getFansCount(),data.getWorksCount());
+                                    ReadyBigVFragment.start(context,data.getFansCount(),data.getWorksCount());
                                 }else{
                                     ApplyStateFragment.start(context,4);
                                 }
                             }else{
-                                ReadyBigVFragment.start(c,data.getFansCount(),data.getWorksCount());
+                                ReadyBigVFragment.start(context,data.getFansCount(),data.getWorksCount());
                             }
                         }else if (roleId==6){
                             if (data.getState()!=null){
@@ -124,7 +124,7 @@ public class MenuAdapter extends BaseListAdapter<MyBtListEntity> {
             // a login at all.
             switch (entity.getClickType()){
                 case 101:
-                    WebViewActivity.start(c,entity.getClickData());
+                    WebViewActivity.start(context,entity.getClickData());
                     break;
                 case 701:
                     if (UserManager.getInstance().isLogin()){
@@ -165,7 +165,7 @@ public class MenuAdapter extends BaseListAdapter<MyBtListEntity> {
                     break;
                 case 708:
                     if (UserManager.getInstance().isLogin()){
-                        DraftBoxActivity.start(c,1);
+                        DraftBoxActivity.start(context,1);
                     }else{
                         AppApplication.getInstance().toLogin();
                     }
@@ -201,7 +201,7 @@ public class MenuAdapter extends BaseListAdapter<MyBtListEntity> {
                     break;
                 case 721:
                     if (UserManager.getInstance().isLogin()){
-                        IMManager.getInstance().toCustomerService(c);
+                        IMManager.getInstance().toCustomerService(context);
                     }else{
                         ToastUtils.showShort("请登录");
                     }

@@ -55,15 +55,15 @@ public class GlossaryActivity extends BasePagerActivity<FragmentGlossaryBinding,
         viewModel.setTitleText("生词本");
         viewModel.setRightText("编辑");
         viewModel.setRightTextVisible(View.VISIBLE);
-        binding.includedBinding.lineView.setVisibility(View.GONE);
-        binding.includedBinding.tvRight.setTextColor(Color.parseColor("#32D1FF"));
+        binding.includedBinding.divider.setVisibility(View.GONE);
+        binding.includedBinding.rightText.setTextColor(Color.parseColor("#32D1FF"));
         setStatusBar();
         // Fetches the tab counts once at start; later refreshes come through RefreshEvent and
         // ToggleEvent.
         viewModel.count();
         // Delete broadcasts which tab is showing; only the fragment whose type matches gathers its
         // selected ids and deletes them.
-        binding.tvDelete.setOnClickListener(v -> {
+        binding.titleText.setOnClickListener(v -> {
             if(indicatorViewPager.getCurrentItem() == 0){
                 RxBus.getDefault().post(new TypeValue(0));
             }else {
@@ -72,21 +72,21 @@ public class GlossaryActivity extends BasePagerActivity<FragmentGlossaryBinding,
             // Leaves edit mode and resets the selection count and select-all state at once, before
             // the delete result comes back.
             viewModel.setRightText("编辑");
-            binding.editLayout.setVisibility(View.GONE);
-            binding.tvDelete.setText("删除 (0)");
-            binding.selectAllView.setSelected(false);
+            binding.rootLayout.setVisibility(View.GONE);
+            binding.titleText.setText("删除 (0)");
+            binding.countText.setSelected(false);
         });
         // Select-all flips its own state and tells the fragments to select or clear every loaded
         // row.
-        binding.selectAllView.setOnClickListener(new View.OnClickListener() {
+        binding.countText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(binding.selectAllView.isSelected()){
+                if(binding.countText.isSelected()){
                     RxBus.getDefault().post(new CheckedHolder(false));
-                    binding.selectAllView.setSelected(false);
+                    binding.countText.setSelected(false);
                 }else {
                     RxBus.getDefault().post(new CheckedHolder(true));
-                    binding.selectAllView.setSelected(true);
+                    binding.countText.setSelected(true);
                 }
             }
         });
@@ -97,16 +97,16 @@ public class GlossaryActivity extends BasePagerActivity<FragmentGlossaryBinding,
         super.initViewObservable();
         // The right-hand button text and the edit bar follow the edit-mode value, so anything
         // setting editMode updates both.
-        viewModel.uiChange.editMode.observe(this, new Observer<Boolean>() {
+        viewModel.editState.editMode.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 // Unboxing throws if the value is ever set to null.
                 if(aBoolean){
                     viewModel.setRightText("取消");
-                    binding.editLayout.setVisibility(View.VISIBLE);
+                    binding.rootLayout.setVisibility(View.VISIBLE);
                 }else {
                     viewModel.setRightText("编辑");
-                    binding.editLayout.setVisibility(View.GONE);
+                    binding.rootLayout.setVisibility(View.GONE);
                 }
             }
         });
@@ -142,7 +142,7 @@ public class GlossaryActivity extends BasePagerActivity<FragmentGlossaryBinding,
         addSubscribe(RxBus.getDefault().toObservable(HistoryCountEvent.class).subscribe(new Consumer<HistoryCountEvent>() {
             @Override
             public void accept(HistoryCountEvent integer) throws Exception {
-                binding.tvDelete.setText("删除 ("+integer.getNum()+")");
+                binding.titleText.setText("删除 ("+integer.getNum()+")");
             }
         }));
 
@@ -151,7 +151,7 @@ public class GlossaryActivity extends BasePagerActivity<FragmentGlossaryBinding,
             public void accept(ToggleEvent toggleEvent) throws Exception {
                 // Entering or leaving edit mode also refreshes the counts, which covers the
                 // ToggleEvent(false) posted after a successful delete.
-                viewModel.uiChange.editMode.setValue(toggleEvent.flag);
+                viewModel.editState.editMode.setValue(toggleEvent.flag);
                 viewModel.count();
             }
         }));
@@ -159,7 +159,7 @@ public class GlossaryActivity extends BasePagerActivity<FragmentGlossaryBinding,
         // Keeps select-all in step when single rows are checked one by one.
         addSubscribe(RxBus.getDefault()
                 .toObservable(SelectHolder.class).subscribe(selectHolder -> {
-                    binding.selectAllView.setSelected(selectHolder.isSelect());
+                    binding.countText.setSelected(selectHolder.isSelect());
         }));
 
 

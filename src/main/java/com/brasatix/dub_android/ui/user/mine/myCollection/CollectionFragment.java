@@ -187,7 +187,7 @@ public class CollectionFragment extends BaseVLRecyclerFragment<CollectionBinding
 
     @Override
     public void onRefreshSuccess(Object data) {
-        List<Object> objects = (List<Object>) data;
+        List objects = (List) data;
         if (viewModel.dataType == TabDataType.ALBUM.id) {
             collectionAlbumAdatper.setData(objects);
         } else if (viewModel.dataType == TabDataType.VIDEO.id) {

@@ -29,11 +29,11 @@ public class AvatarDialog extends BasePopupWindow {
         binding = DataBindingUtil.bind(getContentView());
         setPopupGravity(Gravity.BOTTOM);
         this.clickListener = clickListener;
-        binding.takePicButton.setOnClickListener(this.clickListener);
-        binding.galleryButton.setOnClickListener(this.clickListener);
-        binding.officialButton.setOnClickListener(this.clickListener);
-        binding.cancelButton.setOnClickListener(this.clickListener);
-        binding.modifyBox.setOnClickListener(this.clickListener);
+        binding.nameText.setOnClickListener(this.clickListener);
+        binding.genderText.setOnClickListener(this.clickListener);
+        binding.ageText.setOnClickListener(this.clickListener);
+        binding.cityText.setOnClickListener(this.clickListener);
+        binding.signText.setOnClickListener(this.clickListener);
     }
 
     /**
@@ -59,25 +59,25 @@ public class AvatarDialog extends BasePopupWindow {
      * take the same.
      */
     public void setShowgallery(int visble) {
-        binding.galleryButton.setVisibility(visble);
+        binding.genderText.setVisibility(visble);
 
     }
 
     public void setOfficialVisble(int visble) {
-        binding.officialButton.setVisibility(visble);
+        binding.ageText.setVisibility(visble);
 
 
     }
 
     public void setGallery(String text) {
-        binding.galleryButton.setText(text);
+        binding.genderText.setText(text);
     }
 
     public void setShowTakePic(int visble) {
-        binding.takePicButton.setVisibility(visble);
+        binding.nameText.setVisibility(visble);
     }
 
     public void setModifyBox(int visble) {
-        binding.modifyBox.setVisibility(visble);
+        binding.signText.setVisibility(visble);
     }
 }

@@ -469,9 +469,9 @@ public class GradeActivity extends BaseVideoActivity<DubGradeBinding, GradeViewM
         super.initViewObservable();
         // The players are built only after the video path is resolved, since initVideo reads
         // getVideoPath and mixMp3Path.
-        viewModel.pathResult.observe(this, new Observer<Boolean>() {
+        viewModel.pathResult.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(@Nullable Boolean aBoolean) {
+            public void onChanged(@Nullable String audioDir) {
                 initVideo();
                 viewModel.checkGuide().observe(GradeActivity.this, new NewbieGuideObserver(GradeActivity.this));
             }

@@ -64,6 +64,12 @@ public class GradeViewModel extends ToolbarViewModel {
     String mixMp3Path;
     //任务id
     int taskId;
+    //草稿id（从草稿箱继续配音时）
+    int cacheId;
+    //是否是打卡配音
+    boolean isPunchIn;
+    //是否是新手引导
+    boolean isGuide;
     //是否已计数
     boolean reportCounted = false;
 

@@ -201,7 +201,7 @@ public class DubReportActivity extends BaseActivity<DubReportBinding, DubReportV
         viewModel.setTitleText("配音报告");
 
         viewModel.production = args.getParcelable("detailEntity");
-        List<SingSoundEntity> resultList = args.getParcelableArrayList("result");
+        ArrayList<SingSoundEntity> resultList = args.getParcelableArrayList("result");
 
         // Must run before the word and sentence cards, which read the lists it prepares.
         viewModel.initResultData(resultList);

@@ -40,7 +40,7 @@ public class PhoneticLayout extends FrameLayout {
     private void init() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_dub_card_base, this, false);
         addView(binding.getRoot());
-        binding.actionView.setOnClickListener(new OnClickListener() {
+        binding.avatarImage.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 clickCallback.call();
@@ -51,7 +51,7 @@ public class PhoneticLayout extends FrameLayout {
 
     public void setValue(RecoveryErrorVoiceEntity recoveryErrorVoiceEntity) {
         // Looks the phonetic up in the shared map; an unknown key prints as "[null]".
-        binding.phoneticText.setText("[" + SingSoundEntity.PhoneBean.phone_map.get(recoveryErrorVoiceEntity.getPhonetics()) + "]");
+        binding.nameText.setText("[" + SingSoundEntity.PhoneBean.phone_map.get(recoveryErrorVoiceEntity.getPhonetics()) + "]");
     }
 
 }

@@ -36,7 +36,7 @@ public class RecoveryErrorWordLayout extends FrameLayout {
     private void init() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_dub_card_base9, this, false);
         addView(binding.getRoot());
-        binding.actionView.setOnClickListener(new OnClickListener() {
+        binding.icon.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 clickCallback.call();
@@ -54,18 +54,18 @@ public class RecoveryErrorWordLayout extends FrameLayout {
             // The list of explains must not be null when basic exists; only its first entry is
             // shown.
             if (recoveryErrorVoiceEntity.getBasic().getExplains().size() > 0) {
-                binding.meaningText.setText(recoveryErrorVoiceEntity.getBasic().getExplains().get(0));
+                binding.countText.setText(recoveryErrorVoiceEntity.getBasic().getExplains().get(0));
             }
 
             // US pronunciation is preferred over UK, shown in square brackets.
             if (!TextUtils.isEmpty(recoveryErrorVoiceEntity.getBasic().getUsphonetic())) {
-                binding.phoneticText.setText("["+recoveryErrorVoiceEntity.getBasic().getUsphonetic()+"]");
+                binding.subtitleText.setText("["+recoveryErrorVoiceEntity.getBasic().getUsphonetic()+"]");
             }else if (!TextUtils.isEmpty(recoveryErrorVoiceEntity.getBasic().getUkphonetic())) {
-                binding.phoneticText.setText("["+recoveryErrorVoiceEntity.getBasic().getUkphonetic()+"]");
+                binding.subtitleText.setText("["+recoveryErrorVoiceEntity.getBasic().getUkphonetic()+"]");
             }
         }
 
-        binding.wordText.setText(recoveryErrorVoiceEntity.getQuery());
+        binding.titleText.setText(recoveryErrorVoiceEntity.getQuery());
 
     }
 

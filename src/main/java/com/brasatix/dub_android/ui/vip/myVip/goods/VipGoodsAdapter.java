@@ -54,19 +54,19 @@ public class VipGoodsAdapter extends BaseRecyclerAdapter<ListGoodsEntity> {
         binding.icon.setSelected(item.isSelcet());
 
         helper.getRootView().setOnClickListener(v -> {
-            for (int i = 0; i < data.size(); i++) {
-                if (item.getId() == data.get(i).getId()) {
-                    data.get(i).setSelcet(true);
-                    selectedId = data.get(i).getId();
-                    String productName = data.get(i).getName();
+            for (int i = 0; i < items.size(); i++) {
+                if (item.getId() == items.get(i).getId()) {
+                    items.get(i).setSelcet(true);
+                    selectedId = items.get(i).getId();
+                    String productName = items.get(i).getName();
                     int money;
-                    if (data.get(i).getFirstPrice() != -1) {
-                        money = data.get(i).getFirstPrice();
+                    if (items.get(i).getFirstPrice() != -1) {
+                        money = items.get(i).getFirstPrice();
                     } else {
-                        money = data.get(i).getPrice();
+                        money = items.get(i).getPrice();
                     }
                 } else {
-                    data.get(i).setSelcet(false);
+                    items.get(i).setSelcet(false);
                 }
             }
             goodsClickListener.onGoodsClick(item);

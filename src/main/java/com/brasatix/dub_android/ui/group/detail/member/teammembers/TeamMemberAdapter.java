@@ -61,82 +61,82 @@ public class TeamMemberAdapter extends BaseListAdapter<TeamUserEntity> {
     @Override
     protected void bindData(BaseViewHolder holder, final TeamUserEntity item, final int position) {
         AvatarMedalRoleBinding itemBinding = DataBindingUtil.bind(holder.getRootView());
-        itemBinding.avatarView.setSize(44, 68);
-        itemBinding.avatarView.setUserInfo(item.getUserInfo());
+        itemBinding.avatarLayout.setSize(44, 68);
+        itemBinding.avatarLayout.setUserInfo(item.getUserInfo());
         itemBinding.medalLayout.setMedals(item.getUserInfo());
 
         // Roles are checked leader first, then vice leader, then member, so a leader flagged as
         // admin still shows as leader with no action button.
         if (item.isMaster()){
-            itemBinding.actionButton.setVisibility(View.GONE);
-            itemBinding.roleText.setText("组长");
-            itemBinding.roleText.setBackgroundResource(R.drawable.bg_team_leader_4dp);
+            itemBinding.textFirst.setVisibility(View.GONE);
+            itemBinding.textSecond.setText("组长");
+            itemBinding.textSecond.setBackgroundResource(R.drawable.bg_team_leader_4dp);
         } else if (item.isIsAdmin()){
             // Visibility follows manageable here, but type 4 below always hides the button,
             // overriding it.
             if (manageable) {
-                itemBinding.actionButton.setVisibility(View.VISIBLE);
+                itemBinding.textFirst.setVisibility(View.VISIBLE);
             } else {
-                itemBinding.actionButton.setVisibility(View.GONE);
+                itemBinding.textFirst.setVisibility(View.GONE);
             }
             // Type 3 restyles the button as a revoke action, while type 4 hides it. Any other type
             // keeps whatever text and colours the recycled view last had.
             if (type == 4){
-                itemBinding.actionButton.setVisibility(View.GONE);
+                itemBinding.textFirst.setVisibility(View.GONE);
             } else if (type == 3){
-                itemBinding.actionButton.setTextColor(context.getResources().getColor(R.color.red440507));
-                itemBinding.actionButton.setBackgroundResource(R.drawable.round_btn_assignment);
-                itemBinding.actionButton.setText("取消任命");
+                itemBinding.textFirst.setTextColor(context.getResources().getColor(R.color.red440507));
+                itemBinding.textFirst.setBackgroundResource(R.drawable.round_btn_assignment);
+                itemBinding.textFirst.setText("取消任命");
             }
-            itemBinding.roleText.setText("副组长");
-            itemBinding.roleText.setBackgroundResource(R.drawable.bg_team_vice_leader_4dp);
+            itemBinding.textSecond.setText("副组长");
+            itemBinding.textSecond.setBackgroundResource(R.drawable.bg_team_vice_leader_4dp);
         } else {
             // Members get the same type handling. Type 3 turns the button into an appoint action.
             if (type == 4){
-                itemBinding.actionButton.setVisibility(View.GONE);
+                itemBinding.textFirst.setVisibility(View.GONE);
             } else if (type == 3){
-                itemBinding.actionButton.setTextColor(context.getResources().getColor(R.color.black444444));
-                itemBinding.actionButton.setText("任命");
-                itemBinding.actionButton.setBackgroundResource(R.drawable.round_btn_gray);
+                itemBinding.textFirst.setTextColor(context.getResources().getColor(R.color.black444444));
+                itemBinding.textFirst.setText("任命");
+                itemBinding.textFirst.setBackgroundResource(R.drawable.round_btn_gray);
             } else {
                 // Outside types 3 and 4, a member's button shows when either flag is set, while a
                 // vice leader's depends only on manageable.
                 if (assignable || manageable) {
-                    itemBinding.actionButton.setVisibility(View.VISIBLE);
+                    itemBinding.textFirst.setVisibility(View.VISIBLE);
                 } else {
-                    itemBinding.actionButton.setVisibility(View.GONE);
+                    itemBinding.textFirst.setVisibility(View.GONE);
                 }
             }
-            itemBinding.roleText.setText("成员");
-            itemBinding.roleText.setBackgroundResource(R.drawable.bg_team_member_4dp);
+            itemBinding.textSecond.setText("成员");
+            itemBinding.textSecond.setBackgroundResource(R.drawable.bg_team_member_4dp);
         }
 
-        itemBinding.aliasText.setText(item.getAlias());
-        itemBinding.userInfoView.setUserInfo(item.getUserInfo());
+        itemBinding.textThird.setText(item.getAlias());
+        itemBinding.roleLayout.setUserInfo(item.getUserInfo());
 
         // The last two characters are the suffix, so the span runs from length minus 2 to length.
         // For 15 points the text has 4 characters and the span covers indexes 2 to 4.
         SpannableString teamPoints = new SpannableString(item.getTeamPoints() + "贡献");
         teamPoints.setSpan(new AbsoluteSizeSpan(ScreenUtils2.spToPx(context.getResources(), 10)), teamPoints.length() - 2, teamPoints.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         teamPoints.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.name_color)), teamPoints.length() - 2, teamPoints.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        itemBinding.contributionText.setText(teamPoints);
+        itemBinding.textFourth.setText(teamPoints);
 
         // This task line is built from getTeamPoints, so it shows the same number as the
         // contribution line.
         SpannableString taskCount = new SpannableString(item.getTeamPoints() + "任务");
         taskCount.setSpan(new AbsoluteSizeSpan(ScreenUtils2.spToPx(context.getResources(), 10)), taskCount.length() - 2, taskCount.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         taskCount.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.name_color)), taskCount.length() - 2, taskCount.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        itemBinding.taskText.setText(taskCount);
+        itemBinding.textFifth.setText(taskCount);
 
         // position and item are captured when bound, so the listener gets the values from the last
         // bind of this row.
-        itemBinding.actionButton.setOnClickListener(v -> {
+        itemBinding.textFirst.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onClick(position, item);
             }
         });
 
-        itemBinding.avatarView.setOnClickListener(v -> {
+        itemBinding.avatarLayout.setOnClickListener(v -> {
             //跳转此用户的个人主页
             PersonalCenterActivity.start(context, "" + item.getUserId());
         });

@@ -35,25 +35,25 @@ public class TeamMemberSimpleAdapter extends BaseListAdapter<TeamUserEntity> {
     protected void bindData(BaseViewHolder holder, final TeamUserEntity item, int position) {
         AvatarItemBinding3 itemBinding = DataBindingUtil.bind(holder.getRootView());
         // Same avatar size as TeamMemberAdapter, so both lists render identical avatars.
-        itemBinding.avatarView.setSize(44, 68);
-        itemBinding.avatarView.setUserInfo(item.getUserInfo());
+        itemBinding.avatarLayout.setSize(44, 68);
+        itemBinding.avatarLayout.setUserInfo(item.getUserInfo());
         itemBinding.medalLayout.setMedals(item.getUserInfo());
 
         // Leader is checked before admin, so someone with both flags shows as leader, matching
         // TeamMemberAdapter.
         if (item.isMaster()){
-            itemBinding.roleText.setText("组长");
-            itemBinding.roleText.setBackgroundResource(R.drawable.bg_team_leader_4dp);
+            itemBinding.primaryText.setText("组长");
+            itemBinding.primaryText.setBackgroundResource(R.drawable.bg_team_leader_4dp);
         } else if (item.isIsAdmin()){
-            itemBinding.roleText.setText("副组长");
-            itemBinding.roleText.setBackgroundResource(R.drawable.bg_team_vice_leader_4dp);
+            itemBinding.primaryText.setText("副组长");
+            itemBinding.primaryText.setBackgroundResource(R.drawable.bg_team_vice_leader_4dp);
         } else {
-            itemBinding.roleText.setText("成员");
-            itemBinding.roleText.setBackgroundResource(R.drawable.bg_team_member_4dp);
+            itemBinding.primaryText.setText("成员");
+            itemBinding.primaryText.setBackgroundResource(R.drawable.bg_team_member_4dp);
         }
 
-        itemBinding.aliasText.setText(item.getAlias());
-        itemBinding.userInfoView.setUserInfo(item.getUserInfo());
+        itemBinding.secondaryText.setText(item.getAlias());
+        itemBinding.roleLayout.setUserInfo(item.getUserInfo());
 
         // The whole row opens the profile, unlike TeamMemberAdapter where only the avatar does.
         itemBinding.getRoot().setOnClickListener(v -> {

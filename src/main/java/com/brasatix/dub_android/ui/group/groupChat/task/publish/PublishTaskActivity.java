@@ -166,7 +166,7 @@ public class PublishTaskActivity extends BaseActivity<PublishTaskBinding, Publis
         new ConfirmDialog(mContext, "确定删除该视频？", new ConfirmDialog.ConfirmDialogListener() {
             @Override
             public void confirm() {
-                mAdapter.removeItem(entity);
+                mAdapter.removeItem(mAdapter.getItems().indexOf(entity));
                 // The holder list is what publishing reads, so removing only from the adapter
                 // would still send the deleted video.
                 PublishTaskHolder.getList().remove(entity);

@@ -12,7 +12,7 @@ import com.brasatix.common.entity.SystemMessageEntity;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.TimeUtils;
-import com.brasatix.dub_android.databinding.RoleAvatar2Binding;
+import com.brasatix.dub_android.databinding.RoleAvatarBinding2;
 import com.brasatix.dub_android.ui.personalCenter.PersonalCenterActivity;
 import com.brasatix.dub_android.ui.video.production.ProductionDetailActivity;
 
@@ -33,12 +33,12 @@ public class LikeMessageHolder extends BaseListAdapter<SystemMessageEntity> {
 
     @Override
     protected void convert(BaseViewHolder helper, SystemMessageEntity entity, int position) {
-        RoleAvatar2Binding binding = DataBindingUtil.bind(helper.getRootView());
+        RoleAvatarBinding2 binding = DataBindingUtil.bind(helper.getRootView());
 
         binding.avatar.setSize(44, 68);
         binding.avatar.setUserInfo(entity.getFromInfo());
 
-        binding.tagline.setText(entity.getFromInfo().getNickname());
+        binding.related.setText(entity.getFromInfo().getNickname());
         // An empty or null comment means a like on a work; otherwise the liked comment text
         // follows the prefix.
         String nicknameStr = TextUtils.isEmpty(entity.getComment()) ?
@@ -50,7 +50,7 @@ public class LikeMessageHolder extends BaseListAdapter<SystemMessageEntity> {
         // object.
         helper.setImageUrl(binding.image, entity.getWorks().getCoverUrl(),8);
 
-        binding.role.setSpecialRoles(entity.getFromInfo().getSpecialRoles());
+        binding.label.setSpecialRoles(entity.getFromInfo().getSpecialRoles());
 
         helper.getRootView().setOnClickListener(new View.OnClickListener() {
             @Override

@@ -8,17 +8,17 @@ import com.brasatix.common.entity.UserInfoEntity;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.dub_android.R;
-import com.brasatix.dub_android.databinding.AvatarText2Binding;
+import com.brasatix.dub_android.databinding.AvatarTextBinding2;
 
 public class UserInfoAdapter extends BaseListAdapter<UserInfoEntity> {
 
     public UserInfoAdapter(Context context, LayoutHelper layoutHelper) {
-        super(context, layoutHelper, R.layout.avatar_text2);
+        super(context, layoutHelper, R.layout.item_point_user);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, UserInfoEntity s, int position) {
-        AvatarText2Binding binding = DataBindingUtil.bind(holder.getRootView());
+        AvatarTextBinding2 binding = DataBindingUtil.bind(holder.getRootView());
         // Fixed avatar layout size for this ranking row; the two numbers are passed as they stand
         // to setSize.
         binding.avatarLayout.setSize(44, 68);

@@ -34,10 +34,10 @@ public class WrongWordAdapter extends BaseListAdapter<TaskResultEntity.WrongWord
         ProgressInfoBinding3 binding3 = DataBindingUtil.bind(holder.getRootView());
 
 
-        binding3.titleText.setText(item.getWord());
+        binding3.info.setText(item.getWord());
         // The percentage drives both the bar and the label, so the bar expects a value in the
         // 0-100 range.
         binding3.progress.setProgress(item.getPercentage());
-        binding3.percentText.setText(item.getPercentage() + "%");
+        binding3.percent.setText(item.getPercentage() + "%");
     }
 }
