@@ -54,7 +54,7 @@ public class AlbumListActivity extends BaseVLRecyclerActivity<AlbumListBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.album_list;
+        return R.layout.activity_album_list;
     }
 
     /**
@@ -405,11 +405,11 @@ public class AlbumListActivity extends BaseVLRecyclerActivity<AlbumListBinding, 
     class VideoAdapter extends BaseListAdapter<VideoListEntity> {
 
         public VideoAdapter(Context context, LayoutHelper helper) {
-            super(context, helper, R.layout.item_swipe_card_v);
+            super(context, helper, R.layout.item_album_list);
         }
 
         public VideoAdapter(Context context, LayoutHelper helper, List<VideoListEntity> data) {
-            super(context, helper, R.layout.item_swipe_card_v, data);
+            super(context, helper, R.layout.item_album_list, data);
         }
 
         @Override

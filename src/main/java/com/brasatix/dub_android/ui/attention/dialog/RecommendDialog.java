@@ -132,7 +132,7 @@ public class RecommendDialog extends UpPopupWindow {
 
     class RecommendUserAdapter extends BaseRecyclerAdapter<UserInfoEntity> {
         public RecommendUserAdapter(Context context) {
-            super(context, R.layout.recycler_no_sub_item1, 0);
+            super(context, R.layout.popup_item_recommend_user, 0);
         }
 
         @Override

@@ -182,7 +182,7 @@ public class MyProductionFragment extends BaseRecyclerFragment<FragmentBinding, 
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.my_production_detail_activity;
+        return R.layout.fragment_edit_recycler;
     }
 
     @Override

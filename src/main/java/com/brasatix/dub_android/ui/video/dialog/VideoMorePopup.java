@@ -175,7 +175,7 @@ public class VideoMorePopup extends UpPopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(R.layout.layout_video_more);
+        return createPopupById(R.layout.popup_video_more);
     }
 
     public void setProductionDetailEntity(ProductionDetailEntity detailEntity) {

@@ -41,7 +41,7 @@ public class PublishTaskActivity extends BaseActivity<PublishTaskBinding, Publis
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.publish_task;
+        return R.layout.activity_publish_task;
     }
 
     @Override
@@ -65,7 +65,7 @@ public class PublishTaskActivity extends BaseActivity<PublishTaskBinding, Publis
         // removals must still be applied to both.
         ArrayList<PublishTaskEntity> items = new ArrayList<>(PublishTaskHolder.getList());
         viewModel.setTitleText("发布任务");
-        mAdapter = new PublishTaskAdapter(mContext, R.layout.publish_task_item);
+        mAdapter = new PublishTaskAdapter(mContext, R.layout.item_publish_task_imgs);
         // The add tile is appended only while the holder has room, so a full selection shows
         // videos alone.
         if (!PublishTaskHolder.isMaxSize()) {
@@ -132,7 +132,7 @@ public class PublishTaskActivity extends BaseActivity<PublishTaskBinding, Publis
 
         @Override
         protected void onBindItem(BaseViewHolder holder, PublishTaskEntity entity, int position) {
-            PairImageBinding binding = DataBindingUtil.getBinding(holder.getRootView());
+            PairImageBinding binding = DataBindingUtil.bind(holder.getRootView());
             // A nonzero addImg marks the add tile: it hides the delete button and opens the
             // category picker instead of showing a cover.
             if (entity.addImg != 0) {
