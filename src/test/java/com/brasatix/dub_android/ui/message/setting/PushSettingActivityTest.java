@@ -1,0 +1,56 @@
+package com.brasatix.dub_android.ui.message.setting;
+
+import android.view.View;
+import android.widget.Switch;
+
+import com.brasatix.common.rong.IMManager;
+import com.brasatix.common.rong.prefs.NotifyPrefs;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class PushSettingActivityTest {
+
+    /** The switch is the last child of a setting row. */
+    private static Switch switchOf(View row) {
+        android.view.ViewGroup group = (android.view.ViewGroup) row;
+        return (Switch) group.getChildAt(group.getChildCount() - 1);
+    }
+
+    @Test
+    public void doNotDisturbSwitchStoresTheWindowAndShowsItsTimes() {
+        PushSettingActivity activity = Robolectric.buildActivity(PushSettingActivity.class).setup().get();
+        NotifyPrefs prefs = new NotifyPrefs(RuntimeEnvironment.getApplication());
+        String user = IMManager.getInstance().getCurrentId();
+        assertEquals(View.GONE, activity.binding.thirdItem.getVisibility());
+
+        switchOf(activity.binding.secondItem).performClick();
+
+        assertTrue(prefs.getNotifiDonotDistrabStatus(user));
+        assertEquals("22:00:00", prefs.getNotifiQUietHours(user).startTime);
+        assertEquals(View.VISIBLE, activity.binding.thirdItem.getVisibility());
+
+        switchOf(activity.binding.secondItem).performClick();
+
+        assertFalse(prefs.getNotifiDonotDistrabStatus(user));
+        assertEquals(View.GONE, activity.binding.fourthItem.getVisibility());
+    }
+
+    @Test
+    public void newMessageSwitchTurnsRemindingOff() {
+        PushSettingActivity activity = Robolectric.buildActivity(PushSettingActivity.class).setup().get();
+        assertTrue(switchOf(activity.binding.firstItem).isChecked());
+
+        switchOf(activity.binding.firstItem).performClick();
+
+        assertFalse(IMManager.getInstance().getRemindStatus());
+    }
+}
