@@ -22,6 +22,8 @@ public class ActivityGroupChatBinding extends GroupChatBinding  {
         sViewsWithIds.put(R.id.moreImage, 1);
         sViewsWithIds.put(R.id.shareImage, 2);
         sViewsWithIds.put(R.id.titleView, 3);
+        sViewsWithIds.put(R.id.moretab_indicator, 4);
+        sViewsWithIds.put(R.id.moretab_viewPager, 5);
     }
     // views
     @NonNull
@@ -32,13 +34,15 @@ public class ActivityGroupChatBinding extends GroupChatBinding  {
     // Inverse Binding Event Handlers
 
     public ActivityGroupChatBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityGroupChatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (com.shizhefei.view.indicator.ScrollIndicatorView) bindings[4]
+            , (com.brasatix.core.widget.ViewPagerFixed) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

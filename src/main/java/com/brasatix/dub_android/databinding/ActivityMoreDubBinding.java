@@ -23,8 +23,8 @@ public class ActivityMoreDubBinding extends MoreDubBinding  {
             new int[] {1},
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.indicatorView, 2);
-        sViewsWithIds.put(R.id.viewPager, 3);
+        sViewsWithIds.put(R.id.moretab_indicator, 2);
+        sViewsWithIds.put(R.id.moretab_viewPager, 3);
     }
     // views
     @NonNull

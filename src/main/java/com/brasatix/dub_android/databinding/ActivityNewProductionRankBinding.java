@@ -24,8 +24,8 @@ public class ActivityNewProductionRankBinding extends ProductionRankBinding  {
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.divide, 1);
-        sViewsWithIds.put(R.id.indicator, 2);
-        sViewsWithIds.put(R.id.pagerFixed, 3);
+        sViewsWithIds.put(R.id.moretab_indicator, 2);
+        sViewsWithIds.put(R.id.moretab_viewPager, 3);
     }
     // views
     @NonNull

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.brasatix.common.widget.MedalLayout;
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
 import com.brasatix.dub_android.R;
+import com.shizhefei.view.indicator.ScrollIndicatorView;
 import com.brasatix.dub_android.ui.personalCenter.PersonalCenterViewModel;
 
 public abstract class ActivityPersonalCenterBinding extends ViewDataBinding {
@@ -81,7 +82,7 @@ public abstract class ActivityPersonalCenterBinding extends ViewDataBinding {
   public final View selfOnlyView;
 
   @NonNull
-  public final View tabIndicator;
+  public final ScrollIndicatorView tabIndicator;
 
   @NonNull
   public final TextView titleText;
@@ -119,7 +120,7 @@ public abstract class ActivityPersonalCenterBinding extends ViewDataBinding {
       ImageView orgIcon,
       TextView orgTitle,
       View selfOnlyView,
-      View tabIndicator,
+      ScrollIndicatorView tabIndicator,
       TextView titleText,
       Toolbar toolbar,
       ViewPager viewPager,

@@ -39,10 +39,10 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
         sViewsWithIds.put(R.id.orgIcon, 18);
         sViewsWithIds.put(R.id.orgTitle, 19);
         sViewsWithIds.put(R.id.selfOnlyView, 20);
-        sViewsWithIds.put(R.id.tabIndicator, 21);
+        sViewsWithIds.put(R.id.moretab_indicator, 21);
         sViewsWithIds.put(R.id.titleText, 22);
         sViewsWithIds.put(R.id.toolbar, 23);
-        sViewsWithIds.put(R.id.viewPager, 24);
+        sViewsWithIds.put(R.id.moretab_viewPager, 24);
         sViewsWithIds.put(R.id.visitorBar, 25);
     }
     // views
@@ -78,7 +78,7 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
             , (android.widget.ImageView) bindings[18]
             , (android.widget.TextView) bindings[19]
             , (android.view.View) bindings[20]
-            , (android.view.View) bindings[21]
+            , (com.shizhefei.view.indicator.ScrollIndicatorView) bindings[21]
             , (android.widget.TextView) bindings[22]
             , (android.support.v7.widget.Toolbar) bindings[23]
             , (android.support.v4.view.ViewPager) bindings[24]

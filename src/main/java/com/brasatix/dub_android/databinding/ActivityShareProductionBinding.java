@@ -24,7 +24,7 @@ public class ActivityShareProductionBinding extends ShareProductionBinding  {
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.coverImage, 1);
-        sViewsWithIds.put(R.id.listView, 2);
+        sViewsWithIds.put(R.id.recyclerView, 2);
         sViewsWithIds.put(R.id.refreshLayout, 3);
         sViewsWithIds.put(R.id.emptyText, 5);
     }

@@ -23,8 +23,8 @@ public class ActivityUserRankingBinding extends UserRankingBinding  {
             new int[] {3},
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tabIndicator, 1);
-        sViewsWithIds.put(R.id.viewPager, 2);
+        sViewsWithIds.put(R.id.moretab_indicator, 1);
+        sViewsWithIds.put(R.id.moretab_viewPager, 2);
     }
     // views
     @NonNull

@@ -23,11 +23,11 @@ public class ActivityVideoDetailBinding extends VideoDetailBinding  {
         sViewsWithIds.put(R.id.coverImage, 2);
         sViewsWithIds.put(R.id.leftLayout, 3);
         sViewsWithIds.put(R.id.rightLayout, 4);
-        sViewsWithIds.put(R.id.indicatorView, 5);
+        sViewsWithIds.put(R.id.moretab_indicator, 5);
         sViewsWithIds.put(R.id.animationView, 6);
         sViewsWithIds.put(R.id.titleText, 7);
         sViewsWithIds.put(R.id.videoView, 8);
-        sViewsWithIds.put(R.id.viewPager, 9);
+        sViewsWithIds.put(R.id.moretab_viewPager, 9);
     }
     // views
     @NonNull

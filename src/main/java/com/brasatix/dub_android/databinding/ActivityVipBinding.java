@@ -26,7 +26,7 @@ public class ActivityVipBinding extends VipBinding  {
         sViewsWithIds.put(R.id.rootLayout, 1);
         sViewsWithIds.put(R.id.textView, 2);
         sViewsWithIds.put(R.id.recyclerView, 3);
-        sViewsWithIds.put(R.id.recyclerRefreshLayout, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
         sViewsWithIds.put(R.id.imageView, 6);
     }
     // views

@@ -24,7 +24,7 @@ public class FeedBackBinding2 extends FeedBackBinding  {
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 2);
-        sViewsWithIds.put(R.id.recyclerRefreshLayout, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 3);
     }
     // views
     @NonNull

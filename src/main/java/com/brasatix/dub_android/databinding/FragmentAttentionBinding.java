@@ -22,7 +22,7 @@ public class FragmentAttentionBinding extends AttentionBinding  {
         sViewsWithIds.put(R.id.titleText, 1);
         sViewsWithIds.put(R.id.rootLayout, 2);
         sViewsWithIds.put(R.id.avatarImage, 3);
-        sViewsWithIds.put(R.id.listView, 4);
+        sViewsWithIds.put(R.id.recyclerView, 4);
         sViewsWithIds.put(R.id.refreshLayout, 5);
         sViewsWithIds.put(R.id.emptyText, 6);
         sViewsWithIds.put(R.id.countText, 7);

@@ -19,7 +19,7 @@ public class FragmentAttentionUserListBinding extends AttentionUserListBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recyclerList, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
         sViewsWithIds.put(R.id.refreshLayout, 2);
     }
     // views

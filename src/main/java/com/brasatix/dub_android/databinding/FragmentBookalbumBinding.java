@@ -23,8 +23,8 @@ public class FragmentBookalbumBinding extends TextBookAlbumBinding  {
             new int[] {4},
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.accountRecordRecyclerView, 1);
-        sViewsWithIds.put(R.id.bookListRefLayout, 2);
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
         sViewsWithIds.put(R.id.emptyTextV, 3);
         sViewsWithIds.put(R.id.titleView, 5);
     }

@@ -23,7 +23,7 @@ public class FragmentEditRecyclerBinding extends MyProductionFBinding2  {
         sViewsWithIds.put(R.id.titleText, 2);
         sViewsWithIds.put(R.id.imageView, 3);
         sViewsWithIds.put(R.id.recyclerView, 4);
-        sViewsWithIds.put(R.id.recyclerRefreshLayout, 5);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
         sViewsWithIds.put(R.id.firstText, 6);
         sViewsWithIds.put(R.id.secondText, 7);
         sViewsWithIds.put(R.id.rootLayout1, 8);

@@ -24,7 +24,7 @@ public class FragmentGroupDisposeApplyBinding extends DisposeApplyBinding  {
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 1);
-        sViewsWithIds.put(R.id.recyclerRefreshLayout, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
     }
     // views
     @NonNull

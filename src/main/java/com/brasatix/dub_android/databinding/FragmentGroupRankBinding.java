@@ -23,7 +23,7 @@ public class FragmentGroupRankBinding extends UserHomeBinding  {
         sViewsWithIds.put(R.id.background, 3);
         sViewsWithIds.put(R.id.avatar, 4);
         sViewsWithIds.put(R.id.badge, 5);
-        sViewsWithIds.put(R.id.tabIndicator, 6);
+        sViewsWithIds.put(R.id.moretab_indicator, 6);
         sViewsWithIds.put(R.id.recyclerView, 7);
         sViewsWithIds.put(R.id.refreshLayout, 8);
         sViewsWithIds.put(R.id.toolbarLayout, 9);

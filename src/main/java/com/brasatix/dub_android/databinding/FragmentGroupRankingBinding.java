@@ -19,7 +19,7 @@ public class FragmentGroupRankingBinding extends RankingBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.listView, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
         sViewsWithIds.put(R.id.refreshLayout, 2);
     }
     // views

@@ -21,8 +21,8 @@ public class FragmentGroupTaskBinding extends TaskGroupBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.frameContainer, 1);
         sViewsWithIds.put(R.id.linearContainer, 2);
-        sViewsWithIds.put(R.id.refRecyclerView, 3);
-        sViewsWithIds.put(R.id.refRecyclerViewLayout, 4);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
         sViewsWithIds.put(R.id.firstText, 5);
         sViewsWithIds.put(R.id.secondText, 6);
     }

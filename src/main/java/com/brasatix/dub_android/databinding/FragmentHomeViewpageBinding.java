@@ -26,8 +26,8 @@ public class FragmentHomeViewpageBinding extends HomeViewPageBinding  {
         sViewsWithIds.put(R.id.iconFifth, 5);
         sViewsWithIds.put(R.id.tabBar, 6);
         sViewsWithIds.put(R.id.topBar, 7);
-        sViewsWithIds.put(R.id.indicatorView, 8);
-        sViewsWithIds.put(R.id.pager, 9);
+        sViewsWithIds.put(R.id.moretab_indicator, 8);
+        sViewsWithIds.put(R.id.moretab_viewPager, 9);
         sViewsWithIds.put(R.id.userRoleLayout, 10);
         sViewsWithIds.put(R.id.tabTitle, 11);
         sViewsWithIds.put(R.id.tabSubtitle, 12);

@@ -19,7 +19,7 @@ public class FragmentInvitietionMemberBinding extends SingleTextBinding12  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 1);
-        sViewsWithIds.put(R.id.recyclerRefreshLayout, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
         sViewsWithIds.put(R.id.textView, 3);
     }
     // views

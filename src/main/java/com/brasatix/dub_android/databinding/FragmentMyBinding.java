@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
 import com.brasatix.core.widget.RecyclerRefreshLayout;
 import com.brasatix.dub_android.R;
+import android.support.v7.widget.RecyclerView;
 import com.brasatix.dub_android.ui.user.mine.FragmentMyViewModel;
 
 public abstract class FragmentMyBinding extends ViewDataBinding {
@@ -127,6 +128,9 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
   @Bindable
   protected FragmentMyViewModel viewModel;
 
+  @NonNull
+  public final RecyclerView recyclerView;
+
   protected FragmentMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout,
       ImageView bgImage,
@@ -162,7 +166,8 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
       View vipActiveView,
       View vipEntry,
       TextView vipInfoText,
-      TextView worksCount) {
+      TextView worksCount,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.bgImage = bgImage;
@@ -199,6 +204,7 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
     this.vipEntry = vipEntry;
     this.vipInfoText = vipInfoText;
     this.worksCount = worksCount;
+    this.recyclerView = recyclerView;
   }
 
   public abstract void setViewModel(@Nullable FragmentMyViewModel viewModel);

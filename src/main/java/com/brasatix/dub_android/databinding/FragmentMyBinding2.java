@@ -54,6 +54,7 @@ public class FragmentMyBinding2 extends FragmentMyBinding  {
         sViewsWithIds.put(R.id.vipEntry, 33);
         sViewsWithIds.put(R.id.vipInfoText, 34);
         sViewsWithIds.put(R.id.worksCount, 35);
+        sViewsWithIds.put(R.id.recyclerView, 36);
     }
     // views
     @NonNull
@@ -64,7 +65,7 @@ public class FragmentMyBinding2 extends FragmentMyBinding  {
     // Inverse Binding Event Handlers
 
     public FragmentMyBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     private FragmentMyBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -103,6 +104,7 @@ public class FragmentMyBinding2 extends FragmentMyBinding  {
             , (android.view.View) bindings[33]
             , (android.widget.TextView) bindings[34]
             , (android.widget.TextView) bindings[35]
+            , (android.support.v7.widget.RecyclerView) bindings[36]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

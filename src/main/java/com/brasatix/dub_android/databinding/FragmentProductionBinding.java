@@ -20,7 +20,7 @@ public class FragmentProductionBinding extends ProductionRankBinding3  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 1);
-        sViewsWithIds.put(R.id.recyclerRefreshLayout, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
         sViewsWithIds.put(R.id.firstText, 3);
         sViewsWithIds.put(R.id.secondText, 4);
     }

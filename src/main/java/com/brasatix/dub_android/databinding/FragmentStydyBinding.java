@@ -18,8 +18,8 @@ public class FragmentStydyBinding extends IndicatorPagerBinding2  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.indicatorView, 1);
-        sViewsWithIds.put(R.id.viewPager, 2);
+        sViewsWithIds.put(R.id.moretab_indicator, 1);
+        sViewsWithIds.put(R.id.moretab_viewPager, 2);
     }
     // views
     @NonNull

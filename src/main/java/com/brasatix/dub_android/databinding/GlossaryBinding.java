@@ -24,8 +24,8 @@ public class GlossaryBinding extends FragmentGlossaryBinding  {
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rootLayout, 1);
-        sViewsWithIds.put(R.id.tabIndicator, 2);
-        sViewsWithIds.put(R.id.mainViewPager, 3);
+        sViewsWithIds.put(R.id.moretab_indicator, 2);
+        sViewsWithIds.put(R.id.moretab_viewPager, 3);
         sViewsWithIds.put(R.id.titleText, 5);
         sViewsWithIds.put(R.id.countText, 6);
         sViewsWithIds.put(R.id.vDivider, 7);

@@ -25,8 +25,8 @@ public class GroupBinding2 extends FragmentGroupBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.titleText, 1);
         sViewsWithIds.put(R.id.headerLayout, 2);
-        sViewsWithIds.put(R.id.list_recycler, 4);
-        sViewsWithIds.put(R.id.refresh_layout, 5);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
         sViewsWithIds.put(R.id.emptyText, 6);
     }
     // views

@@ -10,7 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.core.widget.ViewPagerFixed;
 import com.brasatix.dub_android.R;
+import com.shizhefei.view.indicator.ScrollIndicatorView;
 import com.brasatix.dub_android.ui.group.groupChat.GroupChatViewModel;
 
 public abstract class GroupChatBinding extends ViewDataBinding {
@@ -23,17 +25,27 @@ public abstract class GroupChatBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleView;
 
+  @NonNull
+  public final ScrollIndicatorView moretabIndicator;
+
+  @NonNull
+  public final ViewPagerFixed moretabViewPager;
+
   @Bindable
   protected GroupChatViewModel viewModel;
 
   protected GroupChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView moreImage,
       ImageView shareImage,
-      TextView titleView) {
+      TextView titleView,
+      ScrollIndicatorView moretabIndicator,
+      ViewPagerFixed moretabViewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.moreImage = moreImage;
     this.shareImage = shareImage;
     this.titleView = titleView;
+    this.moretabIndicator = moretabIndicator;
+    this.moretabViewPager = moretabViewPager;
   }
 
   public abstract void setViewModel(@Nullable GroupChatViewModel viewModel);

@@ -21,7 +21,7 @@ public class ItemIndexTaskPBinding extends IndicatorRecyclerBinding  {
         sViewsWithIds.put(R.id.hiddenImage, 1);
         sViewsWithIds.put(R.id.backImage, 2);
         sViewsWithIds.put(R.id.recyclerView, 3);
-        sViewsWithIds.put(R.id.indicatorView, 4);
+        sViewsWithIds.put(R.id.moretab_indicator, 4);
     }
     // views
     @NonNull

@@ -33,7 +33,7 @@ public class ItemListProductionRankingBinding extends RankHeaderBinding  {
         sViewsWithIds.put(R.id.rankTagFirst, 13);
         sViewsWithIds.put(R.id.rankTagSecond, 14);
         sViewsWithIds.put(R.id.rankTagThird, 15);
-        sViewsWithIds.put(R.id.tabIndicator, 16);
+        sViewsWithIds.put(R.id.moretab_indicator, 16);
         sViewsWithIds.put(R.id.titleTv, 17);
         sViewsWithIds.put(R.id.weekTv, 18);
     }

@@ -18,7 +18,7 @@ public class ItemPointUserBinding extends AvatarTextBinding2  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.avatarLayout, 1);
+        sViewsWithIds.put(R.id.avatarLayout2, 1);
         sViewsWithIds.put(R.id.medalLayout, 2);
         sViewsWithIds.put(R.id.avatarLayout, 3);
         sViewsWithIds.put(R.id.textView, 4);

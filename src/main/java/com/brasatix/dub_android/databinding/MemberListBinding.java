@@ -23,7 +23,7 @@ public class MemberListBinding extends MemberBinding  {
             new int[] {3},
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.listView, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
         sViewsWithIds.put(R.id.refreshLayout, 2);
     }
     // views

@@ -27,7 +27,7 @@ public class MoreTabBinding2 extends GroupRankBinding  {
         sViewsWithIds.put(R.id.ivThirdAvatar, 7);
         sViewsWithIds.put(R.id.secondRankBg, 8);
         sViewsWithIds.put(R.id.secondRankMark, 9);
-        sViewsWithIds.put(R.id.tabIndicator, 10);
+        sViewsWithIds.put(R.id.moretab_indicator, 10);
         sViewsWithIds.put(R.id.thirdRankBg, 11);
         sViewsWithIds.put(R.id.thirdRankMark, 12);
         sViewsWithIds.put(R.id.tvFirstName, 13);

@@ -19,8 +19,8 @@ public class MoreTabBinding3 extends TabPagerBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container, 1);
-        sViewsWithIds.put(R.id.indicator, 2);
-        sViewsWithIds.put(R.id.viewPager, 3);
+        sViewsWithIds.put(R.id.moretab_indicator, 2);
+        sViewsWithIds.put(R.id.moretab_viewPager, 3);
     }
     // views
     @NonNull

@@ -24,7 +24,7 @@ public class PointsMallBinding2 extends PointsMallBinding  {
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.loadingLayout, 1);
-        sViewsWithIds.put(R.id.myRecycler, 2);
+        sViewsWithIds.put(R.id.recyclerView, 2);
         sViewsWithIds.put(R.id.refreshLayout, 3);
     }
     // views

@@ -18,8 +18,8 @@ public class PopupRecommendBinding extends TabPagerBinding2  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.indicator, 1);
-        sViewsWithIds.put(R.id.viewPager, 2);
+        sViewsWithIds.put(R.id.moretab_indicator, 1);
+        sViewsWithIds.put(R.id.moretab_viewPager, 2);
         sViewsWithIds.put(R.id.tryAgain, 3);
         sViewsWithIds.put(R.id.empty, 4);
     }

@@ -23,7 +23,7 @@ public class ProgressItemBinding3 extends ProgressItemBinding2  {
         sViewsWithIds.put(R.id.progressBar, 3);
         sViewsWithIds.put(R.id.titleText, 4);
         sViewsWithIds.put(R.id.subtitleText, 5);
-        sViewsWithIds.put(R.id.subtitleText, 6);
+        sViewsWithIds.put(R.id.subtitleText2, 6);
         sViewsWithIds.put(R.id.timeText, 7);
         sViewsWithIds.put(R.id.countText, 8);
         sViewsWithIds.put(R.id.divider, 9);

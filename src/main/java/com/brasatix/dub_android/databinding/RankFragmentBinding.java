@@ -14,6 +14,8 @@ import android.widget.TextView;
 import com.brasatix.common.widget.RoleLayout;
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
 import com.brasatix.dub_android.R;
+import android.support.v7.widget.RecyclerView;
+import com.brasatix.core.widget.RecyclerRefreshLayout;
 import com.brasatix.dub_android.ui.main.userRanking.ranking.RankingViewModel;
 import com.shizhefei.view.indicator.ScrollIndicatorView;
 
@@ -72,6 +74,12 @@ public abstract class RankFragmentBinding extends ViewDataBinding {
   @Bindable
   protected RankingViewModel viewModel;
 
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RecyclerRefreshLayout refreshLayout;
+
   protected RankFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AvatarLayout avatarFoot,
       View footNoRankHint,
@@ -89,7 +97,9 @@ public abstract class RankFragmentBinding extends ViewDataBinding {
       TextView tvFootUnit,
       TextView tvFootValue,
       TextView tvTopNickname,
-      TextView tvWeek) {
+      TextView tvWeek,
+      RecyclerView recyclerView,
+      RecyclerRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarFoot = avatarFoot;
     this.footNoRankHint = footNoRankHint;
@@ -108,6 +118,8 @@ public abstract class RankFragmentBinding extends ViewDataBinding {
     this.tvFootValue = tvFootValue;
     this.tvTopNickname = tvTopNickname;
     this.tvWeek = tvWeek;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
   }
 
   public abstract void setViewModel(@Nullable RankingViewModel viewModel);

@@ -18,8 +18,8 @@ public class SearchResultsBinding extends FragmentSearchResultBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recycler, 1);
-        sViewsWithIds.put(R.id.refresh, 2);
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
         sViewsWithIds.put(R.id.text, 3);
     }
     // views

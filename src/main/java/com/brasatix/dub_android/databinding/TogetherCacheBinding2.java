@@ -20,7 +20,7 @@ public class TogetherCacheBinding2 extends TogetherCacheBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 1);
-        sViewsWithIds.put(R.id.recyclerRefreshLayout, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
     }
     // views
     @NonNull

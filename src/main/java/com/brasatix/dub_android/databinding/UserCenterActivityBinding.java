@@ -25,7 +25,7 @@ public class UserCenterActivityBinding extends RankFragmentBinding  {
         sViewsWithIds.put(R.id.ivTopAvatar, 4);
         sViewsWithIds.put(R.id.ivTopBg, 5);
         sViewsWithIds.put(R.id.layoutFoot, 6);
-        sViewsWithIds.put(R.id.tabIndicator, 7);
+        sViewsWithIds.put(R.id.moretab_indicator, 7);
         sViewsWithIds.put(R.id.topFrame, 8);
         sViewsWithIds.put(R.id.topIcon, 9);
         sViewsWithIds.put(R.id.tvArea, 10);
@@ -36,6 +36,8 @@ public class UserCenterActivityBinding extends RankFragmentBinding  {
         sViewsWithIds.put(R.id.tvFootValue, 15);
         sViewsWithIds.put(R.id.tvTopNickname, 16);
         sViewsWithIds.put(R.id.tvWeek, 17);
+        sViewsWithIds.put(R.id.recyclerView, 18);
+        sViewsWithIds.put(R.id.refreshLayout, 19);
     }
     // views
     @NonNull
@@ -46,7 +48,7 @@ public class UserCenterActivityBinding extends RankFragmentBinding  {
     // Inverse Binding Event Handlers
 
     public UserCenterActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private UserCenterActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -67,6 +69,8 @@ public class UserCenterActivityBinding extends RankFragmentBinding  {
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[17]
+            , (android.support.v7.widget.RecyclerView) bindings[18]
+            , (com.brasatix.core.widget.RecyclerRefreshLayout) bindings[19]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

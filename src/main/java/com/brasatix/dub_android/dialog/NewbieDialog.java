@@ -41,7 +41,7 @@ public class NewbieDialog extends BasePopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(R.layout.text_recycler);
+        return createPopupById(R.layout.dialog_newbie);
     }
 
     ReceiveClickListener receiveListener;
@@ -60,7 +60,7 @@ public class NewbieDialog extends BasePopupWindow {
     class NewbieAdapter extends BaseRecyclerAdapter<Object> {
 
         public NewbieAdapter(Context context) {
-            super(context, R.layout.constraint);
+            super(context, R.layout.item_newbie_pop);
         }
 
         ConstraintBinding itemBinding;

@@ -83,7 +83,7 @@ public class PrivacyDialog extends BasePopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(R.layout.text_triple);
+        return createPopupById(R.layout.dialog_privacy);
     }
 
     public interface PrivacyClickListener {

@@ -28,7 +28,7 @@ public class RoleSelectDialog extends BottomSheetDialog {
 
     public RoleSelectDialog(@NonNull Context context) {
         super(context, R.style.RoleSelectDialog);
-        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.image_grid2, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_dub_selector_role, null, false);
         setContentView(binding.getRoot());
         binding.imageView1.setOnClickListener((View view) -> {
             // roles is non-null only when setData received at least two entries, so indexes 0 and

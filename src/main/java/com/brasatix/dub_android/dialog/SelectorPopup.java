@@ -244,7 +244,7 @@ public class SelectorPopup extends UpPopupWindow implements View.OnClickListener
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(R.layout.item_dub_time_base);
+        return createPopupById(R.layout.popup_selector_img);
     }
 
     public interface SelectorListener {

@@ -80,7 +80,7 @@ public class TimeDialog extends UpPopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(R.layout.frame_page);
+        return createPopupById(R.layout.dialog_time);
     }
 
     public interface DataTimeListener {

@@ -41,7 +41,7 @@ public class UnbindDialog extends UpPopupWindow implements View.OnClickListener 
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(R.layout.single_text1);
+        return createPopupById(R.layout.dialog_unbind);
     }
 
     public UnbindListener selectorListener;

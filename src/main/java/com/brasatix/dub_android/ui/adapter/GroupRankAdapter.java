@@ -67,7 +67,7 @@ public class GroupRankAdapter extends BaseListAdapter<String> {
 
     @Override
     public View inflateBindView(ViewGroup parent) {
-        return DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.group_rank, parent, false).getRoot();
+        return DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_group_ranking_adapter, parent, false).getRoot();
     }
 
     // 点击小组头像：已加入则进入群聊，否则打开小组详情

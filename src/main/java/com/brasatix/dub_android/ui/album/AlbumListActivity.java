@@ -54,7 +54,7 @@ public class AlbumListActivity extends BaseVLRecyclerActivity<AlbumListBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.album_list;
+        return R.layout.activity_album_list;
     }
 
     /**

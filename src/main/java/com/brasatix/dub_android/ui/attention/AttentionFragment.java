@@ -258,7 +258,7 @@ public class AttentionFragment extends
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.attention;
+        return R.layout.fragment_attention;
     }
 
     @Override
@@ -355,7 +355,7 @@ public class AttentionFragment extends
     class AttentionAdapter extends BaseRecyclerAdapter<ProductionDetailEntity> implements BaseRecyclerAdapter.HeaderListener {
 
         public AttentionAdapter(Context context) {
-            super(context, R.layout.video_player2,
+            super(context, R.layout.item_attention_production,
                     (UserManager.getInstance().isLogin() && TextUtils.isEmpty(viewModel.tabId)) ? 3 : 0);
             if ((UserManager.getInstance().isLogin() && TextUtils.isEmpty(viewModel.tabId)))
                 setHeaderListener(this);

@@ -32,7 +32,7 @@ public class GameActivity extends BaseActivity<WebViewBinding, BaseViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return com.brasatix.dub_android.R.layout.web_view;
+        return com.brasatix.dub_android.R.layout.activity_game;
     }
 
     @Override

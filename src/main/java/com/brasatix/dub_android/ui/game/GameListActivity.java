@@ -30,7 +30,7 @@ public class GameListActivity extends BaseRecyclerActivity<GameListBinding, Game
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.game_list;
+        return R.layout.activity_game_list;
     }
 
     @Override

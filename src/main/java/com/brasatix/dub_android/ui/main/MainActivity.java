@@ -83,7 +83,7 @@ public class MainActivity extends BaseActivity<MainNavBinding, MainViewModel> im
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.main_nav;
+        return R.layout.activity_main;
     }
 
 

@@ -90,7 +90,7 @@ public class ReportActivity extends BaseRecyclerActivity<ReportBinding, ReportVi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.report;
+        return R.layout.activity_report;
     }
 
     @Override
@@ -101,7 +101,7 @@ public class ReportActivity extends BaseRecyclerActivity<ReportBinding, ReportVi
     class ReportProblemAdapter extends BaseRecyclerAdapter<ReportConfigEntity.ProblemsBean> {
 
         public ReportProblemAdapter(Context mContext) {
-            super(mContext, R.layout.single_text, 0);
+            super(mContext, R.layout.item_report, 0);
         }
 
         @Override

@@ -63,7 +63,7 @@ public class VideoReportActivity extends BaseActivity<VideoReportBinding, VideoR
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.video_report;
+        return R.layout.activity_videoreport;
     }
 
     @Override

@@ -73,7 +73,7 @@ public class SplashActivity extends BaseActivity<TwoImageBinding, SplashViewMode
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.two_image;
+        return R.layout.activity_splash;
     }
 
     @Override

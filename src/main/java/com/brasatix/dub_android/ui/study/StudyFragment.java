@@ -25,7 +25,7 @@ public class StudyFragment extends BaseFragment<IndicatorPagerBinding2, BaseView
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.indicator_pager;
+        return R.layout.fragment_stydy;
     }
 
     @Override

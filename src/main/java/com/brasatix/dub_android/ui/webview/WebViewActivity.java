@@ -181,6 +181,6 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2, WebViewModel>
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.web_view2;
+        return R.layout.activity_web_view;
     }
 }

@@ -41,7 +41,7 @@ public class WebViewFragment extends BaseFragment<WebViewBinding3, BaseViewModel
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.web_view3;
+        return R.layout.fragment_web_view;
     }
 
     @Override

@@ -42,7 +42,7 @@ public class VideoTogetherAdapter extends BaseListAdapter<VideoTogetherEntity> {
     @Override
     public View inflateBindView(ViewGroup parent) {
         RoleCardBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
-                R.layout.role_card, parent, false);
+                R.layout.item_video_together, parent, false);
         return mBinding.getRoot();
     }
 

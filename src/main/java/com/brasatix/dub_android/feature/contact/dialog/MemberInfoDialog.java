@@ -30,7 +30,7 @@ public class MemberInfoDialog extends BottomSheetDialog {
         this.content = content;
         // Inflated with no parent, so setContentView places the view into the bottom sheet's own
         // container.
-        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.edit_role,null,false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_invite_dub,null,false);
         setContentView(binding.getRoot());
         // init runs inside the constructor, but listener is only read when the send text is
         // tapped. A listener set later with setOnDialogClick is still the one that gets called.
@@ -41,7 +41,7 @@ public class MemberInfoDialog extends BottomSheetDialog {
         super(context);
         this.userInfo = userList;
         this.content = content;
-        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.edit_role,null,false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_invite_dub,null,false);
         setContentView(binding.getRoot());
         init();
     }

@@ -30,7 +30,7 @@ public class UnSubDialog extends BasePopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(R.layout.dialog_two_text_layout);
+        return createPopupById(R.layout.pop_prodyction);
     }
     @Override
     public BasePopupWindow setAutoLocatePopup(boolean autoLocatePopup) {

@@ -40,7 +40,7 @@ public class ViewPageFirstFragment extends BaseFragment<ViewPagerTabBinding, Vie
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.view_pager_tab;
+        return R.layout.fragment_production_viewpage_first;
     }
 
     @Override

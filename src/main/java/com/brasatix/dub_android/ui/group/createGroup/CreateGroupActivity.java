@@ -28,7 +28,7 @@ public class CreateGroupActivity extends BaseActivity<CreateGroupBinding, Create
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.create_group;
+        return R.layout.activity_create_group;
     }
 
     @Override

@@ -79,7 +79,7 @@ public class ShareGroupActivity extends BaseRecyclerActivity<ShareGroupBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.share_group;
+        return R.layout.activity_share_group;
     }
 
     @Override

@@ -32,7 +32,7 @@ public class EntranceAdapter extends BaseListAdapter<List<TabDisPlayEntity>> {
 
 
     public EntranceAdapter(Context c, LayoutHelper layoutHelper, List<List<TabDisPlayEntity>> entities) {
-        super(c, layoutHelper, R.layout.single_image, entities);
+        super(c, layoutHelper, R.layout.item_float_button, entities);
     }
 
     @Override

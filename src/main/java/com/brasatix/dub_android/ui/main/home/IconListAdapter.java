@@ -21,7 +21,7 @@ import java.util.List;
 public class IconListAdapter extends BaseListAdapter<Integer> {
 
     public IconListAdapter(Context c, LayoutHelper layoutHelper, List<Integer> items) {
-        super(c, layoutHelper, R.layout.single_image, items);
+        super(c, layoutHelper, R.layout.item_float_button, items);
     }
 
     OnButtonClickListener clickListener;

@@ -26,7 +26,7 @@ import java.util.List;
 public class SignInAdapter extends BaseListAdapter<GetSignEntity> {
 
     public SignInAdapter(Context c, LayoutHelper layoutHelper, List<GetSignEntity> items) {
-        super(c, layoutHelper, R.layout.image_recycler_text, items);
+        super(c, layoutHelper, R.layout.item_newbie_home, items);
     }
 
     SignInClickListener clickListener;
@@ -85,7 +85,7 @@ public class SignInAdapter extends BaseListAdapter<GetSignEntity> {
 
 
         public SignDayAdapter(Context context) {
-            super(context, R.layout.four_image, 0);
+            super(context, R.layout.item_newbie_home_child, 0);
         }
 
         @Override

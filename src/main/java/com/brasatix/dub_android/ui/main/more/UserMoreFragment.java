@@ -27,7 +27,7 @@ public class UserMoreFragment extends BaseVLRecyclerFragment<UserMoreBinding, Us
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.user_more;
+        return R.layout.fragment_usermore;
     }
 
     /**

@@ -57,7 +57,7 @@ public class NewProductionRankActivity extends BasePagerActivity<ProductionRankB
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.production_rank;
+        return R.layout.activity_new_production_rank;
     }
 
     @Override

@@ -146,7 +146,7 @@ public class ProductionFragment extends BaseRecyclerFragment<ProductionRankBindi
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.production_rank_3;
+        return R.layout.fragment_production;
     }
 
     @Override

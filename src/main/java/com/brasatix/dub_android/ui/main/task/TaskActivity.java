@@ -218,7 +218,7 @@ public class TaskActivity extends BaseVLRecyclerActivity<TaskBinding, TaskViewMo
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.task;
+        return R.layout.activity_task;
     }
 
 

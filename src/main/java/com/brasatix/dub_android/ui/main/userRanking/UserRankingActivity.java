@@ -56,7 +56,7 @@ public class UserRankingActivity  extends BasePagerActivity<UserRankingBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.user_ranking;
+        return R.layout.activity_user_ranking;
     }
 
     @Override

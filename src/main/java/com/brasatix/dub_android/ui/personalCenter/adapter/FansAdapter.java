@@ -23,7 +23,7 @@ public class FansAdapter extends BaseListAdapter<SubListEntity> {
     OnFansClickListener clickListener;
 
     public FansAdapter(Context context, LayoutHelper layoutHelper) {
-        super(context, layoutHelper, R.layout.item_fans);
+        super(context, layoutHelper, R.layout.item_user_list);
     }
 
     public void setOnClick(OnFansClickListener p) {

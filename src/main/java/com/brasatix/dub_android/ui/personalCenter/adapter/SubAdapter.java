@@ -22,7 +22,7 @@ public class SubAdapter extends BaseListAdapter<SubListEntity> {
     OnSubClickListener clickListener;
 
     public SubAdapter(Context context, LayoutHelper layoutHelper) {
-        super(context, layoutHelper, R.layout.item_fans);
+        super(context, layoutHelper, R.layout.item_user_list);
     }
 
     public void setOnClick(OnSubClickListener p) {

@@ -34,14 +34,14 @@ public class ProductionAdapter extends BaseListAdapter<VideoListEntity> {
     public View inflateBindView(ViewGroup parent) {
         // Inflating through DataBindingUtil attaches a binding to the root, which convert later
         // fetches with bind().
-        ViewDataBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_production, parent, false);
+        ViewDataBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_search_production, parent, false);
         return dataBinding.getRoot();
     }
 
     @Override
     protected void convert(BaseViewHolder holder, VideoListEntity entity, int position) {
         // Reuses the binding attached at inflation; the binding class must match the generated
-        // class for R.layout.item_production.
+        // class for R.layout.item_search_production.
         UserInfoBinding6 dataBinding = DataBindingUtil.bind(holder.getRootView());
         dataBinding.avatarLayout.setSize(44,68);
         // Assumes getUserInfo() is non-null; the following lines dereference it without a check.

@@ -33,13 +33,13 @@ public class SearchVideoAdapter extends BaseListAdapter<SearchSubTitleEntity> {
     public boolean selectMode;
     CheckListener listener;
     public SearchVideoAdapter(Context context, c_2 layoutHelper) {
-        // Layout id 0 because rows come from R.layout.item_search_duck through data binding.
+        // Layout id 0 because rows come from R.layout.item_search_subtitle through data binding.
         super(context, layoutHelper, 0);
     }
 
     @Override
     public View inflateBindView(ViewGroup parent) {
-        ViewDataBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_search_duck, parent, false);
+        ViewDataBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_search_subtitle, parent, false);
         return dataBinding.getRoot();
     }
 
@@ -49,7 +49,7 @@ public class SearchVideoAdapter extends BaseListAdapter<SearchSubTitleEntity> {
 
     @Override
     protected void convert(BaseViewHolder holder, SearchSubTitleEntity entity, int position) {
-        // The binding class must match the generated class for R.layout.item_search_duck.
+        // The binding class must match the generated class for R.layout.item_search_subtitle.
         ImageTextItemBinding6 dataBinding = DataBindingUtil.bind(holder.getRootView());
         dataBinding.titleText.setText(entity.getTitle());
         holder.setImageUrl(dataBinding.avatarImage,entity.getCoverUrl(), 6);

@@ -21,7 +21,7 @@ import com.brasatix.dub_android.ui.personalCenter.PersonalCenterActivity;
 import java.util.ArrayList;
 
 /**
- * Layout id 0 because rows come from R.layout.item_user_follow through data binding; follow
+ * Layout id 0 because rows come from R.layout.item_search_user_v through data binding; follow
  * toggles are published on followEvent.
  */
 public class UserFollowAdapter extends BaseListAdapter<UserInfoEntity> {
@@ -45,7 +45,7 @@ public class UserFollowAdapter extends BaseListAdapter<UserInfoEntity> {
 
     @Override
     public View inflateBindView(ViewGroup parent) {
-        ViewDataBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_user_follow, parent, false);
+        ViewDataBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_search_user_v, parent, false);
         return dataBinding.getRoot();
     }
 

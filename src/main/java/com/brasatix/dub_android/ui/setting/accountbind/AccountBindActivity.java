@@ -271,7 +271,7 @@ public class AccountBindActivity
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_account_bind;
+        return R.layout.fragment_account_bind;
     }
 
     @Override

@@ -58,7 +58,7 @@ public class YoungPsFragment extends BaseFragment<YoungPsBinding, YoungPsViewMod
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.young_ps;
+        return R.layout.fragment_young_ps;
     }
 
     @Override

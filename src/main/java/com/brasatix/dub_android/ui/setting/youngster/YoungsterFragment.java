@@ -43,7 +43,7 @@ public class YoungsterFragment extends BaseFragment<YoungsterSettingBinding, You
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.young_setting;
+        return R.layout.fragment_youngster;
     }
 
     @Override

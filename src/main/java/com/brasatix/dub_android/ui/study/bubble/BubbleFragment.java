@@ -18,7 +18,7 @@ public class BubbleFragment extends BaseFragment<TwoButtonBinding, BubbleViewMod
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.two_button;
+        return R.layout.fragment_bubble;
     }
 
     @Override

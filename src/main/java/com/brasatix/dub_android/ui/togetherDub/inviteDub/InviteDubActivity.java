@@ -26,7 +26,7 @@ public class InviteDubActivity extends BasePagerActivity<InviteDubBinding, Invit
     @Override
     public int initContentView(Bundle savedInstanceState) {
 
-        return R.layout.invite_dub;
+        return R.layout.activity_invite_dub;
     }
 
     @Override

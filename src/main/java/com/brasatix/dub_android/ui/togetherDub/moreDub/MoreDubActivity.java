@@ -159,7 +159,7 @@ public class MoreDubActivity extends BasePagerActivity<MoreDubBinding, MoreDubVi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.more_dub;
+        return R.layout.activity_more_dub;
     }
 
     @Override

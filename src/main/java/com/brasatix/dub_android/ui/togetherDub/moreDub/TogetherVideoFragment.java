@@ -116,7 +116,7 @@ public class TogetherVideoFragment extends BaseVLRecyclerFragment<FragmentBindin
         DualAvatarBinding binding;
 
         public TogetherDubAdapter(Context context, LayoutHelper layoutHelper) {
-            super(context, layoutHelper, R.layout.dual_avatar);
+            super(context, layoutHelper, R.layout.item_together_video);
         }
 
         @Override

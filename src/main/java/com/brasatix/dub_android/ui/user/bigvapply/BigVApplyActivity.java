@@ -31,7 +31,7 @@ public class BigVApplyActivity extends BaseActivity<BigVApplyBinding, BigVApplyV
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.big_v_apply;
+        return R.layout.activity_bigvapply;
     }
 
     @Override

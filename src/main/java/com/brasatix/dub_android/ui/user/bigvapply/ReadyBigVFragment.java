@@ -30,7 +30,7 @@ public class ReadyBigVFragment extends BaseFragment<ReadyBigBinding, ReadyBigVie
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.ready_big;
+        return R.layout.fragment_ready_bigv;
     }
 
     @Override

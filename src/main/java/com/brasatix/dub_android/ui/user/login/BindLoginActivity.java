@@ -30,7 +30,7 @@ public class BindLoginActivity extends BaseActivity<ActivityBindLoginBinding, Bi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_bind_login;
+        return R.layout.activity_login_bind;
     }
 
     @Override

@@ -56,7 +56,7 @@ public class PhoneLoginActivity extends BaseActivity<PhoneLoginBinding, PhoneLog
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.phone_login;
+        return R.layout.activitiy_login;
     }
 
     @Override

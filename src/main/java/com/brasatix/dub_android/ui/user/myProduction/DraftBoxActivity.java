@@ -53,7 +53,7 @@ public class DraftBoxActivity extends BasePagerActivity<DraftBoxBinding, DraftBo
     }
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.draft_box;
+        return R.layout.activity_my_production;
     }
     @Override
     public int initVariableId() {

@@ -36,7 +36,7 @@ public class LongClickPopWindow extends BasePopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(R.layout.two_text3);
+        return createPopupById(R.layout.pop_prodyction);
     }
 
     /**

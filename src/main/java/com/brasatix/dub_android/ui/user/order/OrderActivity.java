@@ -56,7 +56,7 @@ public class OrderActivity extends BasePagerActivity<OrderBinding, OrderViewMode
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.order;
+        return R.layout.activity_order;
     }
 
     @Override

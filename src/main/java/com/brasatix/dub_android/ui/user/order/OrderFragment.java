@@ -126,7 +126,7 @@ public class OrderFragment extends BaseRecyclerFragment<FragmentBinding, OrderFV
 
     class OrderAdapter extends BaseRecyclerAdapter<OrderEntity> {
         public OrderAdapter(Context context) {
-            super(context, R.layout.video_item);
+            super(context, R.layout.item_order);
         }
 
         @Override

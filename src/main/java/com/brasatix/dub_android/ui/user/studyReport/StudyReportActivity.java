@@ -42,7 +42,7 @@ public class StudyReportActivity extends BasePagerActivity<StudyReportBinding, S
     }
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.study_report;
+        return R.layout.activity_studyreport;
     }
 
     @Override

@@ -23,7 +23,7 @@ public class WeekReportFragment extends BaseFragment<WebViewBinding5, WeekReport
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.web_view_binding5;
+        return R.layout.fragment_week_report;
     }
 
     @Override

@@ -42,7 +42,7 @@ public class TeacherApplyActivity extends BaseActivity<TeacherApplyBinding, Teac
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.teacher_apply;
+        return R.layout.activity_teacherapply;
     }
 
     @Override

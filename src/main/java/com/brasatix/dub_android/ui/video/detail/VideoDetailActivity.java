@@ -111,7 +111,7 @@ public class VideoDetailActivity extends BaseVideoActivity<VideoDetailBinding, V
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.video_detail;
+        return R.layout.activity_video_detail;
     }
 
     @Override

@@ -80,7 +80,7 @@ public class FullCompletionLayout extends FrameLayout {
     public FullCompletionLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.lottie_list, this, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_full_completion, this, false);
         addView(binding.getRoot());
         // consumes clicks so they do not reach the views underneath
         binding.getRoot().setOnClickListener(new OnClickListener() {
@@ -185,7 +185,7 @@ public class FullCompletionLayout extends FrameLayout {
     class FullRecommendAdapter extends BaseRecyclerAdapter<GuessEntity> {
 
         public FullRecommendAdapter(Context mContext) {
-            super(mContext, R.layout.linear_image_text, 0);
+            super(mContext, R.layout.item_video_full_completion_recommond, 0);
         }
 
         @Override

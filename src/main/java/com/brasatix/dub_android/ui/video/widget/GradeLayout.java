@@ -108,7 +108,7 @@ public class GradeLayout extends FrameLayout {
 
     public GradeLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.progress_info, this, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_grade, this, false);
         addView(binding.getRoot());
     }
 }

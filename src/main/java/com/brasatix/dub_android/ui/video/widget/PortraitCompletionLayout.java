@@ -52,7 +52,7 @@ public class PortraitCompletionLayout extends FrameLayout {
 
     public PortraitCompletionLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.action_bar_completion, this, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_video_portrait_completion, this, false);
         addView(binding.getRoot());
         // consumes clicks so they do not reach the views underneath
         binding.getRoot().setOnClickListener(new OnClickListener() {

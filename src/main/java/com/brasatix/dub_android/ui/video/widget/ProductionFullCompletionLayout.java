@@ -106,7 +106,7 @@ public class ProductionFullCompletionLayout extends FrameLayout {
     public ProductionFullCompletionLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.production_full_completion_layout, this, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_production_full_completion, this, false);
         addView(binding.getRoot());
         // consumes clicks so they do not reach the views underneath
         binding.getRoot().setOnClickListener(new OnClickListener() {
@@ -232,7 +232,7 @@ public class ProductionFullCompletionLayout extends FrameLayout {
     class ProductionRecommendAdapter extends BaseRecyclerAdapter<GuessEntity> {
 
         public ProductionRecommendAdapter(Context mContext) {
-            super(mContext, R.layout.user_profile, 0);
+            super(mContext, R.layout.item_production_full_completion_recommend, 0);
         }
 
         @Override

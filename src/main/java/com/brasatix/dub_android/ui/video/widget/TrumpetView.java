@@ -47,7 +47,7 @@ public class TrumpetView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         // Attaching with true makes the inflated layout a child of this view, so binding.getRoot()
         // is the layout and not this frame.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.image_text, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_trumpet, this, true);
         this.context = context;
         binding.nameText.setTypeface(Typeface.DEFAULT);
         binding.coverImage.setOnClickListener(new OnClickListener() {

@@ -28,7 +28,7 @@ public class UserAdapter extends BaseListAdapter<UserInfoEntity> {
     public Context context;
     LayoutHelper layoutHelper;
     public UserAdapter(Context context, LayoutHelper GridLayoutHelper, List<UserInfoEntity> list) {
-        super(context,GridLayoutHelper, R.layout.profile_detail_binding_base,list);
+        super(context,GridLayoutHelper, R.layout.item_vip_user,list);
         this.context = context;
         layoutHelper = GridLayoutHelper;
     }

@@ -88,7 +88,7 @@ public class VipHubFragment extends BaseFragment<VipHubBinding, VipHubViewModel>
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.vip_hub;
+        return R.layout.activity_vip_hub;
     }
 
     @Override

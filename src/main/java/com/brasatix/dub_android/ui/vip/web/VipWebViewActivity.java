@@ -112,6 +112,6 @@ public class VipWebViewActivity extends BaseActivity<ToolbarBinding2, VipWebView
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.web_view;
+        return R.layout.activity_vip_webview;
     }
 }

@@ -121,7 +121,7 @@ public class InvitationActivity extends BasePagerActivity<InvitationBinding, Inv
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.invitation;
+        return R.layout.activity_invitation;
     }
 
     @Override

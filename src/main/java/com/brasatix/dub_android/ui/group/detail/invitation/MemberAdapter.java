@@ -35,7 +35,7 @@ public class MemberAdapter extends BaseListAdapter<FansInfoEntity> {
 
     @Override
     public View inflateBindView(ViewGroup parent) {
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.avatar_medal, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_invitation_adapter, parent, false);
         return binding.getRoot();
     }
 

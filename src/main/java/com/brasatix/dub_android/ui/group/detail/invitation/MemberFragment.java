@@ -28,7 +28,7 @@ public class MemberFragment extends BaseVLRecyclerFragment<SingleTextBinding12, 
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.single_text;
+        return R.layout.fragment_invitietion_member;
     }
 
     @Override

@@ -49,7 +49,7 @@ public class DetailActivity extends BaseActivity<GroupDetailBinding, DetailViewM
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.group_detail;
+        return R.layout.activity_join_after_detail;
     }
 
     @Override

@@ -44,7 +44,7 @@ public class MemberFragment extends BaseVLRecyclerFragment<MemberBinding, Member
     int type;
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.member;
+        return R.layout.fragment_group_members;
     }
 
     @Override

@@ -165,7 +165,7 @@ public class ContributionGroupFragment extends BaseVLRecyclerFragment<Contributi
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.contribution_group;
+        return R.layout.fragment_group_contribution;
     }
 
     @Override

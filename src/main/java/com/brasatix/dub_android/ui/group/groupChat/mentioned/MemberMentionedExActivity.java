@@ -35,7 +35,7 @@ public class MemberMentionedExActivity extends BaseActivity<SideBarListBinding2,
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.side_bar_list2;
+        return R.layout.activity_ex_mention_members;
     }
 
     @Override

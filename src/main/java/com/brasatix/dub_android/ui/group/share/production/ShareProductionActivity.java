@@ -48,7 +48,7 @@ public class ShareProductionActivity extends BaseRecyclerActivity<ShareProductio
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.share_production;
+        return R.layout.activity_share_production;
     }
 
     @Override

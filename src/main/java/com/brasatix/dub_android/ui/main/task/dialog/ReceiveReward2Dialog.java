@@ -42,7 +42,7 @@ public class ReceiveReward2Dialog extends BasePopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(R.layout.card_base);
+        return createPopupById(R.layout.popup_task_receive_reward_2);
     }
 
     /**

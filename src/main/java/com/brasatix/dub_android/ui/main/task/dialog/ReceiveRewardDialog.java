@@ -42,7 +42,7 @@ public class ReceiveRewardDialog extends BasePopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(R.layout.image_two_text);
+        return createPopupById(R.layout.popup_task_receive_reward);
     }
 
     /**

@@ -43,7 +43,7 @@ public class TaskHeaderAdapter extends BaseListAdapter<String> {
 
     @Override
     public View inflateBindView(ViewGroup parent) {
-        return DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.dub_item_binding_base, parent, false).getRoot();
+        return DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_task_top, parent, false).getRoot();
     }
 
     @Override

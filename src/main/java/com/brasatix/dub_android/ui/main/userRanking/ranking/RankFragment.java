@@ -368,7 +368,7 @@ public class RankFragment extends BaseRecyclerFragment<RankFragmentBinding, Rank
 
     @Override
     public int initContentView(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        return R.layout.rank_fragment;
+        return R.layout.fragment_user_rank;
     }
 
     @Override

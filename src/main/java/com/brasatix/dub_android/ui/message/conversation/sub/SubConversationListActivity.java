@@ -20,7 +20,7 @@ public class SubConversationListActivity extends BaseActivity<SubConversationLis
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.sub_conversation_list;
+        return R.layout.activity_sub_conversation_list;
     }
 
     @Override

@@ -55,7 +55,7 @@ public class SystemMessageFragment extends BaseVLRecyclerFragment<SystemMessageB
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.system_message;
+        return R.layout.fragment_system_message;
     }
 
     @Override

@@ -79,7 +79,7 @@ public class InviteSubFragment extends BaseRecyclerFragment<FragmentBaseRecycler
 
 
         public SubListAdapter(Context context) {
-            super(context, R.layout.avatar_info);
+            super(context, R.layout.item_invite_user);
         }
 
         @Override

@@ -74,7 +74,7 @@ public class LoginDialog extends BasePopupWindow implements View.OnClickListener
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(R.layout.button_pair);
+        return createPopupById(R.layout.dialog_user_notice);
     }
 
     public void setTitel(String text){

@@ -25,7 +25,7 @@ public class CodeActivity extends BaseActivity<VerifyCodeBinding, CodeViewModel>
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.verify_code;
+        return R.layout.activity_code;
     }
 
     public void DownTimer(){

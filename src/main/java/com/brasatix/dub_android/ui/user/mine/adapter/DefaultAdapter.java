@@ -25,7 +25,7 @@ public class DefaultAdapter extends BaseListAdapter<DefaultEntity> {
     ButtonClickListener buttonClickListener;
 
     public DefaultAdapter(Context context) {
-        super(context, R.layout.title_row);
+        super(context, R.layout.item_default);
     }
 
     public interface ButtonClickListener{
@@ -37,7 +37,7 @@ public class DefaultAdapter extends BaseListAdapter<DefaultEntity> {
     }
 
     public DefaultAdapter(Context context, LayoutHelper layoutHelper) {
-        super(context, layoutHelper, R.layout.title_row);
+        super(context, layoutHelper, R.layout.item_default);
     }
     @Override
     protected void convert(BaseViewHolder holder, DefaultEntity item, int position) {

@@ -28,7 +28,7 @@ public class HistoryAdapter extends BaseListAdapter<HistoryEntity> {
     LayoutHelper layoutHelper;
     private boolean checkMode;
     public HistoryAdapter(Context c, LayoutHelper layoutHelper) {
-        super(c, R.layout.histroy);
+        super(c, R.layout.item_histroy);
         this.layoutHelper=layoutHelper;
     }
 

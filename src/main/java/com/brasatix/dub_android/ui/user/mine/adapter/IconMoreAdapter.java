@@ -21,7 +21,7 @@ public class IconMoreAdapter extends BaseListAdapter<String> {
     MoreButtonAdapter.OnMoreClickListener onMoreClickListener;
     private boolean showMore;
     public IconMoreAdapter(Context context, LayoutHelper layoutHelper) {
-        super(context, layoutHelper, R.layout.text_pair_item);
+        super(context, layoutHelper, R.layout.item_title);
     }
 
     public boolean isShowMore() {

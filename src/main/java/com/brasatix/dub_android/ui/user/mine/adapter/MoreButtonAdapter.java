@@ -21,7 +21,7 @@ public class MoreButtonAdapter extends BaseListAdapter<String> {
     OnMoreClickListener onMoreClickListener;
     private boolean showMore;
     public MoreButtonAdapter(Context context, LayoutHelper layoutHelper) {
-        super(context, layoutHelper, R.layout.text_pair_item);
+        super(context, layoutHelper, R.layout.item_title);
     }
 
     public boolean isShowMore() {

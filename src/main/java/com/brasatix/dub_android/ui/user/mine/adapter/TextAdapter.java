@@ -16,7 +16,7 @@ import com.brasatix.dub_android.databinding.TextPairItemBinding;
 public class TextAdapter extends BaseListAdapter<String> {
     private int visibility=View.GONE;
     public TextAdapter(Context context, LayoutHelper layoutHelper) {
-        super(context, layoutHelper, R.layout.text_pair_item);
+        super(context, layoutHelper, R.layout.item_title);
     }
 
     /**

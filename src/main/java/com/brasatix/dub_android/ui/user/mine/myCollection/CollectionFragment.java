@@ -44,7 +44,7 @@ public class CollectionFragment extends BaseVLRecyclerFragment<CollectionBinding
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.collection;
+        return R.layout.fragmennt_collection;
     }
 
     DefaultEntity defaultEntity;

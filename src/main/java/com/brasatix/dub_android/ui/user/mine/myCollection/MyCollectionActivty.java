@@ -71,7 +71,7 @@ public class MyCollectionActivty extends BasePagerActivity<MyCollectionBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.my_collection;
+        return R.layout.activity_mycollection;
     }
 
     @Override

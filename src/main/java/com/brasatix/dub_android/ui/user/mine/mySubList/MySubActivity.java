@@ -71,7 +71,7 @@ public class MySubActivity extends BasePagerActivity<MySubBinding, MySubViewMode
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.my_sub;
+        return R.layout.activity_mysub;
     }
 
     @Override

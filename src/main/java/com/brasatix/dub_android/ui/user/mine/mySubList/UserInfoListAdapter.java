@@ -20,7 +20,7 @@ import com.brasatix.dub_android.ui.personalCenter.PersonalCenterActivity;
 public class UserInfoListAdapter extends BaseListAdapter<UserInfoEntity> {
 
     public UserInfoListAdapter(Context context, LayoutHelper layoutHelper) {
-        super(context, layoutHelper, R.layout.item_fans);
+        super(context, layoutHelper, R.layout.item_user_list);
     }
 
     public ObservableValue<UserInfoEntity> selectedUserLiveData = new ObservableValue<>();

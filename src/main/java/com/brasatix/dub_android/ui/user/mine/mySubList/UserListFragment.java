@@ -211,7 +211,7 @@ public class UserListFragment extends BaseVLRecyclerFragment<FragmentBinding, Us
     class SubListAdapter extends BaseListAdapter<SubListEntity> {
 
         public SubListAdapter(Context context, LayoutHelper layoutHelper) {
-            super(context, layoutHelper, R.layout.item_fans);
+            super(context, layoutHelper, R.layout.item_user_list);
         }
 
 

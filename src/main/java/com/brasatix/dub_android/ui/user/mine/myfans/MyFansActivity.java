@@ -54,7 +54,7 @@ public class MyFansActivity extends BaseRecyclerActivity<MyFansBinding, MyFansVi
 
     class FansAdapter extends BaseRecyclerAdapter<SubListEntity> {
         public FansAdapter(Context context) {
-            super(context, R.layout.item_fans);
+            super(context, R.layout.item_user_list);
         }
 
         @Override
@@ -176,7 +176,7 @@ public class MyFansActivity extends BaseRecyclerActivity<MyFansBinding, MyFansVi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.my_fans;
+        return R.layout.activity_myfans;
     }
 
     @Override

@@ -211,7 +211,7 @@ public class PointsMallActivity extends BaseVLRecyclerActivity<PointsMallBinding
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.points_mall;
+        return R.layout.activity_point_mall;
     }
 
     @Override

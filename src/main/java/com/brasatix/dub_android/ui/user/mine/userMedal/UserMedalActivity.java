@@ -83,7 +83,7 @@ public class UserMedalActivity extends BaseVLRecyclerActivity<UserMedalBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return com.brasatix.dub_android.R.layout.user_medal;
+        return com.brasatix.dub_android.R.layout.activity_my_medal;
     }
 
     @Override

@@ -61,7 +61,7 @@ public class ProductionCacheFragment extends BaseRecyclerFragment<ProductionCach
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.production_cache;
+        return R.layout.fragment_my_production_cache;
     }
 
     @Override
@@ -178,7 +178,7 @@ public class ProductionCacheFragment extends BaseRecyclerFragment<ProductionCach
 
     class CacheAdapter extends BaseRecyclerAdapter<ProductionCacheFragment.CacheItem> {
         public CacheAdapter(Context context) {
-            super(context, R.layout.progress_item2, 0);
+            super(context, R.layout.item_my_production_cache, 0);
         }
 
         @Override

@@ -40,7 +40,7 @@ public class TogetherCacheActivity extends BaseRecyclerActivity<TogetherCacheBin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.together_cache;
+        return R.layout.activity_togeher_cache;
     }
 
     @Override
@@ -78,7 +78,7 @@ public class TogetherCacheActivity extends BaseRecyclerActivity<TogetherCacheBin
         UserProfileBinding binding;
 
         public CoopAdapter(Context context) {
-            super(context, R.layout.user_profile);
+            super(context, R.layout.item_together_cache);
         }
 
         @Override

@@ -106,7 +106,7 @@ public class GoldActivity extends BaseActivity<GoldBinding, GoldViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.gold;
+        return R.layout.activity_gold;
     }
 
     @Override

@@ -30,6 +30,6 @@ public class ReceiveSuccessDialog extends BasePopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(R.layout.icon_text3);
+        return createPopupById(R.layout.dialog_receive_success);
     }
 }

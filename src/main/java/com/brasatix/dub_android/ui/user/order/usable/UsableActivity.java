@@ -236,7 +236,7 @@ public class UsableActivity extends BaseRecyclerActivity<UsableOrderBinding, Usa
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.usable_order;
+        return R.layout.activity_usable;
     }
 
     @Override

@@ -30,7 +30,7 @@ public class IdentityActivity extends BaseActivity<IdentityBinding,IdentityViewM
     }
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.identity;
+        return R.layout.activity_identity;
     }
 
     @Override

@@ -129,7 +129,7 @@ public class TextBookAlbumFragment extends BaseVLRecyclerFragment<TextBookAlbumB
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container,
                                @Nullable Bundle savedInstanceState) {
-        return R.layout.text_book_album;
+        return R.layout.fragment_bookalbum;
     }
 
     @Override

@@ -46,7 +46,7 @@ public class VideoRankFragment extends BaseVLRecyclerFragment<VideoRankBinding, 
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.video_rank;
+        return R.layout.fragment_video_rank;
     }
 
     @Override

@@ -52,7 +52,7 @@ public class CacheConfirmDialog extends BasePopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(R.layout.text_triple_3);
+        return createPopupById(R.layout.popup_dub_cache_confirm);
 
     }
 

@@ -47,7 +47,7 @@ public class CompoundConfirmDialog extends BasePopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(R.layout.two_text_view);
+        return createPopupById(R.layout.popup_dub_compound_confirm);
 
     }
 

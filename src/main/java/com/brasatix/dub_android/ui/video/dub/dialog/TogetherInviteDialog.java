@@ -39,7 +39,7 @@ public class TogetherInviteDialog extends BasePopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(R.layout.dialog_together_dub_invite);
+        return createPopupById(R.layout.dialog_together_invite);
     }
 
 

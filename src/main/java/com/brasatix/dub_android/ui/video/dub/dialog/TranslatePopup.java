@@ -221,7 +221,7 @@ public class TranslatePopup extends UpPopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(com.brasatix.dub_android.R.layout.trumpet_item);
+        return createPopupById(com.brasatix.dub_android.R.layout.popup_translate);
     }
 
     /**

@@ -81,7 +81,7 @@ public class GradeActivity extends BaseVideoActivity<DubGradeBinding, GradeViewM
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.dub_grade;
+        return R.layout.activity_grade;
     }
 
     @Override

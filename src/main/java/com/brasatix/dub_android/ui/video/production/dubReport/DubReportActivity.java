@@ -248,7 +248,7 @@ public class DubReportActivity extends BaseActivity<DubReportBinding, DubReportV
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return com.brasatix.dub_android.R.layout.dub_report;
+        return com.brasatix.dub_android.R.layout.activity_dub_report;
     }
 
     @Override

@@ -34,7 +34,7 @@ public class VideoRankActivity extends BaseVLRecyclerActivity<VideoRankItemBindi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.video_rank_header;
+        return R.layout.activity_together_video_rank;
     }
 
     @Override

@@ -48,7 +48,7 @@ public class SentenceView extends FrameLayout {
 
     public void init() {
         // Inflated without a parent and then added, so the layout's root params are ignored.
-        View v = LayoutInflater.from(getContext()).inflate(R.layout.flow_layout3, null, false);
+        View v = LayoutInflater.from(getContext()).inflate(R.layout.layout_report_sentence, null, false);
         addView(v);
         binding = DataBindingUtil.bind(v);
     }

@@ -29,7 +29,7 @@ public class ImagePhonetic1Layout extends FrameLayout {
         super(context, attrs, defStyleAttr);
         // Inflated without attaching, then added by hand, so the root keeps its own layout params
         // inside this frame.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.single_image2, this, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_recovery_error_image_phonetic_1, this, false);
         addView(binding.getRoot());
     }
 

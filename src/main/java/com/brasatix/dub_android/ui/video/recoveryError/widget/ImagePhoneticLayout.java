@@ -30,7 +30,7 @@ public class ImagePhoneticLayout extends FrameLayout {
 
     public ImagePhoneticLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.image_text9, this, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_recovery_error_image_phonetic, this, false);
         addView(binding.getRoot());
 
     }

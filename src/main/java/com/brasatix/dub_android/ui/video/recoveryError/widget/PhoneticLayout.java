@@ -38,7 +38,7 @@ public class PhoneticLayout extends FrameLayout {
     }
 
     private void init() {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_dub_card_base, this, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_recovery_error_phonetic, this, false);
         addView(binding.getRoot());
         binding.actionView.setOnClickListener(new OnClickListener() {
             @Override

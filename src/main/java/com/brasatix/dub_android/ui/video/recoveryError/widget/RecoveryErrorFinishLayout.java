@@ -32,7 +32,7 @@ public class RecoveryErrorFinishLayout extends FrameLayout {
 
     public RecoveryErrorFinishLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.image_text_item4, this, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_recovery_error_finish, this, false);
         addView(binding.getRoot());
         binding.nameView.setOnClickListener(new OnClickListener() {
             @Override

@@ -34,7 +34,7 @@ public class RecoveryErrorWordLayout extends FrameLayout {
     }
 
     private void init() {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_dub_card_base9, this, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_recovery_error_word, this, false);
         addView(binding.getRoot());
         binding.actionView.setOnClickListener(new OnClickListener() {
             @Override

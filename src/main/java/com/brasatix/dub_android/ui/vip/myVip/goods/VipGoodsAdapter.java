@@ -18,7 +18,7 @@ public class VipGoodsAdapter extends BaseRecyclerAdapter<ListGoodsEntity> {
     OnGoodsClickListener goodsClickListener;
 
     public VipGoodsAdapter(Context context, List<ListGoodsEntity> data) {
-        super(context, R.layout.four_text_item, 0);
+        super(context, R.layout.item_listgoods, 0);
         selectedId = data.get(0).getId();
         int money;
         if (data.get(0).getFirstPrice() != -1) {

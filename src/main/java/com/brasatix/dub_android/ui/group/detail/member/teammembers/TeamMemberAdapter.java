@@ -43,7 +43,7 @@ public class TeamMemberAdapter extends BaseListAdapter<TeamUserEntity> {
 
     @Override
     public View inflateBindView(ViewGroup parent) {
-        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.avatar_medal_role, parent, false).getRoot();
+        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_join_after_adapter, parent, false).getRoot();
     }
 
     public void setListener(OnRoleClickListener listener) {

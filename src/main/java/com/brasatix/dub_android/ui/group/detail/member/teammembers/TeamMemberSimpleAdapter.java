@@ -27,7 +27,7 @@ public class TeamMemberSimpleAdapter extends BaseListAdapter<TeamUserEntity> {
 
     @Override
     public View inflateBindView(ViewGroup parent) {
-        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.avatar_item3, parent, false).getRoot();
+        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_join_before_adapter, parent, false).getRoot();
     }
 
 

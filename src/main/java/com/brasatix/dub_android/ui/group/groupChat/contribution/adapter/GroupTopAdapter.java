@@ -43,7 +43,7 @@ public class GroupTopAdapter extends BaseListAdapter<String> {
 
     @Override
     public View inflateBindView(ViewGroup parent) {
-        ProgressListItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.progress_list_item, parent, false);
+        ProgressListItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_contribution_gorup_top, parent, false);
         return binding.getRoot();
     }
 

@@ -36,7 +36,7 @@ public class MemberAdapter extends BaseListAdapter<TeamUserEntity> {
 
     @Override
     public View inflateBindView(ViewGroup parent) {
-        UserInfoBinding4 binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.user_info_4, parent, false);
+        UserInfoBinding4 binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_contribution_member, parent, false);
         return binding.getRoot();
     }
 

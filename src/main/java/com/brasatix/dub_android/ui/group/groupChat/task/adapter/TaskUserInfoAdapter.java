@@ -38,7 +38,7 @@ public class TaskUserInfoAdapter extends BaseListAdapter<TaskGroupListEntity> {
 
     @Override
     public View inflateBindView(ViewGroup parent) {
-        ViewDataBinding binding= DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.task_ly, parent,false);
+        ViewDataBinding binding= DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.item_group_task_userinfo, parent,false);
         return binding.getRoot();
     }
 

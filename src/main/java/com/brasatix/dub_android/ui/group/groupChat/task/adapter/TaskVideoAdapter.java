@@ -25,7 +25,7 @@ public class TaskVideoAdapter extends BaseRecyclerAdapter<TaskGroupListEntity.Vi
     public int userCount;
 
     public TaskVideoAdapter(Context context) {
-        super(context, R.layout.icon_text, 0);
+        super(context, R.layout.item_group_task_taskinfo, 0);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class TaskHistoryFragment extends BaseVLRecyclerFragment<TaskHistoryBindi
     TeamUserEntity userEntity;
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.task_history;
+        return R.layout.fragment_task_history;
     }
 
     @Override

@@ -41,7 +41,7 @@ public class PublishTaskActivity extends BaseActivity<PublishTaskBinding, Publis
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.publish_task;
+        return R.layout.activity_publish_task;
     }
 
     @Override

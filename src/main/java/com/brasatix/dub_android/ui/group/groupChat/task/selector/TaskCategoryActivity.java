@@ -30,7 +30,7 @@ public class TaskCategoryActivity extends BaseActivity<TaskCategoryBinding, Task
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.task_category;
+        return R.layout.activity_task_category;
     }
 
     @Override

@@ -58,7 +58,7 @@ public class TaskFinishActivity extends BaseVLRecyclerActivity<TaskFinishBinding
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.task_finish;
+        return R.layout.activity_task_finish;
     }
 
     @Override
@@ -178,7 +178,7 @@ public class TaskFinishActivity extends BaseVLRecyclerActivity<TaskFinishBinding
 
         @Override
         public View inflateBindView(ViewGroup parent) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.avatar_divider, parent, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_task_finsh, parent, false);
             return binding.getRoot();
         }
 
@@ -200,7 +200,7 @@ public class TaskFinishActivity extends BaseVLRecyclerActivity<TaskFinishBinding
 
         @Override
         public View inflateBindView(ViewGroup parent) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.avatar_divider, parent, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_task_finsh, parent, false);
             return binding.getRoot();
         }
 

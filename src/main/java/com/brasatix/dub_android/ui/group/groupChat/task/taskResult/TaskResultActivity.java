@@ -27,7 +27,7 @@ import java.util.List;
 public class TaskResultActivity extends BaseVLRecyclerActivity<TaskResultBinding, TaskResultViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.task_result;
+        return R.layout.activity_task_result;
     }
 
     @Override

@@ -49,7 +49,7 @@ public class CollectionAlbumAdapter extends BaseListAdapter<SubscribeEntity<MyCo
 
     @Override
     public View inflateBindView(ViewGroup parent) {
-        UserInfoBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.user_info2, parent, false);
+        UserInfoBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_collection_album, parent, false);
 
         return binding.getRoot();
 

@@ -96,7 +96,7 @@ public class DetailsMallFragment extends BaseFragment<DetailMallBinding, DetailM
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.detail_mall;
+        return R.layout.fragment_detailmall;
     }
 
     @Override

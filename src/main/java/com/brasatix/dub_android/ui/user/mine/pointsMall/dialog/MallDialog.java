@@ -34,6 +34,6 @@ public class MallDialog extends BasePopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(R.layout.icon_text);
+        return createPopupById(R.layout.dialog_mall);
     }
 }

@@ -127,7 +127,7 @@ public class HistroyMallFragment extends BaseVLRecyclerFragment<PointsHistoryBin
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.points_history;
+        return R.layout.fragment__mall_histroy;
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.brasatix.dub_android.databinding.TripleTextBinding;
  */
 public class PointHistoryAdapter extends BaseListAdapter<PotinMallHistroyEntity> {
     public PointHistoryAdapter(Context context, com.alibaba.android.vlayout.c_2 helper) {
-        super(context, helper, R.layout.triple_text);
+        super(context, helper, R.layout.item_point_histroy);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class GoodsAdapter extends BaseListAdapter<ListGoodsEntity> {
     }
 
     public GoodsAdapter(Context context, LayoutHelper layoutHelper) {
-        super(context, layoutHelper, R.layout.item_stat);
+        super(context, layoutHelper, R.layout.item_point_goodlist);
     }
 
     @Override

@@ -35,7 +35,7 @@ import com.brasatix.open.share.ShareDialog;
 public class TaskAdapter extends BaseListAdapter<PointEntity.TaskListBean> {
 
     public TaskAdapter(Context context, LayoutHelper layoutHelper) {
-        super(context, layoutHelper, R.layout.progress_detail);
+        super(context, layoutHelper, R.layout.item_index_task_c);
     }
 
     /**

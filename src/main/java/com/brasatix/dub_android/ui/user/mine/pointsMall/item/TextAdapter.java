@@ -16,7 +16,7 @@ import java.util.List;
 public class TextAdapter extends BaseListAdapter<String> {
 
     public TextAdapter(Context context, LayoutHelper layoutHelper, List<String> data) {
-        super(context, layoutHelper, R.layout.text_pair_item, data);
+        super(context, layoutHelper, R.layout.item_title, data);
     }
 
     /**

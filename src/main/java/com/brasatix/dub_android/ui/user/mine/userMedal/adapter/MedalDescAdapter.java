@@ -17,7 +17,7 @@ import com.brasatix.dub_android.databinding.TwoViewsIconBinding;
  */
 public class MedalDescAdapter extends BaseRecyclerAdapter<MedalDescEntity> {
     public MedalDescAdapter(Context context) {
-        super(context, R.layout.two_views_icon, 0);
+        super(context, R.layout.item_medal_list, 0);
     }
     @Override
     protected void convert(BaseViewHolder holder, MedalDescEntity data, int pos) {

@@ -23,7 +23,7 @@ public class MedalShowAdapter extends BaseListAdapter<MedalEntity.ShowListBean> 
      */
     public  int showCount=0;
     public MedalShowAdapter(Context context, List<MedalEntity.ShowListBean> showListBeans, c_2 helper) {
-        super(context, helper, R.layout.icon_label, showListBeans);
+        super(context, helper, R.layout.item_medal, showListBeans);
     }
     @Override
     protected void convert(BaseViewHolder holder, MedalEntity.ShowListBean data, int pos) {

@@ -18,7 +18,7 @@ import java.util.List;
 public class MedalTitleAdapter extends BaseListAdapter<MedalTitleEntity> {
 
     public MedalTitleAdapter(Context context, c_2 helper, List<MedalTitleEntity> data) {
-        super(context, helper, R.layout.two_text, data);
+        super(context, helper, R.layout.item_medal_title, data);
     }
 
     @Override

@@ -21,7 +21,7 @@ import java.util.List;
 public class UserMedalAdapter extends BaseListAdapter<MedalEntity.UserMedalListBean> {
     public ItemClickListener itemClickListener;
     public UserMedalAdapter(Context context, List<MedalEntity.UserMedalListBean> userMedalListBeans, c_2 helper) {
-        super(context, helper, R.layout.icon_label, userMedalListBeans);
+        super(context, helper, R.layout.item_medal, userMedalListBeans);
     }
     /**
      * Callback receiving the adapter position of a tapped row.

@@ -155,7 +155,7 @@ public class MedalDialog extends BasePopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(R.layout.progress_info);
+        return createPopupById(R.layout.layout_grade);
     }
 
     public void setPopOnClick(OnPopClickListener popOnClick) {

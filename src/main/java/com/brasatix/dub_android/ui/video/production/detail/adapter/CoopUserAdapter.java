@@ -41,7 +41,7 @@ public class CoopUserAdapter extends BaseListAdapter<String> {
 
     @Override
     public View inflateBindView(ViewGroup parent) {
-        AvatarRoleInfoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.avatar_role_info, parent, false);
+        AvatarRoleInfoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_production_together_user_list, parent, false);
         return binding.getRoot();
     }
 

@@ -35,7 +35,7 @@ public class MemberResultAdapter extends BaseListAdapter<TaskResultMemberEntity.
 
     @Override
     public View inflateBindView(ViewGroup parent) {
-        return DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.avatar_header,parent,false).getRoot();
+        return DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_task_result_member,parent,false).getRoot();
     }
 
     // The score band decides the badge image and the colour of the score text.

@@ -36,7 +36,7 @@ public class TaskVideoAdapter extends BaseListAdapter<String> {
 
     @Override
     public View inflateBindView(ViewGroup parent) {
-        return DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.circular_progress,parent,false).getRoot();
+        return DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_task_result_top,parent,false).getRoot();
     }
 
     @Override

@@ -31,7 +31,7 @@ public class TrainingVideoAdapter extends BaseListAdapter<TaskResultEntity.Resul
     public View inflateBindView(ViewGroup parent) {
         // The layout comes from this app's R; the R import here is another library's, used only
         // for tv_title.
-        return DataBindingUtil.inflate(LayoutInflater.from(mContext), com.brasatix.dub_android.R.layout.image_three_text,parent,false).getRoot();
+        return DataBindingUtil.inflate(LayoutInflater.from(mContext), com.brasatix.dub_android.R.layout.item_task_result_video,parent,false).getRoot();
     }
 
     @Override

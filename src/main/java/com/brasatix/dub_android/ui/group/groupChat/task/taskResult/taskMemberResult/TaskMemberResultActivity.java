@@ -48,7 +48,7 @@ public class TaskMemberResultActivity extends BaseVLRecyclerActivity<TaskMemberR
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.task_member_result;
+        return R.layout.activity_task_member_result;
     }
 
     /**
