@@ -15,15 +15,15 @@ import android.widget.TextView;
  */
 public abstract class AvatarDialogBinding2 extends ViewDataBinding {
    @NonNull
-  public final TextView nameText;
+  public final TextView takePicButton;
    @NonNull
-  public final TextView genderText;
+  public final TextView galleryButton;
    @NonNull
-  public final TextView ageText;
+  public final TextView officialButton;
    @NonNull
-  public final TextView cityText;
+  public final TextView cancelButton;
    @NonNull
-  public final TextView signText;
+  public final TextView modifyBox;
 
   /**
    * All five parameters are TextViews, so swapping any two compiles and silently fills the wrong
@@ -31,11 +31,11 @@ public abstract class AvatarDialogBinding2 extends ViewDataBinding {
    */
   protected AvatarDialogBinding2(Object _bindingComponent, View _root, int index, TextView nameText, TextView genderText, TextView ageText, TextView cityText, TextView signText) {
     super(_bindingComponent, _root, index);
-    this.nameText = nameText;
-    this.genderText = genderText;
-    this.ageText = ageText;
-    this.cityText = cityText;
-    this.signText = signText;
+    this.takePicButton = nameText;
+    this.galleryButton = genderText;
+    this.officialButton = ageText;
+    this.cancelButton = cityText;
+    this.modifyBox = signText;
   }
   public static AvatarDialogBinding2 bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

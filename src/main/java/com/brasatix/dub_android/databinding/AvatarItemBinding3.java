@@ -19,19 +19,19 @@ import com.brasatix.dub_android.R;
  */
 public abstract class AvatarItemBinding3 extends ViewDataBinding {
   @NonNull
-  public final AvatarLayout avatarLayout;
+  public final AvatarLayout avatarView;
 
   @NonNull
   public final MedalLayout medalLayout;
 
   @NonNull
-  public final RoleLayout roleLayout;
+  public final RoleLayout userInfoView;
 
   @NonNull
-  public final TextView primaryText;
+  public final TextView roleText;
 
   @NonNull
-  public final TextView secondaryText;
+  public final TextView aliasText;
 
   /**
    * Each argument maps to the field of the same name, so the argument order must match the field
@@ -43,11 +43,11 @@ public abstract class AvatarItemBinding3 extends ViewDataBinding {
     // Must be the first call; the base class records the root and the count of observed local
     // fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarLayout = avatarLayout;
+    this.avatarView = avatarLayout;
     this.medalLayout = medalLayout;
-    this.roleLayout = roleLayout;
-    this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
+    this.userInfoView = roleLayout;
+    this.roleText = primaryText;
+    this.aliasText = secondaryText;
   }
 
   @NonNull

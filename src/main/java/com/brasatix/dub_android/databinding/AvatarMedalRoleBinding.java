@@ -19,41 +19,41 @@ import com.brasatix.common.widget.avatarBox.AvatarLayout;
  */
 public abstract class AvatarMedalRoleBinding extends ViewDataBinding {
   @NonNull
-  public final AvatarLayout avatarLayout;
+  public final AvatarLayout avatarView;
 
   @NonNull
   public final MedalLayout medalLayout;
 
   @NonNull
-  public final RoleLayout roleLayout;
+  public final RoleLayout userInfoView;
 
   @NonNull
-  public final TextView textFirst;
+  public final TextView roleText;
 
   @NonNull
-  public final TextView textSecond;
+  public final TextView aliasText;
 
   @NonNull
-  public final TextView textThird;
+  public final TextView contributionText;
 
   @NonNull
-  public final TextView textFourth;
+  public final TextView taskText;
 
   @NonNull
-  public final TextView textFifth;
+  public final TextView actionButton;
 
   protected AvatarMedalRoleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AvatarLayout avatarLayout, MedalLayout medalLayout, RoleLayout roleLayout, TextView textFirst,
       TextView textSecond, TextView textThird, TextView textFourth, TextView textFifth) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarLayout = avatarLayout;
+    this.avatarView = avatarLayout;
     this.medalLayout = medalLayout;
-    this.roleLayout = roleLayout;
-    this.textFirst = textFirst;
-    this.textSecond = textSecond;
-    this.textThird = textThird;
-    this.textFourth = textFourth;
-    this.textFifth = textFifth;
+    this.userInfoView = roleLayout;
+    this.roleText = textFirst;
+    this.aliasText = textSecond;
+    this.contributionText = textThird;
+    this.taskText = textFourth;
+    this.actionButton = textFifth;
   }
 
   @NonNull

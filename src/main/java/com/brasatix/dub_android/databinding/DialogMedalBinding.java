@@ -27,6 +27,7 @@ public class DialogMedalBinding extends ProgressInfoBinding2  {
         sViewsWithIds.put(R.id.timeText, 7);
         sViewsWithIds.put(R.id.statusText, 8);
         sViewsWithIds.put(R.id.countText, 9);
+        sViewsWithIds.put(R.id.subtitleText, 10);
     }
     // views
     @NonNull
@@ -37,7 +38,7 @@ public class DialogMedalBinding extends ProgressInfoBinding2  {
     // Inverse Binding Event Handlers
 
     public DialogMedalBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private DialogMedalBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,6 +51,7 @@ public class DialogMedalBinding extends ProgressInfoBinding2  {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -18,13 +18,13 @@ public class DialogPayCodeBinding extends ImageTextBinding7  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.firstImage, 1);
-        sViewsWithIds.put(R.id.secondImage, 2);
-        sViewsWithIds.put(R.id.thirdImage, 3);
+        sViewsWithIds.put(R.id.codeImage, 1);
+        sViewsWithIds.put(R.id.wechatView, 2);
+        sViewsWithIds.put(R.id.alipayView, 3);
         sViewsWithIds.put(R.id.textView3, 4);
         sViewsWithIds.put(R.id.textView5, 5);
         sViewsWithIds.put(R.id.secondText, 6);
-        sViewsWithIds.put(R.id.nameText, 7);
+        sViewsWithIds.put(R.id.jumpText, 7);
         sViewsWithIds.put(R.id.view2, 8);
     }
     // views

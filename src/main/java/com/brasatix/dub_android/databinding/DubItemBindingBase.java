@@ -63,7 +63,7 @@ public abstract class DubItemBindingBase extends ViewDataBinding {
   public final TextView pointsLabel;
 
   @NonNull
-  public final View divider;
+  public final View highlightView;
 
   protected DubItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView bgImage,
@@ -100,7 +100,7 @@ public abstract class DubItemBindingBase extends ViewDataBinding {
     this.tvTaskCondition3 = tvTaskCondition3;
     this.tvTaskCondition4 = tvTaskCondition4;
     this.pointsLabel = pointsLabel;
-    this.divider = divider;
+    this.highlightView = divider;
   }
 
   @NonNull

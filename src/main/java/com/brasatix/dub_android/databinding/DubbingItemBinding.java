@@ -21,17 +21,17 @@ public abstract class DubbingItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView avatar;
     @NonNull
-    public final TextView title;
+    public final TextView titleText;
     @NonNull
-    public final TextView subtitle;
+    public final TextView subtitleText;
     @NonNull
-    public final TextView time;
+    public final TextView timeText;
     @NonNull
-    public final TextView count;
+    public final TextView countText;
     @NonNull
-    public final TextView status;
+    public final TextView statusText;
     @NonNull
-    public final TextView name;
+    public final TextView nameText;
 
     /**
      * The argument order must match the order the generated subclass passes views in; a swap would
@@ -51,12 +51,12 @@ public abstract class DubbingItemBinding extends ViewDataBinding {
         super(bindingController, root, localFieldCount);
         this.cover = cover;
         this.avatar = avatar;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.time = time;
-        this.count = count;
-        this.status = status;
-        this.name = name;
+        this.titleText = title;
+        this.subtitleText = subtitle;
+        this.timeText = time;
+        this.countText = count;
+        this.statusText = status;
+        this.nameText = name;
     }
 
     public static DubbingItemBinding bind(@NonNull View view) {

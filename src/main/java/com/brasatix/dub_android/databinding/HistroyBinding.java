@@ -23,40 +23,40 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class HistroyBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageFirst;
+  public final ImageView coverImage;
 
   @NonNull
-  public final ImageView imageSecond;
+  public final ImageView checkView;
 
   @NonNull
-  public final ImageView imageThird;
+  public final ImageView countIcon;
 
   @NonNull
-  public final CircleImageView avatarView;
+  public final CircleImageView avatarImage;
 
   @NonNull
-  public final ImageView imageFourth;
+  public final ImageView userLayout;
 
   @NonNull
-  public final RoleLayout roleLayout;
+  public final RoleLayout roleView;
 
   @NonNull
-  public final TextView textFirst;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView textSecond;
+  public final TextView descriptionText;
 
   @NonNull
-  public final TextView textThird;
+  public final TextView nicknameText;
 
   @NonNull
-  public final TextView textFourth;
+  public final TextView countText;
 
   @NonNull
-  public final TextView textFifth;
+  public final TextView heatText;
 
   @NonNull
-  public final TextView textSixth;
+  public final TextView playTimeText;
 
   @Bindable
   protected HistroyViewModel viewModel;
@@ -71,18 +71,18 @@ public abstract class HistroyBinding extends ViewDataBinding {
       RoleLayout roleLayout, TextView textFirst, TextView textSecond, TextView textThird,
       TextView textFourth, TextView textFifth, TextView textSixth) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageFirst = imageFirst;
-    this.imageSecond = imageSecond;
-    this.imageThird = imageThird;
-    this.avatarView = avatarView;
-    this.imageFourth = imageFourth;
-    this.roleLayout = roleLayout;
-    this.textFirst = textFirst;
-    this.textSecond = textSecond;
-    this.textThird = textThird;
-    this.textFourth = textFourth;
-    this.textFifth = textFifth;
-    this.textSixth = textSixth;
+    this.coverImage = imageFirst;
+    this.checkView = imageSecond;
+    this.countIcon = imageThird;
+    this.avatarImage = avatarView;
+    this.userLayout = imageFourth;
+    this.roleView = roleLayout;
+    this.titleText = textFirst;
+    this.descriptionText = textSecond;
+    this.nicknameText = textThird;
+    this.countText = textFourth;
+    this.heatText = textFifth;
+    this.playTimeText = textSixth;
   }
 
   /**

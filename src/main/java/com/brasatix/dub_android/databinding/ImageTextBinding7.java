@@ -15,16 +15,16 @@ import android.widget.TextView;
  */
 public abstract class ImageTextBinding7 extends ViewDataBinding {
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView codeImage;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView wechatView;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView alipayView;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView jumpText;
 
   /**
    * The argument order comes from the binding mapper. Several TextViews are accepted here but not
@@ -34,10 +34,10 @@ public abstract class ImageTextBinding7 extends ViewDataBinding {
       ImageView firstImage, ImageView secondImage, ImageView thirdImage, TextView textView3,
       TextView textView5, TextView secondText, TextView nameText, View view2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
-    this.nameText = nameText;
+    this.codeImage = firstImage;
+    this.wechatView = secondImage;
+    this.alipayView = thirdImage;
+    this.jumpText = nameText;
   }
 
   /**

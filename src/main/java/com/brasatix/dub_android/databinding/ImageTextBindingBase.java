@@ -16,26 +16,26 @@ import android.widget.TextView;
  */
 public abstract class ImageTextBindingBase extends ViewDataBinding {
   @NonNull
-  public final ImageView icon;
+  public final ImageView actionView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView wordText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView phoneticText;
 
   @NonNull
-  public final TextView countText;
+  public final TextView meaningText;
 
   protected ImageTextBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, TextView titleText, TextView subtitleText, TextView countText) {
     // The base constructor stores the root and registers _localFieldCount observer slots before
     // the view fields are set.
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.countText = countText;
+    this.actionView = icon;
+    this.wordText = titleText;
+    this.phoneticText = subtitleText;
+    this.meaningText = countText;
   }
 
   /**

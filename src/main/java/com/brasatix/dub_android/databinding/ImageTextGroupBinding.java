@@ -15,19 +15,19 @@ public abstract class ImageTextGroupBinding extends ViewDataBinding {
     public final ImageView cover;
 
     @NonNull
-    public final ImageView crown;
+    public final ImageView avatar;
 
     @NonNull
-    public final TextView members;
+    public final TextView count;
 
     @NonNull
-    public final TextView title;
+    public final TextView desc;
 
     @NonNull
-    public final TextView hot;
+    public final TextView info;
 
     @NonNull
-    public final TextView slogan;
+    public final TextView name;
 
     @NonNull
     public final TextView time;
@@ -39,11 +39,11 @@ public abstract class ImageTextGroupBinding extends ViewDataBinding {
     protected ImageTextGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image, ImageView cover, ImageView crown, TextView members, TextView title, TextView hot, TextView slogan, TextView label, TextView time, TextView subtitle, TextView hint) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cover = cover;
-        this.crown = crown;
-        this.members = members;
-        this.title = title;
-        this.hot = hot;
-        this.slogan = slogan;
+        this.avatar = crown;
+        this.count = members;
+        this.desc = title;
+        this.info = hot;
+        this.name = slogan;
         this.time = time;
     }
 

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.brasatix.dub_android.R;
 
-public class ItemAdimageBinding extends ImageBinding  {
+public class ItemAdimageBinding extends ItemAdImageBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

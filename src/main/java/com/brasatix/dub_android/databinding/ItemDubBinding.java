@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.brasatix.dub_android.R;
 
-public class ItemDubBinding extends FlowTagBinding  {
+public class ItemDubBinding extends AdapterVideoSubtitlesBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,28 +18,28 @@ public class ItemDubBinding extends FlowTagBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.layoutTop, 1);
-        sViewsWithIds.put(R.id.layoutMiddle, 2);
-        sViewsWithIds.put(R.id.layoutBottom, 3);
+        sViewsWithIds.put(R.id.playSrcLayout, 1);
+        sViewsWithIds.put(R.id.playRecorderLayout, 2);
+        sViewsWithIds.put(R.id.recorderLayout, 3);
         sViewsWithIds.put(R.id.layoutTab, 4);
-        sViewsWithIds.put(R.id.iconOne, 5);
-        sViewsWithIds.put(R.id.iconTwo, 6);
-        sViewsWithIds.put(R.id.iconThree, 7);
-        sViewsWithIds.put(R.id.iconFour, 8);
-        sViewsWithIds.put(R.id.iconFive, 9);
-        sViewsWithIds.put(R.id.iconSix, 10);
-        sViewsWithIds.put(R.id.iconSeven, 11);
-        sViewsWithIds.put(R.id.iconEight, 12);
+        sViewsWithIds.put(R.id.ivGrade, 5);
+        sViewsWithIds.put(R.id.ivGradeBg, 6);
+        sViewsWithIds.put(R.id.ivLowSpeed, 7);
+        sViewsWithIds.put(R.id.ivPlayRecorder, 8);
+        sViewsWithIds.put(R.id.ivRecord, 9);
+        sViewsWithIds.put(R.id.ivRoleBg, 10);
+        sViewsWithIds.put(R.id.ivRoleHead, 11);
+        sViewsWithIds.put(R.id.voiceCover, 12);
         sViewsWithIds.put(R.id.layoutExtra, 13);
-        sViewsWithIds.put(R.id.volumeSeekBar, 14);
+        sViewsWithIds.put(R.id.seekBar, 14);
         sViewsWithIds.put(R.id.widgetText, 15);
-        sViewsWithIds.put(R.id.labelOne, 16);
+        sViewsWithIds.put(R.id.tvDuration, 16);
         sViewsWithIds.put(R.id.appNameText, 17);
-        sViewsWithIds.put(R.id.labelTwo, 18);
-        sViewsWithIds.put(R.id.labelThree, 19);
-        sViewsWithIds.put(R.id.labelFour, 20);
-        sViewsWithIds.put(R.id.labelFive, 21);
-        sViewsWithIds.put(R.id.tagLayout, 22);
+        sViewsWithIds.put(R.id.tvGradeCount, 18);
+        sViewsWithIds.put(R.id.tvRoleName, 19);
+        sViewsWithIds.put(R.id.tvSentence, 20);
+        sViewsWithIds.put(R.id.tvTranslation, 21);
+        sViewsWithIds.put(R.id.flowPinyin, 22);
     }
     // views
     @NonNull

@@ -15,17 +15,17 @@ import android.widget.TextView;
  */
 public abstract class ItemDubCardBaseBinding extends ViewDataBinding {
    @NonNull
-  public final ImageView avatarImage;
+  public final ImageView actionView;
    @NonNull
-  public final TextView nameText;
+  public final TextView phoneticText;
 
   /**
    * Arguments are positional: avatar image first, then the name text view.
    */
   protected ItemDubCardBaseBinding(Object _bindingComponent, View _root, int index, ImageView avatarImage, TextView nameText) {
     super(_bindingComponent, _root, index);
-    this.avatarImage = avatarImage;
-    this.nameText = nameText;
+    this.actionView = avatarImage;
+    this.phoneticText = nameText;
   }
   public static ItemDubCardBaseBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

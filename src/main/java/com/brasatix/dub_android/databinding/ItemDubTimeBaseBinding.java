@@ -14,11 +14,11 @@ import android.widget.TextView;
  */
 public abstract class ItemDubTimeBaseBinding extends ViewDataBinding {
    @NonNull
-  public final TextView titleText;
+  public final TextView takePicButton;
    @NonNull
-  public final TextView countText;
+  public final TextView galleryButton;
    @NonNull
-  public final TextView dateText;
+  public final TextView cancelButton;
 
   /**
    * All three parameters are TextViews in title, count, date order; a swap compiles and misplaces
@@ -26,9 +26,9 @@ public abstract class ItemDubTimeBaseBinding extends ViewDataBinding {
    */
   protected ItemDubTimeBaseBinding(Object _bindingComponent, View _root, int index, TextView titleText, TextView countText, TextView dateText) {
     super(_bindingComponent, _root, index);
-    this.titleText = titleText;
-    this.countText = countText;
-    this.dateText = dateText;
+    this.takePicButton = titleText;
+    this.galleryButton = countText;
+    this.cancelButton = dateText;
   }
   public static ItemDubTimeBaseBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

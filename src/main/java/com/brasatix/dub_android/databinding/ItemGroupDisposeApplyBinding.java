@@ -21,12 +21,12 @@ public class ItemGroupDisposeApplyBinding extends DubbingItemBinding  {
         sViewsWithIds.put(R.id.cover, 1);
         sViewsWithIds.put(R.id.avatar, 2);
         sViewsWithIds.put(R.id.copyright, 3);
-        sViewsWithIds.put(R.id.title, 4);
-        sViewsWithIds.put(R.id.subtitle, 5);
-        sViewsWithIds.put(R.id.time, 6);
-        sViewsWithIds.put(R.id.count, 7);
-        sViewsWithIds.put(R.id.status, 8);
-        sViewsWithIds.put(R.id.name, 9);
+        sViewsWithIds.put(R.id.titleText, 4);
+        sViewsWithIds.put(R.id.subtitleText, 5);
+        sViewsWithIds.put(R.id.timeText, 6);
+        sViewsWithIds.put(R.id.countText, 7);
+        sViewsWithIds.put(R.id.statusText, 8);
+        sViewsWithIds.put(R.id.nameText, 9);
     }
     // views
     @NonNull

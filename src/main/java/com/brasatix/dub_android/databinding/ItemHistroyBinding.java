@@ -19,20 +19,20 @@ public class ItemHistroyBinding extends HistroyBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.imageFirst, 1);
-        sViewsWithIds.put(R.id.imageSecond, 2);
-        sViewsWithIds.put(R.id.imageThird, 3);
+        sViewsWithIds.put(R.id.coverImage, 1);
+        sViewsWithIds.put(R.id.checkView, 2);
+        sViewsWithIds.put(R.id.countIcon, 3);
         sViewsWithIds.put(R.id.avatarLayout, 4);
         sViewsWithIds.put(R.id.medalLayout, 5);
-        sViewsWithIds.put(R.id.avatarView, 6);
-        sViewsWithIds.put(R.id.imageFourth, 7);
-        sViewsWithIds.put(R.id.roleLayout, 8);
-        sViewsWithIds.put(R.id.textFirst, 9);
-        sViewsWithIds.put(R.id.textSecond, 10);
-        sViewsWithIds.put(R.id.textThird, 11);
-        sViewsWithIds.put(R.id.textFourth, 12);
-        sViewsWithIds.put(R.id.textFifth, 13);
-        sViewsWithIds.put(R.id.textSixth, 14);
+        sViewsWithIds.put(R.id.avatarImage, 6);
+        sViewsWithIds.put(R.id.userLayout, 7);
+        sViewsWithIds.put(R.id.roleView, 8);
+        sViewsWithIds.put(R.id.titleText, 9);
+        sViewsWithIds.put(R.id.descriptionText, 10);
+        sViewsWithIds.put(R.id.nicknameText, 11);
+        sViewsWithIds.put(R.id.countText, 12);
+        sViewsWithIds.put(R.id.heatText, 13);
+        sViewsWithIds.put(R.id.playTimeText, 14);
     }
     // views
     @NonNull

@@ -18,16 +18,16 @@ public class ItemIndexTaskCBinding extends ProgressDetailBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.avatarImage, 1);
-        sViewsWithIds.put(R.id.coverImage, 2);
+        sViewsWithIds.put(R.id.awardIcon, 1);
+        sViewsWithIds.put(R.id.extraAwardIcon, 2);
         sViewsWithIds.put(R.id.progressBar, 3);
-        sViewsWithIds.put(R.id.titleText, 4);
-        sViewsWithIds.put(R.id.subtitleText, 5);
-        sViewsWithIds.put(R.id.authorText, 6);
-        sViewsWithIds.put(R.id.countText, 7);
-        sViewsWithIds.put(R.id.dateText, 8);
-        sViewsWithIds.put(R.id.statusText, 9);
-        sViewsWithIds.put(R.id.descText, 10);
+        sViewsWithIds.put(R.id.taskName, 4);
+        sViewsWithIds.put(R.id.taskDescription, 5);
+        sViewsWithIds.put(R.id.extraAwardText, 6);
+        sViewsWithIds.put(R.id.awardText, 7);
+        sViewsWithIds.put(R.id.progressText, 8);
+        sViewsWithIds.put(R.id.actionButton, 9);
+        sViewsWithIds.put(R.id.conditionText, 10);
     }
     // views
     @NonNull

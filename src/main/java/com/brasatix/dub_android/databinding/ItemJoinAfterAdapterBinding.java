@@ -18,14 +18,14 @@ public class ItemJoinAfterAdapterBinding extends AvatarMedalRoleBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.avatarLayout, 1);
+        sViewsWithIds.put(R.id.avatarView, 1);
         sViewsWithIds.put(R.id.medalLayout, 2);
-        sViewsWithIds.put(R.id.roleLayout, 3);
-        sViewsWithIds.put(R.id.textFirst, 4);
-        sViewsWithIds.put(R.id.textSecond, 5);
-        sViewsWithIds.put(R.id.textThird, 6);
-        sViewsWithIds.put(R.id.textFourth, 7);
-        sViewsWithIds.put(R.id.textFifth, 8);
+        sViewsWithIds.put(R.id.userInfoView, 3);
+        sViewsWithIds.put(R.id.roleText, 4);
+        sViewsWithIds.put(R.id.aliasText, 5);
+        sViewsWithIds.put(R.id.contributionText, 6);
+        sViewsWithIds.put(R.id.taskText, 7);
+        sViewsWithIds.put(R.id.actionButton, 8);
     }
     // views
     @NonNull

@@ -18,11 +18,11 @@ public class ItemJoinBeforeAdapterBinding extends AvatarItemBinding3  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.avatarLayout, 1);
+        sViewsWithIds.put(R.id.avatarView, 1);
         sViewsWithIds.put(R.id.medalLayout, 2);
-        sViewsWithIds.put(R.id.roleLayout, 3);
-        sViewsWithIds.put(R.id.primaryText, 4);
-        sViewsWithIds.put(R.id.secondaryText, 5);
+        sViewsWithIds.put(R.id.userInfoView, 3);
+        sViewsWithIds.put(R.id.roleText, 4);
+        sViewsWithIds.put(R.id.aliasText, 5);
     }
     // views
     @NonNull

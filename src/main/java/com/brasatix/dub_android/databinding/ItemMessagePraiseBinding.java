@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.brasatix.dub_android.R;
 
-public class ItemMessagePraiseBinding extends RoleAvatarBinding2  {
+public class ItemMessagePraiseBinding extends RoleAvatar2Binding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,9 +20,9 @@ public class ItemMessagePraiseBinding extends RoleAvatarBinding2  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.avatar, 1);
         sViewsWithIds.put(R.id.image, 2);
-        sViewsWithIds.put(R.id.label, 3);
+        sViewsWithIds.put(R.id.role, 3);
         sViewsWithIds.put(R.id.nickname, 4);
-        sViewsWithIds.put(R.id.related, 5);
+        sViewsWithIds.put(R.id.tagline, 5);
         sViewsWithIds.put(R.id.summary, 6);
     }
     // views

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.brasatix.dub_android.R;
 
-public class ItemPointUserBinding extends AvatarTextBinding2  {
+public class ItemPointUserBinding extends AvatarText2Binding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -18,17 +18,17 @@ public class ItemProductionFullCompletionRecommendBinding extends UserProfileBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.avatar, 1);
+        sViewsWithIds.put(R.id.avatarImage, 1);
         sViewsWithIds.put(R.id.portrait, 2);
         sViewsWithIds.put(R.id.titleBg, 3);
         sViewsWithIds.put(R.id.level, 4);
         sViewsWithIds.put(R.id.title, 5);
         sViewsWithIds.put(R.id.role, 6);
-        sViewsWithIds.put(R.id.name, 7);
-        sViewsWithIds.put(R.id.lastAction, 8);
+        sViewsWithIds.put(R.id.nameText, 7);
+        sViewsWithIds.put(R.id.dateText, 8);
         sViewsWithIds.put(R.id.levelText, 9);
-        sViewsWithIds.put(R.id.integral, 10);
-        sViewsWithIds.put(R.id.motto, 11);
+        sViewsWithIds.put(R.id.scoreText, 10);
+        sViewsWithIds.put(R.id.descText, 11);
     }
     // views
     @NonNull

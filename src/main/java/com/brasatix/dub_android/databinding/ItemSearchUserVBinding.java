@@ -21,12 +21,12 @@ public class ItemSearchUserVBinding extends MedalAvatarBinding2  {
         sViewsWithIds.put(R.id.medal, 1);
         sViewsWithIds.put(R.id.role, 2);
         sViewsWithIds.put(R.id.avatar, 3);
-        sViewsWithIds.put(R.id.medalIcon, 4);
-        sViewsWithIds.put(R.id.name, 5);
+        sViewsWithIds.put(R.id.badge, 4);
+        sViewsWithIds.put(R.id.nameText, 5);
         sViewsWithIds.put(R.id.desc, 6);
-        sViewsWithIds.put(R.id.levelText, 7);
+        sViewsWithIds.put(R.id.subText, 7);
         sViewsWithIds.put(R.id.integral, 8);
-        sViewsWithIds.put(R.id.date, 9);
+        sViewsWithIds.put(R.id.timeText, 9);
         sViewsWithIds.put(R.id.dub, 10);
         sViewsWithIds.put(R.id.countText, 11);
     }

@@ -19,8 +19,8 @@ public class ItemTaskResultWrongWordBinding extends ProgressInfoBinding3  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.progress, 1);
-        sViewsWithIds.put(R.id.percent, 2);
-        sViewsWithIds.put(R.id.info, 3);
+        sViewsWithIds.put(R.id.percentText, 2);
+        sViewsWithIds.put(R.id.titleText, 3);
     }
     // views
     @NonNull

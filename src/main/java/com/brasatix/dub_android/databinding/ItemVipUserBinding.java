@@ -18,18 +18,18 @@ public class ItemVipUserBinding extends ProfileDetailBindingBase  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.nameText, 1);
-        sViewsWithIds.put(R.id.coverImage, 2);
-        sViewsWithIds.put(R.id.badgeImage, 3);
-        sViewsWithIds.put(R.id.levelImage, 4);
-        sViewsWithIds.put(R.id.statusImage, 5);
-        sViewsWithIds.put(R.id.avatar, 6);
+        sViewsWithIds.put(R.id.tvNickname, 1);
+        sViewsWithIds.put(R.id.layoutVipHub, 2);
+        sViewsWithIds.put(R.id.vipDescription0, 3);
+        sViewsWithIds.put(R.id.vipDescription2, 4);
+        sViewsWithIds.put(R.id.vipDescription3, 5);
+        sViewsWithIds.put(R.id.avatarView, 6);
         sViewsWithIds.put(R.id.hintText, 7);
-        sViewsWithIds.put(R.id.followText, 8);
-        sViewsWithIds.put(R.id.fansText, 9);
-        sViewsWithIds.put(R.id.likeText, 10);
-        sViewsWithIds.put(R.id.workText, 11);
-        sViewsWithIds.put(R.id.shareText, 12);
+        sViewsWithIds.put(R.id.tvExpireTime, 8);
+        sViewsWithIds.put(R.id.tvFirstPrice, 9);
+        sViewsWithIds.put(R.id.tvLoginHint, 10);
+        sViewsWithIds.put(R.id.tvOpenVip, 11);
+        sViewsWithIds.put(R.id.vipDescription5, 12);
         sViewsWithIds.put(R.id.warningText, 13);
         sViewsWithIds.put(R.id.avatarLayout, 14);
     }

@@ -34,7 +34,7 @@ public abstract class LottieListBinding extends ViewDataBinding {
   public final StartLayout startLayout;
 
   @NonNull
-  public final LottieAnimationView lottieView;
+  public final LottieAnimationView loadingAnimation;
 
   @NonNull
   public final TextView countText;
@@ -82,7 +82,7 @@ public abstract class LottieListBinding extends ViewDataBinding {
     this.coverImage = coverImage;
     this.listView = listView;
     this.startLayout = startLayout;
-    this.lottieView = lottieView;
+    this.loadingAnimation = lottieView;
     this.countText = countText;
     this.descText = descText;
     this.moreText = moreText;

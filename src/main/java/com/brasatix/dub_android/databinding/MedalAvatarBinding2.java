@@ -26,13 +26,13 @@ public abstract class MedalAvatarBinding2 extends ViewDataBinding {
     @NonNull
     public final AvatarLayout avatar;
     @NonNull
-    public final ImageView medalIcon;
+    public final ImageView badge;
     @NonNull
-    public final TextView name;
+    public final TextView nameText;
     @NonNull
-    public final TextView levelText;
+    public final TextView subText;
     @NonNull
-    public final TextView date;
+    public final TextView timeText;
     @NonNull
     public final TextView countText;
 
@@ -59,10 +59,10 @@ public abstract class MedalAvatarBinding2 extends ViewDataBinding {
         this.medal = medal;
         this.role = role;
         this.avatar = avatar;
-        this.medalIcon = medalIcon;
-        this.name = name;
-        this.levelText = levelText;
-        this.date = date;
+        this.badge = medalIcon;
+        this.nameText = name;
+        this.subText = levelText;
+        this.timeText = date;
         this.countText = countText;
     }
 

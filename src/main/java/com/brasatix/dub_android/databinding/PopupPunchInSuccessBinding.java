@@ -20,11 +20,11 @@ public class PopupPunchInSuccessBinding extends ImageTextGroupBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image, 1);
         sViewsWithIds.put(R.id.cover, 2);
-        sViewsWithIds.put(R.id.crown, 3);
-        sViewsWithIds.put(R.id.members, 4);
-        sViewsWithIds.put(R.id.title, 5);
-        sViewsWithIds.put(R.id.hot, 6);
-        sViewsWithIds.put(R.id.slogan, 7);
+        sViewsWithIds.put(R.id.avatar, 3);
+        sViewsWithIds.put(R.id.count, 4);
+        sViewsWithIds.put(R.id.desc, 5);
+        sViewsWithIds.put(R.id.info, 6);
+        sViewsWithIds.put(R.id.name, 7);
         sViewsWithIds.put(R.id.label, 8);
         sViewsWithIds.put(R.id.time, 9);
         sViewsWithIds.put(R.id.subtitle, 10);

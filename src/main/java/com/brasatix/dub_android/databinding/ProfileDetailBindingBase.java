@@ -18,37 +18,37 @@ import com.brasatix.common.widget.avatarBox.AvatarLayout;
  */
 public abstract class ProfileDetailBindingBase extends ViewDataBinding {
   @NonNull
-  public final TextView nameText;
+  public final TextView tvNickname;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView layoutVipHub;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView vipDescription0;
 
   @NonNull
-  public final ImageView levelImage;
+  public final ImageView vipDescription2;
 
   @NonNull
-  public final ImageView statusImage;
+  public final ImageView vipDescription3;
 
   @NonNull
-  public final AvatarLayout avatar;
+  public final AvatarLayout avatarView;
 
   @NonNull
-  public final TextView followText;
+  public final TextView tvExpireTime;
 
   @NonNull
-  public final TextView fansText;
+  public final TextView tvFirstPrice;
 
   @NonNull
-  public final TextView likeText;
+  public final TextView tvLoginHint;
 
   @NonNull
-  public final TextView workText;
+  public final TextView tvOpenVip;
 
   @NonNull
-  public final TextView shareText;
+  public final TextView vipDescription5;
 
   protected ProfileDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btText, ImageView editImage, ImageView messageClick, ImageView nameText,
@@ -58,17 +58,17 @@ public abstract class ProfileDetailBindingBase extends ViewDataBinding {
     // The base class keeps the root view and the binding component, and sizes its observer slots
     // from _localFieldCount.
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameText = btText;
-    this.coverImage = editImage;
-    this.badgeImage = messageClick;
-    this.levelImage = nameText;
-    this.statusImage = cancelText;
-    this.avatar = coverImage;
-    this.followText = followText;
-    this.fansText = fansText;
-    this.likeText = likeText;
-    this.workText = workText;
-    this.shareText = shareText;
+    this.tvNickname = btText;
+    this.layoutVipHub = editImage;
+    this.vipDescription0 = messageClick;
+    this.vipDescription2 = nameText;
+    this.vipDescription3 = cancelText;
+    this.avatarView = coverImage;
+    this.tvExpireTime = followText;
+    this.tvFirstPrice = fansText;
+    this.tvLoginHint = likeText;
+    this.tvOpenVip = workText;
+    this.vipDescription5 = shareText;
   }
 
   /**

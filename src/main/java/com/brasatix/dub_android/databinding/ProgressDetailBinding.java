@@ -19,12 +19,12 @@ public abstract class ProgressDetailBinding extends ViewDataBinding {
      * The Avatar image.
      */
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView awardIcon;
     /**
      * The Cover image.
      */
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView extraAwardIcon;
     /**
      * The Progress bar.
      */
@@ -34,37 +34,37 @@ public abstract class ProgressDetailBinding extends ViewDataBinding {
      * The Title text.
      */
     @NonNull
-    public final TextView titleText;
+    public final TextView taskName;
     /**
      * The Subtitle text.
      */
     @NonNull
-    public final TextView subtitleText;
+    public final TextView taskDescription;
     /**
      * The Author text.
      */
     @NonNull
-    public final TextView authorText;
+    public final TextView extraAwardText;
     /**
      * The Count text.
      */
     @NonNull
-    public final TextView countText;
+    public final TextView awardText;
     /**
      * The Date text.
      */
     @NonNull
-    public final TextView dateText;
+    public final TextView progressText;
     /**
      * The Status text.
      */
     @NonNull
-    public final TextView statusText;
+    public final TextView actionButton;
     /**
      * The Desc text.
      */
     @NonNull
-    public final TextView descText;
+    public final TextView conditionText;
 
     /**
      * Instantiates a new Progress detail binding.
@@ -90,17 +90,17 @@ public abstract class ProgressDetailBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         // The ten view fields are final and assigned here once. Their order follows the parameter
         // list, not the layout.
-        this.avatarImage = avatarImage;
-        this.coverImage = coverImage;
+        this.awardIcon = avatarImage;
+        this.extraAwardIcon = coverImage;
         // The progress bar reference is kept as given; no range or value is set on it here.
         this.progressBar = progressBar;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.authorText = authorText;
-        this.countText = countText;
-        this.dateText = dateText;
-        this.statusText = statusText;
-        this.descText = descText;
+        this.taskName = titleText;
+        this.taskDescription = subtitleText;
+        this.extraAwardText = authorText;
+        this.awardText = countText;
+        this.progressText = dateText;
+        this.actionButton = statusText;
+        this.conditionText = descText;
     }
 
     /**

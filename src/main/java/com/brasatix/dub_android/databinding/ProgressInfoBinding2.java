@@ -44,6 +44,11 @@ public abstract class ProgressInfoBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView countText;
 
+
+  @NonNull
+
+  public final TextView subtitleText;
+
   /**
    * Several parameters share the TextView type; their order alone maps each view to nameText,
    * timeText, statusText or countText.
@@ -51,7 +56,7 @@ public abstract class ProgressInfoBinding2 extends ViewDataBinding {
   protected ProgressInfoBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, ImageView avatarImage, ImageView iconImage, ProgressBar progressBar,
       RecyclerView recyclerView, TextView nameText, TextView timeText, TextView statusText,
-      TextView countText) {
+      TextView countText, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.avatarImage = avatarImage;
@@ -62,6 +67,7 @@ public abstract class ProgressInfoBinding2 extends ViewDataBinding {
     this.timeText = timeText;
     this.statusText = statusText;
     this.countText = countText;
+    this.subtitleText = subtitleText;
   }
 
   @NonNull

@@ -18,9 +18,9 @@ public abstract class ProgressInfoBinding3 extends ViewDataBinding {
     @NonNull
     public final ProgressBar progress;
     @NonNull
-    public final TextView percent;
+    public final TextView percentText;
     @NonNull
-    public final TextView info;
+    public final TextView titleText;
 
     /**
      * percent and info are both TextViews, so their order must match the generated caller or the
@@ -33,8 +33,8 @@ public abstract class ProgressInfoBinding3 extends ViewDataBinding {
     ) {
         super(bindingController, root, localFieldCount);
         this.progress = progress;
-        this.percent = percent;
-        this.info = info;
+        this.percentText = percent;
+        this.titleText = info;
     }
 
     public static ProgressInfoBinding3 bind(@NonNull View view) {

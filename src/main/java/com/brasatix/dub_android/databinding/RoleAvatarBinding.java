@@ -18,7 +18,7 @@ import com.brasatix.common.widget.avatarBox.AvatarLayout;
  */
 public abstract class RoleAvatarBinding extends ViewDataBinding {
   @NonNull
-  public final RoleLayout avatar;
+  public final RoleLayout roleLayout;
 
   @NonNull
   public final AvatarLayout avatarLayout;
@@ -33,7 +33,7 @@ public abstract class RoleAvatarBinding extends ViewDataBinding {
   public final TextView levelText;
 
   @NonNull
-  public final TextView rankText;
+  public final TextView ageText;
 
   protected RoleAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoleLayout avatar, AvatarLayout avatarLayout, TextView cityText, TextView genderText,
@@ -42,12 +42,12 @@ public abstract class RoleAvatarBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     // Field names follow the parameters, so swapping two same-typed TextView arguments in a
     // subclass silently swaps the views.
-    this.avatar = avatar;
+    this.roleLayout = avatar;
     this.avatarLayout = avatarLayout;
     this.cityText = cityText;
     this.genderText = genderText;
     this.levelText = levelText;
-    this.rankText = rankText;
+    this.ageText = rankText;
   }
 
   @NonNull

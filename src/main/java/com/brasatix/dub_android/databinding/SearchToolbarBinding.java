@@ -22,7 +22,7 @@ import com.brasatix.core.widget.XEditText;
 public abstract class SearchToolbarBinding extends ViewDataBinding {
 
     @NonNull
-    public final XEditText searchInput;
+    public final XEditText searchEdit;
     @NonNull
     public final ImageView clearButton;
     @NonNull
@@ -49,7 +49,7 @@ public abstract class SearchToolbarBinding extends ViewDataBinding {
             , View lineView
     ) {
         super(bindingController, root, localFieldCount);
-        this.searchInput = searchInput;
+        this.searchEdit = searchInput;
         this.clearButton = clearButton;
         this.toolbar = toolbar;
         this.cancelText = cancelText;

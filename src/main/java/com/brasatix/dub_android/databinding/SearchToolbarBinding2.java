@@ -19,7 +19,7 @@ public class SearchToolbarBinding2 extends SearchToolbarBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.searchInput, 1);
+        sViewsWithIds.put(R.id.searchEdit, 1);
         sViewsWithIds.put(R.id.clearButton, 2);
         sViewsWithIds.put(R.id.backButton, 3);
         sViewsWithIds.put(R.id.toolbar, 4);

@@ -18,10 +18,10 @@ public class TextItemBinding2 extends ImageTextBindingBase  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.icon, 1);
-        sViewsWithIds.put(R.id.titleText, 2);
-        sViewsWithIds.put(R.id.subtitleText, 3);
-        sViewsWithIds.put(R.id.countText, 4);
+        sViewsWithIds.put(R.id.actionView, 1);
+        sViewsWithIds.put(R.id.wordText, 2);
+        sViewsWithIds.put(R.id.phoneticText, 3);
+        sViewsWithIds.put(R.id.meaningText, 4);
     }
     // views
     @NonNull

@@ -20,7 +20,7 @@ import com.brasatix.dub_android.ui.widget.PortraitLayout;
 public abstract class UserProfileBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final ImageView avatar;
+    public final ImageView avatarImage;
     @NonNull
     public final PortraitLayout portrait;
     @NonNull
@@ -28,15 +28,15 @@ public abstract class UserProfileBinding2 extends ViewDataBinding {
     @NonNull
     public final RoleLayout role;
     @NonNull
-    public final TextView name;
+    public final TextView nameText;
     @NonNull
-    public final TextView lastAction;
+    public final TextView dateText;
     @NonNull
     public final TextView levelText;
     @NonNull
-    public final TextView integral;
+    public final TextView scoreText;
     @NonNull
-    public final TextView motto;
+    public final TextView descText;
 
     /**
      * Argument order must match the generated caller; several arguments share a type, so a swap
@@ -58,16 +58,16 @@ public abstract class UserProfileBinding2 extends ViewDataBinding {
         // titleBg and level are accepted but not stored, so only the nine NonNull fields below are
         // exposed.
         super(bindingController, root, localFieldCount);
-        this.avatar = avatar;
+        this.avatarImage = avatar;
         this.portrait = portrait;
         // title is the ConstraintLayout argument; the titleBg ImageView is a separate argument.
         this.title = title;
         this.role = role;
-        this.name = name;
-        this.lastAction = lastAction;
+        this.nameText = name;
+        this.dateText = lastAction;
         this.levelText = levelText;
-        this.integral = integral;
-        this.motto = motto;
+        this.scoreText = integral;
+        this.descText = motto;
     }
 
     public static UserProfileBinding2 bind(@NonNull View view) {

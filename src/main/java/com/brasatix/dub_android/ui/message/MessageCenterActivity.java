@@ -65,7 +65,7 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterBinding, Me
 
         //右侧按钮
         viewModel.setRightIconVisible(View.VISIBLE);
-        binding.includedBinding.rightIcon.setImageResource(2131689708);
+        binding.includedBinding.shareImage.setImageResource(2131689708);
 
         Intent intent = getIntent();
         // Only a "rong" deep link with isFromPush set to "true" is recorded as a push open; each

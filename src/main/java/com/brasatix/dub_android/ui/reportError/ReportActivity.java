@@ -60,7 +60,7 @@ public class ReportActivity extends BaseRecyclerActivity<ReportBinding, ReportVi
         viewModel.setTitleText("问题反馈");
         viewModel.setRightTextVisible(View.VISIBLE);
         viewModel.setRightText("历史反馈");
-        binding.includedBinding.titleView.setTextColor(Color.parseColor("#32d1ff"));
+        binding.includedBinding.titleText.setTextColor(Color.parseColor("#32d1ff"));
         // The right toolbar text opens the feedback history fragment in a container activity.
         viewModel.rightClickListener = v -> startContainerActivity(FeedBackHistoryFragment.class.getCanonicalName());
 

@@ -14,7 +14,7 @@ import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.util.LogUtils;
 import com.brasatix.dub_android.R;
-import com.brasatix.dub_android.databinding.ReportDetailsBinding;
+import com.brasatix.dub_android.databinding.FeedBackItemBinding;
 import com.brasatix.dub_android.databinding.VideoReportBinding;
 
 import java.util.ArrayList;
@@ -144,14 +144,14 @@ public class VideoReportActivity extends BaseActivity<VideoReportBinding, VideoR
         public ObservableValue<Boolean> otherSelected = new ObservableValue<>();
 
         public ReportDetailAdapter(Context mContext) {
-            super(mContext, R.layout.report_details, 0);
+            super(mContext, R.layout.item_report_details, 0);
         }
 
         @Override
         protected void convert(BaseViewHolder holder, ReportDetailItem item, int position) {
-            ReportDetailsBinding binding = DataBindingUtil.bind(holder.getRootView());
-            binding.text.setText(item.getDetails());
-            binding.check.setSelected(item.isCheck());
+            FeedBackItemBinding binding = DataBindingUtil.bind(holder.getRootView());
+            binding.detailText.setText(item.getDetails());
+            binding.checkIcon.setSelected(item.isCheck());
             holder.getRootView().setOnClickListener(v -> {
                 // Toggles the reason, so a second tap on the same row unselects it.
                 item.setCheck(!item.isCheck());

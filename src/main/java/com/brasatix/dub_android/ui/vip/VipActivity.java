@@ -185,11 +185,11 @@ public class VipActivity extends BaseVLRecyclerActivity<VipBinding, VipViewModel
         } else {
             viewModel.indexVip();
         }
-        binding.includedBinding.toolbarLayout.setBackgroundColor(0);
+        binding.includedBinding.toolbar.setBackgroundColor(0);
         binding.includedBinding.backImage.setImageResource(2131689919);
         viewModel.setTitleText("VIP会员中心");
         binding.includedBinding.titleText.setTextColor(Color.parseColor("#FFF9CC91"));
-        binding.includedBinding.rightView.setVisibility(View.GONE);
+        binding.includedBinding.shareImage.setVisibility(View.GONE);
         binding.textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -301,13 +301,13 @@ public class VipActivity extends BaseVLRecyclerActivity<VipBinding, VipViewModel
 
     @Override
     public void setStatusBar() {
-        ConstraintLayout.LayoutParams linearParams = (ConstraintLayout.LayoutParams) binding.includedBinding.toolbarLayout.getLayoutParams();
+        ConstraintLayout.LayoutParams linearParams = (ConstraintLayout.LayoutParams) binding.includedBinding.toolbar.getLayoutParams();
         int statusH = ScreenUtils2.getStatusBarHeight(mContext);
         // Toolbar height is the status bar height plus 44dp. The top padding of the status bar
         // height keeps the content below the translucent status bar.
         linearParams.height = statusH + ScreenUtils2.dipToPx(getResources(), 44.0f);
-        binding.includedBinding.toolbarLayout.setLayoutParams(linearParams);
-        binding.includedBinding.toolbarLayout.setPadding(0, statusH, 0, 0);
+        binding.includedBinding.toolbar.setLayoutParams(linearParams);
+        binding.includedBinding.toolbar.setPadding(0, statusH, 0, 0);
         StatusBarUtil.setTranslucentForImageViewInFragment(this, 0, null);
     }
 

@@ -66,7 +66,7 @@ public class GroupRankingActivity extends BasePagerActivity<GroupRankingBinding,
         setStatusBar();
         viewModel.setRightIconVisible(View.VISIBLE);
         binding.includedBinding.rightText.setVisibility(View.GONE);
-        binding.includedBinding.rightIcon.setImageResource(2131689652);
+        binding.includedBinding.shareImage.setImageResource(2131689652);
         // Assigned after super.initData(), so the toolbar command shows the help dialog only if
         // the toolbar reads rightCommand on click, not when it binds.
         viewModel.rightCommand = new BindingCommand<>(new ActionCallback() {

@@ -286,7 +286,7 @@ public class MoreFragment extends BaseVLRecyclerFragment<MoreBinding, MoreViewMo
         // Only these two data types get the filter icon and dialog.
         if(viewModel.dataType == 101||viewModel.dataType==201) {
             viewModel.setRightIconVisible(View.VISIBLE);
-            binding.containedBinding.icon.setImageResource(2131689673);
+            binding.containedBinding.shareImage.setImageResource(2131689673);
             addData();
             viewModel.rightCommand=new BindingCommand<>(() -> {
                     FilterDialog dialog=new FilterDialog(mContext,entities1);

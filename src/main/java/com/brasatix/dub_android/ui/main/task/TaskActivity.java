@@ -185,7 +185,7 @@ public class TaskActivity extends BaseVLRecyclerActivity<TaskBinding, TaskViewMo
         setStatusBar();
         viewModel.setTitleText("任务");
         viewModel.setRightText("任务说明");
-        binding.includedBinding.rightTextView.setTextColor(Color.parseColor("#999999"));
+        binding.includedBinding.rightText.setTextColor(Color.parseColor("#999999"));
         delegateAdapterNotify();
         // Defaults to true when no value is stored; save() later writes the server result under
         // this key.
@@ -315,14 +315,14 @@ public class TaskActivity extends BaseVLRecyclerActivity<TaskBinding, TaskViewMo
 
     @Override
     public void setStatusBar() {
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.includedBinding.titleBarLayout.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.includedBinding.toolbar.getLayoutParams();
         int statusBarHeight = ScreenUtils2.getStatusBarHeight(mContext);
         // Title bar grows by the status bar height: e.g. a 24px bar plus 45dp (90px at 2x) gives
         // 114px.
         layoutParams.height = statusBarHeight + ScreenUtils2.dipToPx(getResources(), 45);
-        binding.includedBinding.titleBarLayout.setLayoutParams(layoutParams);
+        binding.includedBinding.toolbar.setLayoutParams(layoutParams);
         // Top padding keeps the title content below the transparent status bar.
-        binding.includedBinding.titleBarLayout.setPadding(0, statusBarHeight, 0, 0);
+        binding.includedBinding.toolbar.setPadding(0, statusBarHeight, 0, 0);
         com.jaeger.library.StatusBarUtil.setTranslucentForImageViewInFragment(this, 0, null);
         //android6.0版本以上，修改状态栏字体颜色深色
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

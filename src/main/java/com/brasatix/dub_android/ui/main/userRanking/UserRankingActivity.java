@@ -72,7 +72,7 @@ public class UserRankingActivity  extends BasePagerActivity<UserRankingBinding, 
         super.initData();
         setStatusBar();
         viewModel.setRightIconVisible(View.VISIBLE);
-        binding.includedBinding.ivRightIcon.setImageResource(R.mipmap.ic_clear_begin);
+        binding.includedBinding.shareImage.setImageResource(R.mipmap.ic_clear_begin);
         // Replacing the command after setup only takes effect if the layout reads rightCommand
         // when it is clicked, not once when it is bound.
         viewModel.rightCommand = new BindingCommand(new ActionCallback() {

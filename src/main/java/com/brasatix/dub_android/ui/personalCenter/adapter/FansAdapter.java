@@ -36,27 +36,27 @@ public class FansAdapter extends BaseListAdapter<SubListEntity> {
         ItemFansBinding binding = DataBindingUtil.bind(holder.getRootView());
         binding.avatar.setSize(44, 68);
         binding.avatar.setUserInfo(item.getFansInfo());
-        binding.nickname.setText(item.getFansInfo().getNickname());
-        binding.pv.setText(item.getFansInfo().getWorksCountStr());
-        binding.fans.setText(item.getFansInfo().getFansCountStr());
+        binding.title.setText(item.getFansInfo().getNickname());
+        binding.subtitle.setText(item.getFansInfo().getWorksCountStr());
+        binding.description.setText(item.getFansInfo().getFansCountStr());
         // Relation picks the follow button image. Values 1 and 3 share one image. Any other value
         // leaves the image from the recycled row.
         switch (item.getFansInfo().getRelation()) {
             case 1:
-                ImageLoader2.setImageUri(binding.follow, R.mipmap.listview_card_but_no_all, 0, 0);
-                ImageLoader2.setImageUri(binding.follow, R.mipmap.listview_card_but_no_all, 0, 0);
+                ImageLoader2.setImageUri(binding.image, R.mipmap.listview_card_but_no_all, 0, 0);
+                ImageLoader2.setImageUri(binding.image, R.mipmap.listview_card_but_no_all, 0, 0);
                 break;
             case 2:
-                ImageLoader2.setImageUri(binding.follow, R.mipmap.listview_card_but_follow, 0, 0);
+                ImageLoader2.setImageUri(binding.image, R.mipmap.listview_card_but_follow, 0, 0);
                 break;
             case 3:
-                ImageLoader2.setImageUri(binding.follow, R.mipmap.listview_card_but_no_all, 0, 0);
+                ImageLoader2.setImageUri(binding.image, R.mipmap.listview_card_but_no_all, 0, 0);
                 break;
             case 4:
-                ImageLoader2.setImageUri(binding.follow, R.mipmap.listview_card_but_team_join, 0, 0);
+                ImageLoader2.setImageUri(binding.image, R.mipmap.listview_card_but_team_join, 0, 0);
                 break;
         }
-        binding.follow.setOnClickListener(new View.OnClickListener() {
+        binding.image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Passes the fan's id and current relation. The listener decides the new state,
@@ -65,8 +65,8 @@ public class FansAdapter extends BaseListAdapter<SubListEntity> {
                 notifyItemChanged(position);
             }
         });
-        binding.medals.setSpecialRoles(item.getFansInfo().getSpecialRoles());
-        binding.wear.setMedals(item.getFansInfo());
+        binding.role.setSpecialRoles(item.getFansInfo().getSpecialRoles());
+        binding.medal.setMedals(item.getFansInfo());
         binding.avatar.setOnClickListener(v -> {
             // Opens that fan's own personal center. The int id is passed as a String.
             PersonalCenterActivity.start(context, String.valueOf(item.getFansInfo().getUserId()));

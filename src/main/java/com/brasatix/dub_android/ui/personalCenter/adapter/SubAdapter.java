@@ -34,26 +34,26 @@ public class SubAdapter extends BaseListAdapter<SubListEntity> {
         ItemFansBinding binding = DataBindingUtil.bind(holder.getRootView());
         binding.avatar.setSize(44, 68);
         binding.avatar.setUserInfo(item.getSubInfo());
-        binding.nickname.setText(item.getSubInfo().getNickname());
-        binding.pv.setText(item.getSubInfo().getWorksCountStr());
-        binding.fans.setText(item.getSubInfo().getFansCountStr());
+        binding.title.setText(item.getSubInfo().getNickname());
+        binding.subtitle.setText(item.getSubInfo().getWorksCountStr());
+        binding.description.setText(item.getSubInfo().getFansCountStr());
         // Same relation-to-image mapping as FansAdapter. Unmatched values keep the old image.
         switch (item.getSubInfo().getRelation()) {
             case 1:
-                ImageLoader2.setImageUri(binding.follow, R.mipmap.listview_card_but_no_all, 0, 0);
-                ImageLoader2.setImageUri(binding.follow, R.mipmap.listview_card_but_no_all, 0, 0);
+                ImageLoader2.setImageUri(binding.image, R.mipmap.listview_card_but_no_all, 0, 0);
+                ImageLoader2.setImageUri(binding.image, R.mipmap.listview_card_but_no_all, 0, 0);
                 break;
             case 2:
-                ImageLoader2.setImageUri(binding.follow, R.mipmap.listview_card_but_follow, 0, 0);
+                ImageLoader2.setImageUri(binding.image, R.mipmap.listview_card_but_follow, 0, 0);
                 break;
             case 3:
-                ImageLoader2.setImageUri(binding.follow, R.mipmap.listview_card_but_no_all, 0, 0);
+                ImageLoader2.setImageUri(binding.image, R.mipmap.listview_card_but_no_all, 0, 0);
                 break;
             case 4:
-                ImageLoader2.setImageUri(binding.follow, R.mipmap.listview_card_but_team_join, 0, 0);
+                ImageLoader2.setImageUri(binding.image, R.mipmap.listview_card_but_team_join, 0, 0);
                 break;
         }
-        binding.follow.setOnClickListener(new View.OnClickListener() {
+        binding.image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Uses the followed user's id from getSubInfo(), where FansAdapter uses
@@ -62,8 +62,8 @@ public class SubAdapter extends BaseListAdapter<SubListEntity> {
                 notifyItemChanged(position);
             }
         });
-        binding.medals.setSpecialRoles(item.getSubInfo().getSpecialRoles());
-        binding.wear.setMedals(item.getSubInfo());
+        binding.role.setSpecialRoles(item.getSubInfo().getSpecialRoles());
+        binding.medal.setMedals(item.getSubInfo());
         binding.avatar.setOnClickListener(v -> {
             PersonalCenterActivity.start(context, String.valueOf(item.getSubInfo().getUserId()));
         });

@@ -104,7 +104,7 @@ public class MoreDubActivity extends BasePagerActivity<MoreDubBinding, MoreDubVi
         super.initData();
         setStatusBar();
         viewModel.setTitleText("合作配音");
-        binding.includedBinding.rightIcon.setImageResource(R.mipmap.ic_more);
+        binding.includedBinding.shareImage.setImageResource(R.mipmap.ic_more);
         binding.includedBinding.rightText.setVisibility(View.GONE);
         viewModel.setRightIconVisible(View.VISIBLE);
         // Must run before the dialog command is built, since the dialog is handed the same

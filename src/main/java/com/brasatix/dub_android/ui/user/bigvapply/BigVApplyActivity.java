@@ -93,7 +93,7 @@ public class BigVApplyActivity extends BaseActivity<BigVApplyBinding, BigVApplyV
             viewModel.BigVApply();
         });
         viewModel.setRightIconVisible(View.VISIBLE);
-        binding.includeToolbar.ivRightIcon.setImageResource(R.mipmap.talen_icon);
+        binding.includeToolbar.shareImage.setImageResource(R.mipmap.talen_icon);
         // The toolbar right icon opens the talent-rights web page.
         viewModel.rightCommand = new BindingCommand<>(() -> {
             WebViewActivity.start(mContext, "https://h5.site.example/#/TalentRights");

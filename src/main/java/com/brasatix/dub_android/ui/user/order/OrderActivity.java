@@ -41,7 +41,7 @@ public class OrderActivity extends BasePagerActivity<OrderBinding, OrderViewMode
 
         viewModel.setTitleText("我的订单");
         // Hides the toolbar's divider line so the toolbar meets the tab strip directly.
-        binding.includedBinding.lineView.setVisibility(View.GONE);
+        binding.includedBinding.divider.setVisibility(View.GONE);
         setStatusBar();
 
     }

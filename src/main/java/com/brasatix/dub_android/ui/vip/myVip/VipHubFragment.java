@@ -111,8 +111,8 @@ public class VipHubFragment extends BaseFragment<VipHubBinding, VipHubViewModel>
         viewModel.setTitleText("我的会员");
         binding.includedBinding.titleText.setTextColor(Color.parseColor("#fff9cc91"));
         binding.includedBinding.backImage.setImageResource(R.mipmap.fh1);
-        binding.includedBinding.toolbarLayout.setBackgroundColor(Color.TRANSPARENT);
-        binding.includedBinding.lineView.setVisibility(View.GONE);
+        binding.includedBinding.toolbar.setBackgroundColor(Color.TRANSPARENT);
+        binding.includedBinding.divider.setVisibility(View.GONE);
 
         // The selected state doubles as the agreement checkbox; it starts accepted and each tap
         // flips it, and the buy button checks it.
@@ -337,11 +337,11 @@ public class VipHubFragment extends BaseFragment<VipHubBinding, VipHubViewModel>
      */
     @Override
     public void setStatusBar() {
-        ViewGroup.MarginLayoutParams pl = (ConstraintLayout.LayoutParams) binding.includedBinding.toolbarLayout.getLayoutParams();
+        ViewGroup.MarginLayoutParams pl = (ConstraintLayout.LayoutParams) binding.includedBinding.toolbar.getLayoutParams();
         int statusBarHeight = ScreenUtils2.getStatusBarHeight(mContext);
         pl.height = ScreenUtils2.dipToPx(getResources(), 44.0F) + statusBarHeight;
-        binding.includedBinding.toolbarLayout.setLayoutParams(pl);
-        binding.includedBinding.toolbarLayout.setPadding(0, statusBarHeight, 0, 0);
+        binding.includedBinding.toolbar.setLayoutParams(pl);
+        binding.includedBinding.toolbar.setPadding(0, statusBarHeight, 0, 0);
         StatusBarUtil.setTranslucentForImageViewInFragment(getActivity(), 0, null);
     }
 

@@ -33,7 +33,7 @@ public class VipWebViewActivity extends BaseActivity<ToolbarBinding2, VipWebView
         super.initData();
         viewModel.setTitleText("VIP会员特权");
         binding.includedBinding.titleText.setTextColor(Color.parseColor("#F9CC91"));
-        binding.includedBinding.toolbarLayout.setBackgroundColor(Color.parseColor("#302B27"));
+        binding.includedBinding.toolbar.setBackgroundColor(Color.parseColor("#302B27"));
         binding.includedBinding.rightText.setVisibility(View.GONE);
         setStatusBar();
 

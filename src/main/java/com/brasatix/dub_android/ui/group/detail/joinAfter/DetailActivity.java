@@ -125,7 +125,7 @@ public class DetailActivity extends BaseActivity<GroupDetailBinding, DetailViewM
         } else {
             viewModel.init(entity);
             initViewData();
-            binding.includedBinding.rightIcon.setImageResource(R.drawable.personal_report);
+            binding.includedBinding.shareImage.setImageResource(R.drawable.personal_report);
             viewModel.setRightIconVisible(View.VISIBLE);
             // The final argument 4 and the reason list are passed through to VideoReportActivity
             // unchanged.
@@ -152,7 +152,7 @@ public class DetailActivity extends BaseActivity<GroupDetailBinding, DetailViewM
         // the entity came from the intent.
         if (entity.getUser().isIsAdmin() || entity.getUser().isMaster()) {
             viewModel.setRightIconVisible(View.VISIBLE);
-            binding.includedBinding.rightIcon.setImageResource(R.drawable.setting);
+            binding.includedBinding.shareImage.setImageResource(R.drawable.setting);
         }
         binding.settingTwo.setOnClickListener(v -> showCleanMessageDialog());
         // The switch means "mute", so checked is sent as notify = false.

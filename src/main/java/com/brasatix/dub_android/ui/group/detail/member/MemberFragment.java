@@ -83,9 +83,9 @@ public class MemberFragment extends BaseVLRecyclerFragment<MemberBinding, Member
     public void initData() {
         super.initData();
         if(type ==2){
-            binding.listBinding.rightIcon.setVisibility(View.VISIBLE);
-            binding.listBinding.rightIcon.setImageResource(R.drawable.group_detial_inviter);
-            binding.listBinding.rightIcon.setOnClickListener(new View.OnClickListener() {
+            binding.listBinding.shareImage.setVisibility(View.VISIBLE);
+            binding.listBinding.shareImage.setImageResource(R.drawable.group_detial_inviter);
+            binding.listBinding.shareImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     InvitationActivity.start(mContext, viewModel.groupDetail);

@@ -59,7 +59,7 @@ public class InterestGroupViewPageActivity extends BasePagerActivity<InterestGro
     @Override
     public void initData() {
         super.initData();
-        binding.includedBinding.rightView.setVisibility(View.GONE);
+        binding.includedBinding.shareImage.setVisibility(View.GONE);
         viewModel.setTitleText("兴趣部落");
         // Read before the tab request returns, since onChanged compares each tab name against it.
         defaultTag=getIntent().getStringExtra("tag");

@@ -6,7 +6,7 @@ import android.databinding.DataBindingUtil;
 import com.brasatix.common.entity.TeamUserEntity;
 import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
-import com.brasatix.dub_android.databinding.ImageTextItemBinding;
+import com.brasatix.dub_android.databinding.ImageTextItemBinding8;
 
 /**
  * Member grid; when showInvite is set, the last cell is drawn as an "invite" tile instead of its
@@ -24,7 +24,7 @@ public class TeamMemberAdapter extends BaseRecyclerAdapter<TeamUserEntity> {
 
     @Override
     protected void convert(BaseViewHolder holder, TeamUserEntity item, int position) {
-        ImageTextItemBinding binding = DataBindingUtil.bind(holder.getRootView());
+        ImageTextItemBinding8 binding = DataBindingUtil.bind(holder.getRootView());
         // The last position is replaced only when showInvite is true, so callers must add an extra
         // trailing element for the invite tile or a real member will be hidden.
         if(position == getCount()-1&&showInvite) {

@@ -55,8 +55,8 @@ public class GlossaryActivity extends BasePagerActivity<FragmentGlossaryBinding,
         viewModel.setTitleText("生词本");
         viewModel.setRightText("编辑");
         viewModel.setRightTextVisible(View.VISIBLE);
-        binding.includedBinding.lineView.setVisibility(View.GONE);
-        binding.includedBinding.tvRight.setTextColor(Color.parseColor("#32D1FF"));
+        binding.includedBinding.divider.setVisibility(View.GONE);
+        binding.includedBinding.rightText.setTextColor(Color.parseColor("#32D1FF"));
         setStatusBar();
         // Fetches the tab counts once at start; later refreshes come through RefreshEvent and
         // ToggleEvent.

@@ -49,13 +49,13 @@ public class MyCollectionActivty extends BasePagerActivity<MyCollectionBinding, 
         super.initData();
         setStatusBar();
         viewModel.setTitleText("我的收藏");
-        binding.includedBinding.rightIcon.setVisibility(View.GONE);
+        binding.includedBinding.shareImage.setVisibility(View.GONE);
         // The edit button is only offered outside task mode; task mode selects items for
         // publishing, not for deletion.
         if (!viewModel.taskMode) {
             viewModel.setRightTextVisible(View.VISIBLE);
             viewModel.setRightText("编辑");
-            binding.includedBinding.rightTextView.setTextColor(getResources().getColor(R.color.main_color));
+            binding.includedBinding.rightText.setTextColor(getResources().getColor(R.color.main_color));
         } else {
             viewModel.setRightTextVisible(View.GONE);
         }

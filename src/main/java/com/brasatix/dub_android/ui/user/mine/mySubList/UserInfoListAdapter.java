@@ -29,38 +29,38 @@ public class UserInfoListAdapter extends BaseListAdapter<UserInfoEntity> {
     protected void bindData(BaseViewHolder holder, UserInfoEntity o, int position) {
         ItemFansBinding subBinding = DataBindingUtil.bind(holder.getRootView());
         // Sizes the avatar view for this row layout before the user info is applied.
-        subBinding.a.setSize(44, 68);
-        subBinding.a.setUserInfo(o);
-        subBinding.g.setText(o.getNickname());
-        subBinding.e.setText(o.getWorksCountStr());
-        subBinding.f.setText(o.getFansCountStr());
-        subBinding.a.setOnClickListener(v -> PersonalCenterActivity.start(context, String.valueOf((o.getUserId()))));
+        subBinding.avatar.setSize(44, 68);
+        subBinding.avatar.setUserInfo(o);
+        subBinding.description.setText(o.getNickname());
+        subBinding.title.setText(o.getWorksCountStr());
+        subBinding.subtitle.setText(o.getFansCountStr());
+        subBinding.avatar.setOnClickListener(v -> PersonalCenterActivity.start(context, String.valueOf((o.getUserId()))));
         // Relation 1 and 3 show the mutual-follow icon, 2 the follow icon and 4 the add-follow
         // icon. Other values leave the previous icon in place on a reused row.
         switch (o.getRelation()) {
             case 1:
-                ImageLoader2.setImageUri(subBinding.b, R.drawable.ico_com_mutual_follow, 0, 0);
-                ImageLoader2.setImageUri(subBinding.b, R.drawable.ico_com_mutual_follow, 0, 0);
+                ImageLoader2.setImageUri(subBinding.image, R.drawable.ico_com_mutual_follow, 0, 0);
+                ImageLoader2.setImageUri(subBinding.image, R.drawable.ico_com_mutual_follow, 0, 0);
                 break;
             case 2:
-                ImageLoader2.setImageUri(subBinding.b, R.drawable.ico_com_follow, 0, 0);
+                ImageLoader2.setImageUri(subBinding.image, R.drawable.ico_com_follow, 0, 0);
                 break;
             case 3:
-                ImageLoader2.setImageUri(subBinding.b, R.drawable.ico_com_mutual_follow, 0, 0);
+                ImageLoader2.setImageUri(subBinding.image, R.drawable.ico_com_mutual_follow, 0, 0);
                 break;
             case 4:
-                ImageLoader2.setImageUri(subBinding.b, R.drawable.ico_com_add_follow, 0, 0);
+                ImageLoader2.setImageUri(subBinding.image, R.drawable.ico_com_add_follow, 0, 0);
                 break;
         }
 
 
         // Only reports the tapped user. The follow change itself is made by the observer, and the
         // row is redrawn right away.
-        subBinding.b.setOnClickListener(v -> {
+        subBinding.image.setOnClickListener(v -> {
             selectedUserLiveData.postValue(o);
             notifyItemChanged(position);
         });
-        subBinding.d.setMedals(o);
-        subBinding.c.setSpecialRoles(o.getSpecialRoles());
+        subBinding.medal.setMedals(o);
+        subBinding.role.setSpecialRoles(o.getSpecialRoles());
     }
 }

@@ -220,12 +220,12 @@ public class UserListFragment extends BaseVLRecyclerFragment<FragmentBinding, Us
         protected void bindItem(BaseViewHolder holder, SubListEntity entity, int position) {
             ItemFansBinding binding = DataBindingUtil.bind(holder.getRootView());
             // Avatar size pair used for each follower row.
-            binding.avatarView.setSize(44, 68);
-            binding.avatarView.setUserInfo(entity.getSubInfo());
-            binding.nameText.setText(entity.getSubInfo().getNickname());
-            binding.worksCountText.setText(entity.getSubInfo().getWorksCountStr());
-            binding.fansCountText.setText(entity.getSubInfo().getFansCountStr());
-            binding.avatarView.setOnClickListener(v -> PersonalCenterActivity.start(context, String.valueOf(entity.getSubInfo().getUserId())));
+            binding.avatar.setSize(44, 68);
+            binding.avatar.setUserInfo(entity.getSubInfo());
+            binding.title.setText(entity.getSubInfo().getNickname());
+            binding.subtitle.setText(entity.getSubInfo().getWorksCountStr());
+            binding.description.setText(entity.getSubInfo().getFansCountStr());
+            binding.avatar.setOnClickListener(v -> PersonalCenterActivity.start(context, String.valueOf(entity.getSubInfo().getUserId())));
 
             // the badge shows the follow relation to this user
             int relation = entity.getSubInfo().getRelation();
@@ -233,27 +233,27 @@ public class UserListFragment extends BaseVLRecyclerFragment<FragmentBinding, Us
             // previous badge in place.
             switch (relation) {
                 case 1:
-                    ImageLoader2.setImageUri(binding.badgeImage, R.drawable.badge_mutual_following, 0, 0);
-                    ImageLoader2.setImageUri(binding.badgeImage, R.drawable.badge_mutual_following, 0, 0);
+                    ImageLoader2.setImageUri(binding.image, R.drawable.badge_mutual_following, 0, 0);
+                    ImageLoader2.setImageUri(binding.image, R.drawable.badge_mutual_following, 0, 0);
                     break;
                 case 2:
-                    ImageLoader2.setImageUri(binding.badgeImage, R.drawable.badge_add, 0, 0);
+                    ImageLoader2.setImageUri(binding.image, R.drawable.badge_add, 0, 0);
                     break;
                 case 3:
-                    ImageLoader2.setImageUri(binding.badgeImage, R.drawable.badge_mutual_following, 0, 0);
+                    ImageLoader2.setImageUri(binding.image, R.drawable.badge_mutual_following, 0, 0);
                     break;
                 case 4:
-                    ImageLoader2.setImageUri(binding.badgeImage, R.drawable.badge_attention_done, 0, 0);
+                    ImageLoader2.setImageUri(binding.image, R.drawable.badge_attention_done, 0, 0);
                     break;
             }
             // Sends the current relation to getSub, then rebinds this row; the badge redraws from
             // whatever relation the entity holds at that moment.
-            binding.badgeImage.setOnClickListener(v -> {
+            binding.image.setOnClickListener(v -> {
                 viewModel.getSub(entity.getSubInfo().getUserId(), entity.getSubInfo().getRelation());
                 notifyItemChanged(position);
             });
-            binding.medalsView.setMedals(entity.getSubInfo());
-            binding.specialRolesView.setSpecialRoles(entity.getSubInfo().getSpecialRoles());
+            binding.medal.setMedals(entity.getSubInfo());
+            binding.role.setSpecialRoles(entity.getSubInfo().getSpecialRoles());
         }
 
     }

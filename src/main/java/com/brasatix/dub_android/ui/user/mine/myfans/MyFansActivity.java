@@ -63,37 +63,37 @@ public class MyFansActivity extends BaseRecyclerActivity<MyFansBinding, MyFansVi
             // Binds the row view on each convert, then fills it from getFansInfo; a null fansInfo
             // would throw here.
             ItemFansBinding binding = DataBindingUtil.bind(item.getRootView());
-            binding.ivAvatar.setSize(44, 68);//设置头像框大小
-            binding.ivAvatar.setUserInfo(data.getFansInfo());//直接传入userInfo
-            binding.tvNickname.setText(data.getFansInfo().getNickname());
-            binding.tvWorksCount.setText(data.getFansInfo().getWorksCountStr());
-            binding.tvFansCount.setText(data.getFansInfo().getFansCountStr());
-            binding.specialRolesView.setSpecialRoles(data.getFansInfo().getSpecialRoles());
-            binding.medalsView.setMedals(data.getFansInfo());
-            binding.ivAvatar.setOnClickListener(v -> PersonalCenterActivity.start(mContext, String.valueOf(data.getFansId())));
+            binding.avatar.setSize(44, 68);//设置头像框大小
+            binding.avatar.setUserInfo(data.getFansInfo());//直接传入userInfo
+            binding.title.setText(data.getFansInfo().getNickname());
+            binding.subtitle.setText(data.getFansInfo().getWorksCountStr());
+            binding.description.setText(data.getFansInfo().getFansCountStr());
+            binding.role.setSpecialRoles(data.getFansInfo().getSpecialRoles());
+            binding.medal.setMedals(data.getFansInfo());
+            binding.avatar.setOnClickListener(v -> PersonalCenterActivity.start(mContext, String.valueOf(data.getFansId())));
             // Relation picks the follow icon: 1 and 3 show "sub", 2 shows "eachsubed", 4 shows
             // "subed". Any other value leaves the icon as it was, which a recycled row may still
             // show from its last item.
             switch (data.getFansInfo().getRelation()) {
                 case 1:
-                    ImageLoader2.setImageUri(binding.ivSubscribe, R.mipmap.sub, 0, 0);
-                    ImageLoader2.setImageUri(binding.ivSubscribe, R.mipmap.sub, 0, 0);
+                    ImageLoader2.setImageUri(binding.image, R.mipmap.sub, 0, 0);
+                    ImageLoader2.setImageUri(binding.image, R.mipmap.sub, 0, 0);
                     break;
                 case 2:
-                    ImageLoader2.setImageUri(binding.ivSubscribe,R.mipmap.eachsubed,0,0);
+                    ImageLoader2.setImageUri(binding.image,R.mipmap.eachsubed,0,0);
                     break;
                 case 3:
-                    ImageLoader2.setImageUri(binding.ivSubscribe,R.mipmap.sub,0,0);
+                    ImageLoader2.setImageUri(binding.image,R.mipmap.sub,0,0);
                     break;
                 case 4:
-                    ImageLoader2.setImageUri(binding.ivSubscribe,R.mipmap.subed,0,0);
+                    ImageLoader2.setImageUri(binding.image,R.mipmap.subed,0,0);
                     break;
             }
 
             // Sends the request for the current relation, then flips the local state at once
             // without waiting for the server. A row at 4 becomes 1, and any other row becomes 4. A
             // failed request leaves the row showing the flipped state.
-            binding.ivSubscribe.setOnClickListener(v -> {
+            binding.image.setOnClickListener(v -> {
                 viewModel.getSub(data.getFansId(),data.getFansInfo().getRelation());
                 if (data.getFansInfo().getRelation() ==4) {
                     data.getFansInfo().setRelation(1);

@@ -159,7 +159,7 @@ public class PointsMallActivity extends BaseVLRecyclerActivity<PointsMallBinding
                 mContext.startActivity(intent);
             }
         };
-        binding.includedBinding.tvRightText.setTextColor(Color.parseColor("#999999"));
+        binding.includedBinding.rightText.setTextColor(Color.parseColor("#999999"));
         binding.loadingLayout.showLoading();
         delegateAdapterNotify();
     }

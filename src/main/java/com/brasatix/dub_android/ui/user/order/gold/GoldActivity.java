@@ -35,7 +35,7 @@ public class GoldActivity extends BaseActivity<GoldBinding, GoldViewModel> {
         viewModel.vipBuy();
         viewModel.userInfo();
         viewModel.setRightIconVisible(View.VISIBLE);
-        binding.containedBinding.rightIcon.setImageResource(R.drawable.complain);
+        binding.containedBinding.shareImage.setImageResource(R.drawable.complain);
 
 
 

@@ -18,7 +18,7 @@ import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.util.NumberFormatUtils;
 import com.brasatix.core.util.TimeUtils;
 import com.brasatix.dub_android.R;
-import com.brasatix.dub_android.databinding.CouponItemBinding;
+import com.brasatix.dub_android.databinding.UsableHistroyItemBinding;
 import com.brasatix.dub_android.databinding.UsableOrderBinding;
 import com.brasatix.dub_android.ui.user.mine.adapter.DefaultAdapter;
 import com.brasatix.dub_android.ui.user.myProduction.SpaceItemDecoration;
@@ -176,37 +176,37 @@ public class UsableActivity extends BaseRecyclerActivity<UsableOrderBinding, Usa
      */
     class CouponAdapter extends BaseRecyclerAdapter<UsableEntity> {
         int selectedPosition = -1;
-        CouponItemBinding binding;
+        UsableHistroyItemBinding binding;
 
         public CouponAdapter(Context context) {
-            super(context, R.layout.coupon_item);
+            super(context, R.layout.item_usable);
         }
 
         @Override
         protected void convert(BaseViewHolder holder, UsableEntity entity, int position) {
             binding = DataBindingUtil.bind(holder.getRootView());
-            binding.descriptionText.setText(entity.getDescription());
+            binding.tvDescription.setText(entity.getDescription());
             // Integer division in cents: 1550 shows as "15", so fractional yuan are cut off.
-            binding.reduceText.setText(entity.getReduce() / 100 + "");
-            binding.nameText.setText(entity.getName());
-            binding.validityText.setText("有效期至:" + TimeUtils.dateToString(new Date(entity.getOffTime()), "yyyy-MM-dd hh:mm"));
+            binding.tvCost.setText(entity.getReduce() / 100 + "");
+            binding.tvName.setText(entity.getName());
+            binding.tvOffTime.setText("有效期至:" + TimeUtils.dateToString(new Date(entity.getOffTime()), "yyyy-MM-dd hh:mm"));
             // the link to the coupon history is shown after the last item
             if (position + 1 == items.size()) {
-                binding.historyView.setVisibility(View.VISIBLE);
+                binding.statusText.setVisibility(View.VISIBLE);
             }
-            binding.historyView.setOnClickListener(view -> {
+            binding.statusText.setOnClickListener(view -> {
                 context.startActivity(new Intent(context, UsableHistroyActivity.class));
             });
             if (isPay) {
-                binding.selectView.setVisibility(View.VISIBLE);
+                binding.coverImage.setVisibility(View.VISIBLE);
             }
             if (position == selectedPosition) {
-                binding.selectView.setSelected(true);
+                binding.coverImage.setSelected(true);
             } else {
-                binding.selectView.setSelected(false);
+                binding.coverImage.setSelected(false);
             }
 
-            binding.selectView.setOnClickListener(new View.OnClickListener() {
+            binding.coverImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Resets the shown selection to this row, then asks the server how much it

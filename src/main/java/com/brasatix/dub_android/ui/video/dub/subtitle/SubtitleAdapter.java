@@ -481,7 +481,7 @@ public class SubtitleAdapter extends BaseListAdapter<SubtitlesEntity> {
 
     @Override
     public View inflateBindView(ViewGroup parent) {
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.adapter_video_subtitles, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_dub, parent, false);
         View view = binding.getRoot();
         return view;
     }

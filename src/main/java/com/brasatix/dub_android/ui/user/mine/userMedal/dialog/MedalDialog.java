@@ -10,7 +10,7 @@ import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.util.LogUtils;
 import com.brasatix.core.util.ToastUtils;
 import com.brasatix.dub_android.R;
-import com.brasatix.dub_android.databinding.ProgressInfoBinding;
+import com.brasatix.dub_android.databinding.ProgressInfoBinding2;
 import com.brasatix.dub_android.ui.user.mine.userMedal.adapter.MedalDescAdapter;
 
 import java.util.List;
@@ -39,7 +39,7 @@ public class MedalDialog extends BasePopupWindow {
         void onClick(boolean isShow, int medalId);
     }
 
-    ProgressInfoBinding binding;
+    ProgressInfoBinding2 binding;
 
     public void initData() {
         boolean isFind = false;
@@ -155,7 +155,7 @@ public class MedalDialog extends BasePopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(R.layout.layout_grade);
+        return createPopupById(R.layout.dialog_medal);
     }
 
     public void setPopOnClick(OnPopClickListener popOnClick) {

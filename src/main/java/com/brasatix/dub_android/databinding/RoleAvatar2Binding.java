@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.brasatix.common.widget.RoleLayout;
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
 
-public abstract class RoleAvatarBinding2 extends ViewDataBinding {
+public abstract class RoleAvatar2Binding extends ViewDataBinding {
     @NonNull
     public final AvatarLayout avatar;
 
@@ -21,13 +21,13 @@ public abstract class RoleAvatarBinding2 extends ViewDataBinding {
     public final ImageView image;
 
     @NonNull
-    public final RoleLayout label;
+    public final RoleLayout role;
 
     @NonNull
     public final TextView nickname;
 
     @NonNull
-    public final TextView related;
+    public final TextView tagline;
 
     @NonNull
     public final TextView summary;
@@ -36,55 +36,55 @@ public abstract class RoleAvatarBinding2 extends ViewDataBinding {
      * Each view argument is stored as a public final field, so the fields are fixed for the
      * binding's lifetime and are never reassigned.
      */
-    protected RoleAvatarBinding2(Object _bindingComponent, View _root, int _localFieldCount, AvatarLayout avatar, ImageView image, RoleLayout label, TextView nickname, TextView related, TextView summary) {
+    protected RoleAvatar2Binding(Object _bindingComponent, View _root, int _localFieldCount, AvatarLayout avatar, ImageView image, RoleLayout label, TextView nickname, TextView related, TextView summary) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatar = avatar;
         this.image = image;
-        this.label = label;
+        this.role = label;
         this.nickname = nickname;
-        this.related = related;
+        this.tagline = related;
         this.summary = summary;
     }
 
     @NonNull
-    public static RoleAvatarBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static RoleAvatar2Binding inflate(@NonNull LayoutInflater inflater,
                                            @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static RoleAvatarBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static RoleAvatar2Binding inflate(@NonNull LayoutInflater inflater,
                                            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout id passed here must match the id used in bind below; a mismatch makes the
         // returned binding the wrong subclass and the cast throws.
-        return (RoleAvatarBinding2) ViewDataBinding.inflateInternal(inflater, 2131558717, root, attachToRoot, bindingComponent);
+        return (RoleAvatar2Binding) ViewDataBinding.inflateInternal(inflater, 2131558717, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
-    public static RoleAvatarBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static RoleAvatar2Binding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static RoleAvatarBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static RoleAvatar2Binding inflate(@NonNull LayoutInflater inflater,
                                            @Nullable Object bindingComponent) {
         // With no parent given, the layout is inflated detached and not attached, so layout params
         // come only from the layout itself.
-        return (RoleAvatarBinding2) ViewDataBinding.inflateInternal(inflater, 2131558717, null, false, bindingComponent);
+        return (RoleAvatar2Binding) ViewDataBinding.inflateInternal(inflater, 2131558717, null, false, bindingComponent);
     }
 
     /**
      * Uses the default binding component; only a view inflated from this same layout can be bound.
      */
-    public static RoleAvatarBinding2 bind(@NonNull View view) {
+    public static RoleAvatar2Binding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static RoleAvatarBinding2 bind(@NonNull View view,
+    public static RoleAvatar2Binding bind(@NonNull View view,
                                         @Nullable Object bindingComponent) {
-        return (RoleAvatarBinding2) bind(bindingComponent, view, 2131558717);
+        return (RoleAvatar2Binding) bind(bindingComponent, view, 2131558717);
     }
 }

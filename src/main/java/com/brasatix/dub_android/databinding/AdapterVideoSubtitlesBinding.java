@@ -19,69 +19,69 @@ import com.brasatix.core.widget.flowLayout.FlowLayout;
  * Exposes three rows, eight icons, five labels, a seek bar and the tag layout. There is no
  * bindable variable, so all updates go through the fields.
  */
-public abstract class FlowTagBinding extends ViewDataBinding {
+public abstract class AdapterVideoSubtitlesBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout layoutTop;
+  public final LinearLayout playSrcLayout;
 
   @NonNull
-  public final LinearLayout layoutMiddle;
+  public final LinearLayout playRecorderLayout;
 
   @NonNull
-  public final LinearLayout layoutBottom;
+  public final LinearLayout recorderLayout;
 
   @NonNull
-  public final ImageView iconOne;
+  public final ImageView ivGrade;
 
   @NonNull
-  public final ImageView iconTwo;
+  public final ImageView ivGradeBg;
 
   @NonNull
-  public final ImageView iconThree;
+  public final ImageView ivLowSpeed;
 
   @NonNull
-  public final ImageView iconFour;
+  public final ImageView ivPlayRecorder;
 
   @NonNull
-  public final ImageView iconFive;
+  public final ImageView ivRecord;
 
   @NonNull
-  public final ImageView iconSix;
+  public final ImageView ivRoleBg;
 
   @NonNull
-  public final ImageView iconSeven;
+  public final ImageView ivRoleHead;
 
   @NonNull
-  public final ImageView iconEight;
+  public final ImageView voiceCover;
 
   @NonNull
   public final LinearLayout layoutExtra;
 
   @NonNull
-  public final SeekBar volumeSeekBar;
+  public final SeekBar seekBar;
 
   @NonNull
-  public final TextView labelOne;
+  public final TextView tvDuration;
 
   @NonNull
-  public final TextView labelTwo;
+  public final TextView tvGradeCount;
 
   @NonNull
-  public final TextView labelThree;
+  public final TextView tvRoleName;
 
   @NonNull
-  public final TextView labelFour;
+  public final TextView tvSentence;
 
   @NonNull
-  public final TextView labelFive;
+  public final TextView tvTranslation;
 
   @NonNull
-  public final FlowLayout tagLayout;
+  public final FlowLayout flowPinyin;
 
   /**
    * layoutTab, widgetText and appNameText are accepted but dropped. Parameter order must match the
    * layout's view order; reordering it would bind the wrong views.
    */
-  protected FlowTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected AdapterVideoSubtitlesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout layoutTop, LinearLayout layoutMiddle, LinearLayout layoutBottom,
       ConstraintLayout layoutTab, ImageView iconOne, ImageView iconTwo, ImageView iconThree,
       ImageView iconFour, ImageView iconFive, ImageView iconSix, ImageView iconSeven,
@@ -89,60 +89,60 @@ public abstract class FlowTagBinding extends ViewDataBinding {
       TextView labelOne, TextView appNameText, TextView labelTwo, TextView labelThree,
       TextView labelFour, TextView labelFive, FlowLayout tagLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutTop = layoutTop;
-    this.layoutMiddle = layoutMiddle;
-    this.layoutBottom = layoutBottom;
-    this.iconOne = iconOne;
-    this.iconTwo = iconTwo;
-    this.iconThree = iconThree;
-    this.iconFour = iconFour;
-    this.iconFive = iconFive;
-    this.iconSix = iconSix;
-    this.iconSeven = iconSeven;
-    this.iconEight = iconEight;
+    this.playSrcLayout = layoutTop;
+    this.playRecorderLayout = layoutMiddle;
+    this.recorderLayout = layoutBottom;
+    this.ivGrade = iconOne;
+    this.ivGradeBg = iconTwo;
+    this.ivLowSpeed = iconThree;
+    this.ivPlayRecorder = iconFour;
+    this.ivRecord = iconFive;
+    this.ivRoleBg = iconSix;
+    this.ivRoleHead = iconSeven;
+    this.voiceCover = iconEight;
     this.layoutExtra = layoutExtra;
-    this.volumeSeekBar = volumeSeekBar;
-    this.labelOne = labelOne;
-    this.labelTwo = labelTwo;
-    this.labelThree = labelThree;
-    this.labelFour = labelFour;
-    this.labelFive = labelFive;
-    this.tagLayout = tagLayout;
+    this.seekBar = volumeSeekBar;
+    this.tvDuration = labelOne;
+    this.tvGradeCount = labelTwo;
+    this.tvRoleName = labelThree;
+    this.tvSentence = labelFour;
+    this.tvTranslation = labelFive;
+    this.flowPinyin = tagLayout;
   }
 
-  public static FlowTagBinding bind(@NonNull View view) {
+  public static AdapterVideoSubtitlesBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FlowTagBinding bind(@NonNull View view, @Nullable Object component) {
+  public static AdapterVideoSubtitlesBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id ties this binding to one layout. A mismatched view fails at the cast.
-    return (FlowTagBinding)bind(component, view, 2131558664);
+    return (AdapterVideoSubtitlesBinding)bind(component, view, 2131558664);
   }
 
   @NonNull
-  public static FlowTagBinding inflate(@NonNull LayoutInflater inflater,
+  public static AdapterVideoSubtitlesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FlowTagBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AdapterVideoSubtitlesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FlowTagBinding inflate(@NonNull LayoutInflater inflater,
+  public static AdapterVideoSubtitlesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads take an explicit component. The others pass the default component.
-    return (FlowTagBinding)inflateInternal(inflater, 2131558664, root, attachToRoot, component);
+    return (AdapterVideoSubtitlesBinding)inflateInternal(inflater, 2131558664, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static FlowTagBinding inflate(@NonNull LayoutInflater inflater,
+  public static AdapterVideoSubtitlesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FlowTagBinding)inflateInternal(inflater, 2131558664, null, false, component);
+    return (AdapterVideoSubtitlesBinding)inflateInternal(inflater, 2131558664, null, false, component);
   }
 }

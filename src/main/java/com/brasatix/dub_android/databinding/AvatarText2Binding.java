@@ -16,14 +16,14 @@ import com.brasatix.common.widget.avatarBox.AvatarLayout;
  * Binding exposing one avatar layout and one text view. Fields are filled from differently named
  * arguments, so argument order, not name, decides which view each field holds.
  */
-public abstract class AvatarTextBinding2 extends ViewDataBinding {
+public abstract class AvatarText2Binding extends ViewDataBinding {
   @NonNull
   public final AvatarLayout avatarLayout;
 
   @NonNull
   public final TextView textView;
 
-  protected AvatarTextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected AvatarText2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatarLayout, ImageView medalLayout, AvatarLayout avatarView, TextView textLayout,
       TextView textFirst) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -34,39 +34,39 @@ public abstract class AvatarTextBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static AvatarTextBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static AvatarText2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static AvatarTextBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static AvatarText2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static AvatarTextBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static AvatarText2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout id must match the one in bind.
-    return ViewDataBinding.<AvatarTextBinding2>inflateInternal(inflater, 2131558736, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<AvatarText2Binding>inflateInternal(inflater, 2131558736, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
-  public static AvatarTextBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static AvatarText2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The root is returned detached, with no parent layout params.
-    return ViewDataBinding.<AvatarTextBinding2>inflateInternal(inflater, 2131558736, null, false, bindingComponent);
+    return ViewDataBinding.<AvatarText2Binding>inflateInternal(inflater, 2131558736, null, false, bindingComponent);
   }
 
-  public static AvatarTextBinding2 bind(@NonNull View view) {
+  public static AvatarText2Binding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AvatarTextBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
+  public static AvatarText2Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Binding a view from another layout fails.
-    return (AvatarTextBinding2)bind(bindingComponent, view, 2131558736);
+    return (AvatarText2Binding)bind(bindingComponent, view, 2131558736);
   }
 }

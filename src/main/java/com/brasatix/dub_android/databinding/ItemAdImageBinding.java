@@ -12,11 +12,11 @@ import android.widget.ImageView;
 /**
  * Abstract binding for a layout exposing a single image view.
  */
-public abstract class ImageBinding extends ViewDataBinding {
+public abstract class ItemAdImageBinding extends ViewDataBinding {
   @NonNull
   public final ImageView image;
 
-  protected ImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemAdImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView image) {
     // The super call registers the root view and local field count before the image field is
     // assigned.
@@ -24,41 +24,41 @@ public abstract class ImageBinding extends ViewDataBinding {
     this.image = image;
   }
 
-  public static ImageBinding bind(@NonNull View view) {
+  public static ItemAdImageBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static ItemAdImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ImageBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+  public static ItemAdImageBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast requires the view to come from this layout id, which every overload here shares.
-    return (ImageBinding)bind(bindingComponent, view, 2131558639);
+    return (ItemAdImageBinding)bind(bindingComponent, view, 2131558639);
   }
 
   @Deprecated
   @NonNull
-  public static ImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static ItemAdImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent, @Nullable Object bindingComponent) {
     // A non-null parent provides layout params. The attach flag decides whether the root is added
     // to it immediately.
-    return (ImageBinding)inflateInternal(inflater, 2131558639, parent, attachToParent, bindingComponent);
+    return (ItemAdImageBinding)inflateInternal(inflater, 2131558639, parent, attachToParent, bindingComponent);
   }
 
   @NonNull
-  public static ImageBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemAdImageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ImageBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemAdImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates detached. The caller owns adding the root to a hierarchy.
-    return (ImageBinding)inflateInternal(inflater, 2131558639, null, false, bindingComponent);
+    return (ItemAdImageBinding)inflateInternal(inflater, 2131558639, null, false, bindingComponent);
   }
 }
