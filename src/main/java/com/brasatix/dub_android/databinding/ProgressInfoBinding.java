@@ -17,13 +17,13 @@ import android.widget.TextView;
  */
 public abstract class ProgressInfoBinding extends ViewDataBinding {
   @NonNull
-  public final TextView count;
+  public final TextView countText;
 
   @NonNull
   public final ImageView icon;
 
   @NonNull
-  public final TextView price;
+  public final TextView statusText;
 
   @NonNull
   public final ProgressBar progressPrimary;
@@ -35,13 +35,13 @@ public abstract class ProgressInfoBinding extends ViewDataBinding {
   public final ProgressBar progressTertiary;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView subtitleText;
 
   @NonNull
-  public final TextView time;
+  public final TextView timeText;
 
   @NonNull
-  public final TextView title;
+  public final TextView titleText;
 
   /**
    * Parameter order follows the layout's element order and differs from the field declaration
@@ -54,15 +54,15 @@ public abstract class ProgressInfoBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     // Each assignment is matched by name, so reordering the parameters would not change which view
     // a field holds.
-    this.count = count;
+    this.countText = count;
     this.icon = icon;
-    this.price = price;
+    this.statusText = price;
     this.progressPrimary = progressPrimary;
     this.progressSecondary = progressSecondary;
     this.progressTertiary = progressTertiary;
-    this.subtitle = subtitle;
-    this.time = time;
-    this.title = title;
+    this.subtitleText = subtitle;
+    this.timeText = time;
+    this.titleText = title;
   }
 
   @NonNull

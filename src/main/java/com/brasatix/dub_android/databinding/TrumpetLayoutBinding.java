@@ -19,6 +19,11 @@ import com.brasatix.dub_android.ui.video.widget.TrumpetView;
 public abstract class TrumpetLayoutBinding extends ViewDataBinding {
 
   @NonNull
+
+  public final LinearLayout leftPanel;
+
+
+  @NonNull
   public final LinearLayout bottomCount;
 
   @NonNull
@@ -28,31 +33,31 @@ public abstract class TrumpetLayoutBinding extends ViewDataBinding {
   public final LinearLayout rightCount;
 
   @NonNull
-  public final TrumpetView trumpet;
+  public final TrumpetView leftTrumpet;
 
   @NonNull
-  public final TrumpetView trumpet4;
+  public final TrumpetView rightTrumpet;
 
   @NonNull
-  public final TextView tvNums1;
+  public final TextView leftTitle;
 
   @NonNull
-  public final TextView tvNums2;
+  public final TextView rightTitle;
 
   @NonNull
-  public final TextView tvNums3;
+  public final TextView centerTitle;
 
   @NonNull
-  public final TextView tvNums4;
+  public final TextView bottomTitle;
 
   @NonNull
-  public final TextView tvNums5;
+  public final TextView leftCount;
 
   @NonNull
-  public final TextView tvNums6;
+  public final TextView centerPanel;
 
   @NonNull
-  public final TextView tvNums7;
+  public final TextView rightPanel;
 
   @NonNull
   public final TextView tvNums8;
@@ -67,18 +72,19 @@ public abstract class TrumpetLayoutBinding extends ViewDataBinding {
       TextView tvNums2, TextView tvNums3, TextView tvNums4, TextView tvNums5,
       TextView tvNums6, TextView tvNums7, TextView tvNums8) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.leftPanel = leftCount;
     this.bottomCount = bottomCount;
     this.centerCount = centerCount;
     this.rightCount = rightCount;
-    this.trumpet = trumpet;
-    this.trumpet4 = trumpet4;
-    this.tvNums1 = tvNums1;
-    this.tvNums2 = tvNums2;
-    this.tvNums3 = tvNums3;
-    this.tvNums4 = tvNums4;
-    this.tvNums5 = tvNums5;
-    this.tvNums6 = tvNums6;
-    this.tvNums7 = tvNums7;
+    this.leftTrumpet = trumpet;
+    this.rightTrumpet = trumpet4;
+    this.leftTitle = tvNums1;
+    this.rightTitle = tvNums2;
+    this.centerTitle = tvNums3;
+    this.bottomTitle = tvNums4;
+    this.leftCount = tvNums5;
+    this.centerPanel = tvNums6;
+    this.rightPanel = tvNums7;
     this.tvNums8 = tvNums8;
   }
 

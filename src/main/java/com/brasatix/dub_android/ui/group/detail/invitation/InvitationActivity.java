@@ -99,7 +99,7 @@ public class InvitationActivity extends BasePagerActivity<InvitationBinding, Inv
             }
         });
 
-        binding.includedTitle.searchInput.setOnClearListener(new XEditText.OnClearListener() {
+        binding.includedTitle.searchEdit.setOnClearListener(new XEditText.OnClearListener() {
             @Override
             public void onClear() {
                 // Clearing the input posts a SearchEvent with a null query, which bypasses the

@@ -47,9 +47,9 @@ public class TaskAdapter extends BaseListAdapter<PointEntity.TaskListBean> {
     @Override
     protected void convert(BaseViewHolder holder, final PointEntity.TaskListBean s, int position) {
         final ProgressDetailBinding binding = DataBindingUtil.bind(holder.getRootView());
-        binding.statusText.setText(s.getName());
+        binding.actionButton.setText(s.getName());
 
-        binding.subtitleText.setText(s.getDescription());
+        binding.taskDescription.setText(s.getDescription());
 
         // Only award slots 0 and 1 are drawn: index 0 fills avatarImage and countText, every later
         // index writes coverImage and dateText, so with three awards the third overwrites the
@@ -61,34 +61,34 @@ public class TaskAdapter extends BaseListAdapter<PointEntity.TaskListBean> {
                 int awardType = s.getTaskAwards().get(i).getAwardType();
                 if (awardType == 0){
                     if(i  == 0){
-                        binding.avatarImage.setImageResource(R.mipmap.point_icon);
-                        binding.countText.setText("x" + s.getTaskAwards().get(i).getAwardNum()+"");
+                        binding.awardIcon.setImageResource(R.mipmap.point_icon);
+                        binding.awardText.setText("x" + s.getTaskAwards().get(i).getAwardNum()+"");
                     }else {
-                        binding.coverImage.setImageResource(R.mipmap.point_icon);
-                        binding.dateText.setText("x" + s.getTaskAwards().get(i).getAwardNum()+"");
+                        binding.extraAwardIcon.setImageResource(R.mipmap.point_icon);
+                        binding.progressText.setText("x" + s.getTaskAwards().get(i).getAwardNum()+"");
                     }
                 }else if (awardType == 1){
                     String awardNum = "VIP"+s.getTaskAwards().get(i).getAwardNum()+"天";
 
                     if(i  == 0){
-                        binding.avatarImage.setImageResource(R.mipmap.vip_icon_1);
-                        binding.countText.setText(awardNum);
+                        binding.awardIcon.setImageResource(R.mipmap.vip_icon_1);
+                        binding.awardText.setText(awardNum);
                     }else {
-                        binding.coverImage.setImageResource(R.mipmap.vip_icon_1);
-                        binding.dateText.setText(awardNum);
+                        binding.extraAwardIcon.setImageResource(R.mipmap.vip_icon_1);
+                        binding.progressText.setText(awardNum);
                     }
                 }else if (awardType == 2){
-                    binding.coverImage.setImageDrawable(new ColorDrawable());
-                    binding.dateText.setText("");
+                    binding.extraAwardIcon.setImageDrawable(new ColorDrawable());
+                    binding.progressText.setText("");
                 }else if (awardType == 3){
-                    binding.coverImage.setImageDrawable(new ColorDrawable());
-                    binding.dateText.setText("");
+                    binding.extraAwardIcon.setImageDrawable(new ColorDrawable());
+                    binding.progressText.setText("");
                 }else if (awardType == 4){
-                    binding.coverImage.setImageDrawable(new ColorDrawable());
-                    binding.dateText.setText("");
+                    binding.extraAwardIcon.setImageDrawable(new ColorDrawable());
+                    binding.progressText.setText("");
                 }else{
-                    binding.coverImage.setImageDrawable(new ColorDrawable());
-                    binding.dateText.setText("");
+                    binding.extraAwardIcon.setImageDrawable(new ColorDrawable());
+                    binding.progressText.setText("");
 
                 }
             }
@@ -99,22 +99,22 @@ public class TaskAdapter extends BaseListAdapter<PointEntity.TaskListBean> {
 
         // The denominator of the "progress/condition" label, e.g. progress 3 with condition 5
         // shows "3" and "/5".
-        binding.descText.setText("/" + s.getCondition());
+        binding.conditionText.setText("/" + s.getCondition());
         // No state means the task was never started: progress reads 0 and the button asks to
         // complete it. Tasks with jump type NO_DEED have nowhere to go, so their button is hidden.
         if (taskStateBean == null) {
             if (s.getJumpType() == IndexTaskJumpType.NO_DEED.type) {
-                binding.titleText.setVisibility(View.GONE);
+                binding.taskName.setVisibility(View.GONE);
             } else {
-                binding.titleText.setVisibility(View.VISIBLE);
+                binding.taskName.setVisibility(View.VISIBLE);
             }
 
-            binding.authorText.setText("0");
+            binding.extraAwardText.setText("0");
             binding.progressBar.setProgress(0);
 
-            binding.titleText.setText("去完成");
-            binding.titleText.setTextColor(context.getResources().getColor(R.color.color_09BB07));
-            binding.titleText.setBackgroundResource(R.drawable.bg_task_enable_ffffff_shape);
+            binding.taskName.setText("去完成");
+            binding.taskName.setTextColor(context.getResources().getColor(R.color.color_09BB07));
+            binding.taskName.setBackgroundResource(R.drawable.bg_task_enable_ffffff_shape);
         } else {
             // A finished task shows 【领取】 and an unfinished one shows 【去完成】; the click handler
             // below branches on this exact text, so the two strings must stay in step.
@@ -122,23 +122,23 @@ public class TaskAdapter extends BaseListAdapter<PointEntity.TaskListBean> {
                 /**
                  * 已完成  显示   【领取】
                  */
-                binding.titleText.setText("领取");
-                binding.titleText.setBackgroundResource(R.drawable.pic_commonbutton_bg);
-                binding.titleText.setTextColor(context.getResources().getColor(io.rong.imkit.R.color.white));
+                binding.taskName.setText("领取");
+                binding.taskName.setBackgroundResource(R.drawable.pic_commonbutton_bg);
+                binding.taskName.setTextColor(context.getResources().getColor(io.rong.imkit.R.color.white));
             } else {
                 /**
                  * 未完成 显示   【去完成】
                  */
-                binding.titleText.setText("去完成");
-                binding.titleText.setTextColor(context.getResources().getColor(R.color.color_09BB07));
-                binding.titleText.setBackgroundResource(R.drawable.bg_task_enable_ffffff_shape);
+                binding.taskName.setText("去完成");
+                binding.taskName.setTextColor(context.getResources().getColor(R.color.color_09BB07));
+                binding.taskName.setBackgroundResource(R.drawable.bg_task_enable_ffffff_shape);
             }
 
             // Float.valueOf throws on text that is not a number. A negative value leaves the text
             // and bar as the recycled row had them.
             float progress = Float.valueOf(taskStateBean.getProgress());
             if (progress >= 0) {
-                binding.authorText.setText(taskStateBean.getProgress() + "");
+                binding.extraAwardText.setText(taskStateBean.getProgress() + "");
 
                 // Percentage, truncated: progress 3 of condition 5 gives 60. With condition 0 the
                 // float division gives Infinity or NaN before the int cast.
@@ -148,11 +148,11 @@ public class TaskAdapter extends BaseListAdapter<PointEntity.TaskListBean> {
 
 
         // The button state is read from its own text at tap time rather than from the bound task.
-        binding.titleText.setOnClickListener(new View.OnClickListener() {
+        binding.taskName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 LogUtils.e(s.getJumpType());
-                if (binding.titleText.getText().equals("去完成")) {
+                if (binding.taskName.getText().equals("去完成")) {
                     /**
                      * 跳转到相应页面
                      */
@@ -196,7 +196,7 @@ public class TaskAdapter extends BaseListAdapter<PointEntity.TaskListBean> {
                         VipWebViewActivity.start(context,"https://h5.example/#/VIPDescription/0",1);
                     }
 
-                } else if (binding.titleText.getText().equals("领取")) {
+                } else if (binding.taskName.getText().equals("领取")) {
                     clickLiveData.postValue(s);
 
                 }
