@@ -14,7 +14,7 @@ import com.brasatix.common.im.message.TeamSystemMessage;
 import com.brasatix.common.user.UserManager;
 import com.google.gson.Gson;
 
-import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 
@@ -27,7 +27,8 @@ import org.robolectric.annotation.Config;
 /**
  * The app's own message types go through IM as their encoded bytes: IMManager registers them,
  * and a message sent to a group comes back decoded to the receive listener and raises the
- * unread badge until the conversation is read.
+ * unread badge until the conversation is read. The messages go in through the IM client, as a
+ * group member's would, so the app's own send hook (chat statistics over HTTP) stays out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonApplication.class)
@@ -41,7 +42,7 @@ public class CustomMessageTest {
         im.clearMessageUnreadStatus(Conversation.ConversationType.GROUP, "team9");
 
         TaskMessage task = TaskMessage.obtain(7, "每日配音", "http://img/cover.jpg");
-        RongIM.getInstance().sendMessage(Message.obtain("team9", Conversation.ConversationType.GROUP, task), "新任务", null, null);
+        RongIMClient.getInstance().sendMessage(Message.obtain("team9", Conversation.ConversationType.GROUP, task), "新任务", null, null);
         shadowOf(Looper.getMainLooper()).idle();
 
         Message received = im.getMessageRouter().getValue();
@@ -54,7 +55,7 @@ public class CustomMessageTest {
         assertEquals("1", im.unreadBadge);
 
         GroupEntity team = new Gson().fromJson("{\"teamId\":9,\"name\":\"英语角\"}", GroupEntity.class);
-        RongIM.getInstance().sendMessage(Message.obtain("team9", Conversation.ConversationType.GROUP, TeamSystemMessage.obtain(team, 6)), "", null, null);
+        RongIMClient.getInstance().sendMessage(Message.obtain("team9", Conversation.ConversationType.GROUP, TeamSystemMessage.obtain(team, 6)), "", null, null);
         shadowOf(Looper.getMainLooper()).idle();
         TeamSystemMessage notice = (TeamSystemMessage) im.getMessageRouter().getValue().getContent();
         assertEquals(6, notice.teamNoticeType);
