@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.brasatix.dub_android.R;
 
-public class TextItemBinding extends ItemTextBinding  {
+public class TextItemBinding extends SingleTextBinding4  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,13 +18,7 @@ public class TextItemBinding extends ItemTextBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.coverImage, 1);
-        sViewsWithIds.put(R.id.nameText, 2);
-        sViewsWithIds.put(R.id.imageView, 3);
-        sViewsWithIds.put(R.id.view2, 4);
-        sViewsWithIds.put(R.id.timeText, 5);
-        sViewsWithIds.put(R.id.countText, 6);
-        sViewsWithIds.put(R.id.foreground, 7);
+        sViewsWithIds.put(R.id.label, 1);
     }
     // views
     @NonNull
@@ -35,17 +29,11 @@ public class TextItemBinding extends ItemTextBinding  {
     // Inverse Binding Event Handlers
 
     public TextItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private TextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.view.View) bindings[7]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -37,7 +37,7 @@ public class UpDataDialog extends BasePopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(R.layout.item_text);
+        return createPopupById(R.layout.dialog_updata);
     }
 
     public void setDesc(String desc) {
