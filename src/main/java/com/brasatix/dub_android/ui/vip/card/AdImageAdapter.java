@@ -25,7 +25,7 @@ public class AdImageAdapter extends BaseListAdapter<TabDisPlayEntity> {
 
 
     public AdImageAdapter(Context context, LayoutHelper layoutHelper, List<TabDisPlayEntity> list) {
-        super(context,layoutHelper, R.layout.item_ad_image,list);
+        super(context,layoutHelper, R.layout.item_adimage,list);
     }
 
     @Override

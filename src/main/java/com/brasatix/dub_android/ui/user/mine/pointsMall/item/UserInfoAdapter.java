@@ -13,7 +13,7 @@ import com.brasatix.dub_android.databinding.AvatarText2Binding;
 public class UserInfoAdapter extends BaseListAdapter<UserInfoEntity> {
 
     public UserInfoAdapter(Context context, LayoutHelper layoutHelper) {
-        super(context, layoutHelper, R.layout.avatar_text2);
+        super(context, layoutHelper, R.layout.item_point_user);
     }
 
     @Override
