@@ -39,10 +39,10 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
         sViewsWithIds.put(R.id.orgIcon, 18);
         sViewsWithIds.put(R.id.orgTitle, 19);
         sViewsWithIds.put(R.id.selfOnlyView, 20);
-        sViewsWithIds.put(R.id.tabIndicator, 21);
+        sViewsWithIds.put(R.id.moretab_indicator, 21);
         sViewsWithIds.put(R.id.titleText, 22);
         sViewsWithIds.put(R.id.toolbar, 23);
-        sViewsWithIds.put(R.id.viewPager, 24);
+        sViewsWithIds.put(R.id.moretab_viewPager, 24);
         sViewsWithIds.put(R.id.visitorBar, 25);
     }
     // views

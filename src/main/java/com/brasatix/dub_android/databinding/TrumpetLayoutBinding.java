@@ -19,13 +19,15 @@ import com.brasatix.dub_android.ui.video.widget.TrumpetView;
 public abstract class TrumpetLayoutBinding extends ViewDataBinding {
 
   @NonNull
+
   public final LinearLayout leftPanel;
+
 
   @NonNull
   public final LinearLayout centerPanel;
 
   @NonNull
-  public final LinearLayout leftCount;
+  public final LinearLayout centerCount;
 
   @NonNull
   public final LinearLayout rightPanel;
@@ -40,22 +42,22 @@ public abstract class TrumpetLayoutBinding extends ViewDataBinding {
   public final TextView leftTitle;
 
   @NonNull
-  public final TextView centerCount;
+  public final TextView rightTitle;
 
   @NonNull
   public final TextView centerTitle;
 
   @NonNull
-  public final TextView rightTitle;
-
-  @NonNull
-  public final TextView rightCount;
-
-  @NonNull
   public final TextView bottomTitle;
 
   @NonNull
+  public final TextView leftCount;
+
+  @NonNull
   public final TextView bottomCount;
+
+  @NonNull
+  public final TextView rightCount;
 
   @NonNull
   public final TextView tvNums8;
@@ -65,24 +67,24 @@ public abstract class TrumpetLayoutBinding extends ViewDataBinding {
    * reordering compiles and still binds the wrong labels.
    */
   protected TrumpetLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout leftPanel, LinearLayout centerPanel, LinearLayout leftCount,
-      LinearLayout rightPanel, TrumpetView leftTrumpet, TrumpetView rightTrumpet, TextView leftTitle,
-      TextView centerCount, TextView centerTitle, TextView rightTitle, TextView rightCount,
-      TextView bottomTitle, TextView bottomCount, TextView tvNums8) {
+      LinearLayout bottomCount, LinearLayout centerCount, LinearLayout leftCount,
+      LinearLayout rightCount, TrumpetView trumpet, TrumpetView trumpet4, TextView tvNums1,
+      TextView tvNums2, TextView tvNums3, TextView tvNums4, TextView tvNums5,
+      TextView tvNums6, TextView tvNums7, TextView tvNums8) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftPanel = leftPanel;
-    this.centerPanel = centerPanel;
-    this.leftCount = leftCount;
-    this.rightPanel = rightPanel;
-    this.leftTrumpet = leftTrumpet;
-    this.rightTrumpet = rightTrumpet;
-    this.leftTitle = leftTitle;
+    this.leftPanel = leftCount;
+    this.centerPanel = bottomCount;
     this.centerCount = centerCount;
-    this.centerTitle = centerTitle;
-    this.rightTitle = rightTitle;
-    this.rightCount = rightCount;
-    this.bottomTitle = bottomTitle;
-    this.bottomCount = bottomCount;
+    this.rightPanel = rightCount;
+    this.leftTrumpet = trumpet;
+    this.rightTrumpet = trumpet4;
+    this.leftTitle = tvNums1;
+    this.rightTitle = tvNums2;
+    this.centerTitle = tvNums3;
+    this.bottomTitle = tvNums4;
+    this.leftCount = tvNums5;
+    this.bottomCount = tvNums6;
+    this.rightCount = tvNums7;
     this.tvNums8 = tvNums8;
   }
 

@@ -189,7 +189,7 @@ public class VipActivity extends BaseVLRecyclerActivity<VipBinding, VipViewModel
         binding.includedBinding.backImage.setImageResource(2131689919);
         viewModel.setTitleText("VIP会员中心");
         binding.includedBinding.titleText.setTextColor(Color.parseColor("#FFF9CC91"));
-        binding.includedBinding.rightText.setVisibility(View.GONE);
+        binding.includedBinding.shareImage.setVisibility(View.GONE);
         binding.textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -65,14 +65,14 @@ public class GradeLayout extends FrameLayout {
         if (value) {
             // Below 60 the numbers stay hidden and the bad-grade icon is shown instead.
             if (overall < 60) {
-                binding.price.setVisibility(GONE);
+                binding.statusText.setVisibility(GONE);
                 binding.icon.setImageResource(R.mipmap.ic_grade_bad);
-                binding.subtitle.setVisibility(GONE);
+                binding.subtitleText.setVisibility(GONE);
             } else {
-                binding.price.setText(overall + "");
-                binding.count.setText(fluency + "");
-                binding.time.setText(integrity + "");
-                binding.title.setText(accuracy + "");
+                binding.statusText.setText(overall + "");
+                binding.countText.setText(fluency + "");
+                binding.timeText.setText(integrity + "");
+                binding.titleText.setText(accuracy + "");
                 binding.progressSecondary.setProgress(fluency);
                 binding.progressTertiary.setProgress(integrity);
                 binding.progressPrimary.setProgress(accuracy);
@@ -84,9 +84,9 @@ public class GradeLayout extends FrameLayout {
                 text = text.substring(1, 2);
             }
             if (overall < 60) {
-                binding.price.setText("??");
+                binding.statusText.setText("??");
             } else
-                binding.price.setText("?" + text);
+                binding.statusText.setText("?" + text);
         }
     }
 

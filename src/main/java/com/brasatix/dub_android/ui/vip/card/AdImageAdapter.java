@@ -13,7 +13,7 @@ import com.brasatix.core.util.ClickUtils;
 import com.brasatix.core.util.LogUtils;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.app.AppApplication;
-import com.brasatix.dub_android.databinding.ImageBinding;
+import com.brasatix.dub_android.databinding.ItemAdImageBinding;
 import com.brasatix.dub_android.ui.main.punchIn.PunchInActivity;
 import com.brasatix.dub_android.ui.main.task.TaskActivity;
 import com.brasatix.dub_android.ui.main.userRanking.UserRankingActivity;
@@ -30,7 +30,7 @@ public class AdImageAdapter extends BaseListAdapter<TabDisPlayEntity> {
 
     @Override
     protected void convert(BaseViewHolder holder, TabDisPlayEntity item, int pos) {
-        ImageBinding binding = DataBindingUtil.bind(holder.getRootView());
+        ItemAdImageBinding binding = DataBindingUtil.bind(holder.getRootView());
         ImageLoader2.setImageUri(binding.image,item.getIconUrl(), 0, 0);
         ClickUtils.preventRepeatedClick(holder.getRootView(), view -> {
             switch (item.getClickType()){

@@ -198,15 +198,15 @@ public class UsableActivity extends BaseRecyclerActivity<UsableOrderBinding, Usa
                 context.startActivity(new Intent(context, UsableHistroyActivity.class));
             });
             if (isPay) {
-                binding.ivStatus.setVisibility(View.VISIBLE);
+                binding.coverImage.setVisibility(View.VISIBLE);
             }
             if (position == selectedPosition) {
-                binding.ivStatus.setSelected(true);
+                binding.coverImage.setSelected(true);
             } else {
-                binding.ivStatus.setSelected(false);
+                binding.coverImage.setSelected(false);
             }
 
-            binding.ivStatus.setOnClickListener(new View.OnClickListener() {
+            binding.coverImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Resets the shown selection to this row, then asks the server how much it

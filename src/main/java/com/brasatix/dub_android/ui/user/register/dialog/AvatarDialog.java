@@ -29,11 +29,11 @@ public class AvatarDialog extends BasePopupWindow {
         binding = DataBindingUtil.bind(getContentView());
         setPopupGravity(Gravity.BOTTOM);
         this.clickListener = clickListener;
-        binding.nameText.setOnClickListener(this.clickListener);
-        binding.genderText.setOnClickListener(this.clickListener);
-        binding.ageText.setOnClickListener(this.clickListener);
-        binding.cityText.setOnClickListener(this.clickListener);
-        binding.signText.setOnClickListener(this.clickListener);
+        binding.takePicButton.setOnClickListener(this.clickListener);
+        binding.galleryButton.setOnClickListener(this.clickListener);
+        binding.officialButton.setOnClickListener(this.clickListener);
+        binding.cancelButton.setOnClickListener(this.clickListener);
+        binding.modifyBox.setOnClickListener(this.clickListener);
     }
 
     /**
@@ -59,25 +59,25 @@ public class AvatarDialog extends BasePopupWindow {
      * take the same.
      */
     public void setShowgallery(int visble) {
-        binding.genderText.setVisibility(visble);
+        binding.galleryButton.setVisibility(visble);
 
     }
 
     public void setOfficialVisble(int visble) {
-        binding.ageText.setVisibility(visble);
+        binding.officialButton.setVisibility(visble);
 
 
     }
 
     public void setGallery(String text) {
-        binding.genderText.setText(text);
+        binding.galleryButton.setText(text);
     }
 
     public void setShowTakePic(int visble) {
-        binding.nameText.setVisibility(visble);
+        binding.takePicButton.setVisibility(visble);
     }
 
     public void setModifyBox(int visble) {
-        binding.signText.setVisibility(visble);
+        binding.modifyBox.setVisibility(visble);
     }
 }

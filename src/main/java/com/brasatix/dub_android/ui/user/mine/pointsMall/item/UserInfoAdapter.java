@@ -8,7 +8,7 @@ import com.brasatix.common.entity.UserInfoEntity;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.dub_android.R;
-import com.brasatix.dub_android.databinding.AvatarTextBinding2;
+import com.brasatix.dub_android.databinding.AvatarText2Binding;
 
 public class UserInfoAdapter extends BaseListAdapter<UserInfoEntity> {
 
@@ -18,7 +18,7 @@ public class UserInfoAdapter extends BaseListAdapter<UserInfoEntity> {
 
     @Override
     protected void convert(BaseViewHolder holder, UserInfoEntity s, int position) {
-        AvatarTextBinding2 binding = DataBindingUtil.bind(holder.getRootView());
+        AvatarText2Binding binding = DataBindingUtil.bind(holder.getRootView());
         // Fixed avatar layout size for this ranking row; the two numbers are passed as they stand
         // to setSize.
         binding.avatarLayout.setSize(44, 68);
