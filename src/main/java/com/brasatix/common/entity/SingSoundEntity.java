@@ -180,7 +180,7 @@ public class SingSoundEntity implements Parcelable {
      * One phone of a word: its code ("char") and score. phone_map turns a code into the
      * phonetic symbol shown, e.g. "ih" into "ɪ".
      */
-    public static class PhoneBean {
+    public static class PhoneBean implements Parcelable {
         public static final HashMap<String, String> phone_map = new HashMap<>();
 
         static {
@@ -249,5 +249,33 @@ public class SingSoundEntity implements Parcelable {
         public void setScore(int score) {
             this.score = score;
         }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(this.charX);
+            dest.writeInt(this.score);
+        }
+
+        protected PhoneBean(Parcel in) {
+            this.charX = in.readString();
+            this.score = in.readInt();
+        }
+
+        public static final Creator<PhoneBean> CREATOR = new Creator<PhoneBean>() {
+            @Override
+            public PhoneBean createFromParcel(Parcel source) {
+                return new PhoneBean(source);
+            }
+
+            @Override
+            public PhoneBean[] newArray(int size) {
+                return new PhoneBean[size];
+            }
+        };
     }
 }
