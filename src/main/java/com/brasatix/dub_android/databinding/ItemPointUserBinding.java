@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.brasatix.dub_android.R;
 
-public class ItemPointUserBinding extends AvatarTextBinding2  {
+public class ItemPointUserBinding extends AvatarText2Binding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,7 +18,7 @@ public class ItemPointUserBinding extends AvatarTextBinding2  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.avatarLayout, 1);
+        sViewsWithIds.put(R.id.avatarLayout2, 1);
         sViewsWithIds.put(R.id.medalLayout, 2);
         sViewsWithIds.put(R.id.avatarLayout, 3);
         sViewsWithIds.put(R.id.textView, 4);

@@ -31,7 +31,7 @@ public class BigVApplyActivity extends BaseActivity<BigVApplyBinding, BigVApplyV
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.big_v_apply;
+        return R.layout.activity_bigvapply;
     }
 
     @Override
@@ -93,7 +93,7 @@ public class BigVApplyActivity extends BaseActivity<BigVApplyBinding, BigVApplyV
             viewModel.BigVApply();
         });
         viewModel.setRightIconVisible(View.VISIBLE);
-        binding.includeToolbar.ivRightIcon.setImageResource(R.mipmap.talen_icon);
+        binding.includeToolbar.shareImage.setImageResource(R.mipmap.talen_icon);
         // The toolbar right icon opens the talent-rights web page.
         viewModel.rightCommand = new BindingCommand<>(() -> {
             WebViewActivity.start(mContext, "https://h5.site.example/#/TalentRights");

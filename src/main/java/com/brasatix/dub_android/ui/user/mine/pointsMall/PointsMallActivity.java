@@ -159,7 +159,7 @@ public class PointsMallActivity extends BaseVLRecyclerActivity<PointsMallBinding
                 mContext.startActivity(intent);
             }
         };
-        binding.includedBinding.tvRightText.setTextColor(Color.parseColor("#999999"));
+        binding.includedBinding.rightText.setTextColor(Color.parseColor("#999999"));
         binding.loadingLayout.showLoading();
         delegateAdapterNotify();
     }
@@ -211,7 +211,7 @@ public class PointsMallActivity extends BaseVLRecyclerActivity<PointsMallBinding
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.points_mall;
+        return R.layout.activity_point_mall;
     }
 
     @Override

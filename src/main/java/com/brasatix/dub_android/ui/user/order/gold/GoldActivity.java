@@ -35,7 +35,7 @@ public class GoldActivity extends BaseActivity<GoldBinding, GoldViewModel> {
         viewModel.vipBuy();
         viewModel.userInfo();
         viewModel.setRightIconVisible(View.VISIBLE);
-        binding.containedBinding.rightIcon.setImageResource(R.drawable.complain);
+        binding.containedBinding.shareImage.setImageResource(R.drawable.complain);
 
 
 
@@ -106,7 +106,7 @@ public class GoldActivity extends BaseActivity<GoldBinding, GoldViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.gold;
+        return R.layout.activity_gold;
     }
 
     @Override
