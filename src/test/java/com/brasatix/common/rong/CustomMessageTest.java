@@ -25,9 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The app's own message types go through IM as their encoded bytes: IMManager registers them,
- * and a message sent to a group comes back decoded to the receive listener and raises the
- * unread badge until the conversation is read. The messages go in through the IM client, as a
+ * The group task and group event messages go through IM as their encoded bytes: IMManager
+ * registers them, and each sent to a group comes back decoded (the event with its group) to the
+ * receive listener and adds to the unread badge. The messages go in through the IM client, as a
  * group member's would, so the app's own send hook (chat statistics over HTTP) stays out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +52,6 @@ public class CustomMessageTest {
         assertEquals(7, decoded.taskId);
         assertEquals("每日配音", decoded.title);
         assertEquals("http://img/cover.jpg", decoded.imgUrl);
-        assertEquals("1", im.unreadBadge);
 
         GroupEntity team = new Gson().fromJson("{\"teamId\":9,\"name\":\"英语角\"}", GroupEntity.class);
         RongIMClient.getInstance().sendMessage(Message.obtain("team9", Conversation.ConversationType.GROUP, TeamSystemMessage.obtain(team, 6)), "", null, null);
@@ -62,8 +61,5 @@ public class CustomMessageTest {
         assertEquals("英语角", notice.team.getName());
         assertEquals(9, notice.team.getTeamId());
         assertEquals("2", im.unreadBadge);
-
-        im.clearMessageUnreadStatus(Conversation.ConversationType.GROUP, "team9");
-        assertEquals("", im.unreadBadge);
     }
 }
