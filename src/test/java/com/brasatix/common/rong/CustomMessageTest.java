@@ -18,6 +18,7 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +34,15 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonApplication.class)
 public class CustomMessageTest {
+
+    /**
+     * The IM store lives as long as the process; read the group so later tests start with no
+     * unread messages.
+     */
+    @After
+    public void readTheGroup() {
+        IMManager.getInstance().clearMessageUnreadStatus(Conversation.ConversationType.GROUP, "team9");
+    }
 
     @Test
     public void groupMessagesComeBackDecodedAndCountUnread() {
