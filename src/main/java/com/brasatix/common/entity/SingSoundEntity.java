@@ -184,8 +184,7 @@ public class SingSoundEntity implements Parcelable {
 
     /**
      * One phone of a word: its code ("char") and score. phone_map turns a code into the
-     * phonetic symbol shown, e.g. "ih" into "ɪ". Parcelable so a phone can be handed to the
-     * pronunciation-correction screen.
+     * phonetic symbol shown, e.g. "ih" into "ɪ".
      */
     public static class PhoneBean implements Parcelable {
         public static final HashMap<String, String> phone_map = new HashMap<>();
@@ -245,37 +244,6 @@ public class SingSoundEntity implements Parcelable {
         private String charX;
         private int score;
 
-        public PhoneBean() {
-        }
-
-        protected PhoneBean(Parcel in) {
-            charX = in.readString();
-            score = in.readInt();
-        }
-
-        public static final Creator<PhoneBean> CREATOR = new Creator<PhoneBean>() {
-            @Override
-            public PhoneBean createFromParcel(Parcel in) {
-                return new PhoneBean(in);
-            }
-
-            @Override
-            public PhoneBean[] newArray(int size) {
-                return new PhoneBean[size];
-            }
-        };
-
-        @Override
-        public int describeContents() {
-            return 0;
-        }
-
-        @Override
-        public void writeToParcel(Parcel dest, int flags) {
-            dest.writeString(charX);
-            dest.writeInt(score);
-        }
-
         public String getCharX() {
             return charX;
         }
@@ -287,5 +255,33 @@ public class SingSoundEntity implements Parcelable {
         public void setScore(int score) {
             this.score = score;
         }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(this.charX);
+            dest.writeInt(this.score);
+        }
+
+        protected PhoneBean(Parcel in) {
+            this.charX = in.readString();
+            this.score = in.readInt();
+        }
+
+        public static final Creator<PhoneBean> CREATOR = new Creator<PhoneBean>() {
+            @Override
+            public PhoneBean createFromParcel(Parcel source) {
+                return new PhoneBean(source);
+            }
+
+            @Override
+            public PhoneBean[] newArray(int size) {
+                return new PhoneBean[size];
+            }
+        };
     }
 }
