@@ -1,0 +1,57 @@
+package com.brasatix.dub_android.ui.message;
+
+import android.view.View;
+
+import com.brasatix.common.entity.LoginSmsEntity;
+import com.brasatix.dub_android.TestServer;
+import com.brasatix.dub_android.ui.group.Teams;
+import com.brasatix.dub_android.ui.message.conversation.sub.SubConversationListActivity;
+
+import io.rong.imkit.RongIM;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageCenterActivityTest {
+
+    @Before
+    public void server() {
+        TestServer.get();
+    }
+
+    private static void chat(LoginSmsEntity with, String text) {
+        RongIM.getInstance().sendMessage(Message.obtain(with.getUserId() + "", Conversation.ConversationType.PRIVATE,
+                TextMessage.obtain(text)), null, null, null);
+    }
+
+    @Test
+    public void chatsWithPeopleIFollowAreListedTheOthersAreBehindTheirOwnRow() {
+        LoginSmsEntity me = Teams.signIn();
+        LoginSmsEntity friend = Teams.newUser();
+        LoginSmsEntity stranger = Teams.newUser();
+        Teams.call(me, "GET", "/user/fans/subscribe?subId=" + friend.getUserId(), null);
+        chat(friend, "see you at the dub " + friend.getUserId());
+        chat(stranger, "who are you " + stranger.getUserId());
+
+        MessageCenterActivity activity = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        Teams.waitFor(() -> Teams.text(screen, "未关注人消息") != null);
+
+        Teams.waitFor(() -> Teams.text(screen, "see you at the dub " + friend.getUserId()) != null);
+        assertNull(Teams.text(screen, "who are you " + stranger.getUserId()));
+        Teams.text(screen, "未关注人消息").performClick();
+        assertEquals(SubConversationListActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
