@@ -392,7 +392,8 @@ class SnsRoutes {
     private void tasks() {
         server.user("/sns/task/page", r -> {
             member(r.i("teamId"), r.uid());
-            long now = System.currentTimeMillis();
+            // task times are in seconds, as the app sends and reads them
+            long now = System.currentTimeMillis() / 1000;
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject task : store.where("teamTasks", t -> num(t, "teamId") == r.i("teamId") && !bool(t, "isDel"))) {
                 boolean on = task.get("endTime").getAsLong() >= now;
@@ -412,8 +413,8 @@ class SnsRoutes {
             for (int videoId : videoIds) {
                 store.need("videos", videoId);
             }
-            long start = r.has("startTime") ? (long) Double.parseDouble(r.s("startTime")) : System.currentTimeMillis();
-            long end = r.has("endTime") ? (long) Double.parseDouble(r.s("endTime")) : start + 7L * 24 * 3600 * 1000;
+            long start = r.has("startTime") ? (long) Double.parseDouble(r.s("startTime")) : System.currentTimeMillis() / 1000;
+            long end = r.has("endTime") ? (long) Double.parseDouble(r.s("endTime")) : start + 7L * 24 * 3600;
             JsonObject task = store.insert("teamTasks", o("teamId", r.i("teamId"), "setter", r.uid(), "description", r.s("description"),
                     "startTime", start, "endTime", end, "isDel", false, "maxTaskCount", videoIds.size(), "videoIds", videoIds));
             return num(task, "id");

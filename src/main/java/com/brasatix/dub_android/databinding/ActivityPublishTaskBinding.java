@@ -1,12 +1,15 @@
 package com.brasatix.dub_android.databinding;
 
 import android.databinding.DataBindingComponent;
+import android.databinding.InverseBindingListener;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brasatix.core.binding.viewadapter.view.ViewAdapter;
 import com.brasatix.dub_android.BR;
 import com.brasatix.dub_android.R;
 
@@ -30,13 +33,28 @@ public class ActivityPublishTaskBinding extends PublishTaskBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.EditText mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
+    // writes the edited description back to viewModel.description
+    private InverseBindingListener mboundView8androidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView8);
+            com.brasatix.dub_android.ui.group.groupChat.task.publish.PublishTaskViewModel viewModel = ActivityPublishTaskBinding.this.viewModel;
+            if (viewModel != null && viewModel.description != null) {
+                viewModel.description.set(callbackArg_0);
+            }
+        }
+    };
 
     public ActivityPublishTaskBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityPublishTaskBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,6 +68,11 @@ public class ActivityPublishTaskBinding extends PublishTaskBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        // the description input and the publish button, found by their binding tags
+        this.mboundView8 = (android.widget.EditText) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -87,6 +110,11 @@ public class ActivityPublishTaskBinding extends PublishTaskBinding  {
 
     public void setViewModel(@Nullable com.brasatix.dub_android.ui.group.groupChat.task.publish.PublishTaskViewModel ViewModel) {
         this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -101,6 +129,15 @@ public class ActivityPublishTaskBinding extends PublishTaskBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.brasatix.dub_android.ui.group.groupChat.task.publish.PublishTaskViewModel viewModel = this.viewModel;
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            // viewModel.description.get(), viewModel.publishCommand
+            TextViewBindingAdapter.setText(this.mboundView8, viewModel.description.get());
+            ViewAdapter.onClickCommand(this.mboundView9, viewModel.publishCommand, false);
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.mboundView8, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mboundView8androidTextAttrChanged);
+        }
     }
     // Listener Stub Implementations
     // callback impls
@@ -108,6 +145,7 @@ public class ActivityPublishTaskBinding extends PublishTaskBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
+        flag 1 (0x2L): viewModel
     flag mapping end*/
     //end
 }
