@@ -10,12 +10,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import com.brasatix.common.widget.avatarBox.AvatarLayout;
 import com.brasatix.dub_android.R;
 
 public abstract class ItemGroupRecommmendGroupBaseBinding extends ViewDataBinding {
   @NonNull
-  public final AvatarLayout avatar;
+  public final ImageView avatar;
 
   @NonNull
   public final TextView btnJoin;
@@ -36,7 +35,7 @@ public abstract class ItemGroupRecommmendGroupBaseBinding extends ViewDataBindin
   public final LinearLayout tagLayout;
 
   protected ItemGroupRecommmendGroupBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AvatarLayout avatar,
+      ImageView avatar,
       TextView btnJoin,
       TextView groupCount,
       ImageView groupIcon,

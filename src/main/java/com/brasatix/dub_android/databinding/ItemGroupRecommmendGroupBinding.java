@@ -39,7 +39,7 @@ public class ItemGroupRecommmendGroupBinding extends ItemGroupRecommmendGroupBas
     }
     private ItemGroupRecommmendGroupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.brasatix.common.widget.avatarBox.AvatarLayout) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[4]
