@@ -9,6 +9,7 @@ import com.brasatix.core.base.ContainerActivity;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.ui.group.groupChat.GroupChatActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ public class GroupFragmentTest {
     @Before
     public void server() {
         TestServer.get();
+    }
+
+    @After
+    public void signOut() {
+        Teams.signOut();
     }
 
     /** The group's name below the ranking block (which comes first and may also name it). */

@@ -12,6 +12,7 @@ import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.ui.group.Teams;
 import com.google.gson.JsonArray;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ public class DisposeApplyFragmentTest {
     @Before
     public void server() {
         TestServer.get();
+    }
+
+    @After
+    public void signOut() {
+        Teams.signOut();
     }
 
     /** The list row that holds the view. */

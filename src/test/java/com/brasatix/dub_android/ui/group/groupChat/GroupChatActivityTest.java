@@ -17,6 +17,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ public class GroupChatActivityTest {
     @Before
     public void server() {
         TestServer.get();
+    }
+
+    @After
+    public void signOut() {
+        Teams.signOut();
     }
 
     private static int unread(int teamId) {

@@ -12,6 +12,7 @@ import com.brasatix.dub_android.ui.group.Teams;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,11 @@ public class DetailActivityTest {
     @Before
     public void server() {
         TestServer.get();
+    }
+
+    @After
+    public void signOut() {
+        Teams.signOut();
     }
 
     private static String alias(LoginSmsEntity user, int teamId) {

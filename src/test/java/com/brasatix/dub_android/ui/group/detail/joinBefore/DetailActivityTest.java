@@ -13,6 +13,7 @@ import com.google.gson.JsonElement;
 
 import android.app.AlertDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,11 @@ public class DetailActivityTest {
     @Before
     public void server() {
         TestServer.get();
+    }
+
+    @After
+    public void signOut() {
+        Teams.signOut();
     }
 
     private static DetailActivity open(int teamId) {

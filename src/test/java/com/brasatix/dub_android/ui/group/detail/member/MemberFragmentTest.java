@@ -1,0 +1,79 @@
+package com.brasatix.dub_android.ui.group.detail.member;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.brasatix.common.entity.GroupDetailEntity;
+import com.brasatix.common.entity.LoginSmsEntity;
+import com.brasatix.core.base.ContainerActivity;
+import com.brasatix.dub_android.R;
+import com.brasatix.dub_android.TestServer;
+import com.brasatix.dub_android.ui.group.Teams;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class MemberFragmentTest {
+
+    @Before
+    public void server() {
+        TestServer.get();
+    }
+
+    @After
+    public void signOut() {
+        Teams.signOut();
+    }
+
+    @Test
+    public void theMasterRemovesAMemberFromTheGroup() {
+        LoginSmsEntity owner = Teams.signIn();
+        int teamId = Teams.newTeam(owner, 0);
+        LoginSmsEntity ann = Teams.newUser();
+        Teams.call(ann, "GET", "/sns/team/join?teamId=" + teamId, null);
+        Teams.call(ann, "GET", "/sns/team/teamSetting?teamId=" + teamId + "&alias=AnnInTeam", null);
+        GroupDetailEntity detail = new Gson().fromJson(Teams.call(owner, "GET", "/sns/team/detail?teamId=" + teamId, null),
+                GroupDetailEntity.class);
+        Bundle bundle = new Bundle();
+        bundle.putString("teamId", teamId + "");
+        bundle.putInt("type", 2);
+        bundle.putBoolean("isMaster", true);
+        bundle.putBoolean("isAdmin", true);
+        bundle.putParcelable("entity", detail);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, MemberFragment.class.getName())
+                .putExtra(ContainerActivity.BUNDLE, bundle);
+        ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        Teams.waitFor(() -> Teams.text(screen, "AnnInTeam") != null);
+
+        View row = Teams.text(screen, "AnnInTeam");
+        while (row.findViewById(R.id.actionButton) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.actionButton).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        Teams.waitFor(() -> "该成员已踢除".equals(ShadowToast.getTextOfLatestToast()));
+        Teams.waitFor(() -> Teams.text(screen, "AnnInTeam") == null);
+        JsonArray members = (JsonArray) Teams.call(owner, "GET", "/sns/team/listUser?teamId=" + teamId, null);
+        assertEquals(1, members.size());
+        assertEquals(owner.getUserId(), members.get(0).getAsJsonObject().get("userId").getAsInt());
+    }
+}
