@@ -38,8 +38,8 @@ public class DetailActivityTest {
 
     private static String alias(LoginSmsEntity user, int teamId) {
         JsonArray members = (JsonArray) Teams.call(user, "GET", "/sns/team/listUser?teamId=" + teamId, null);
-        return members.get(0).getAsJsonObject().get("alias").isJsonNull() ? null
-                : members.get(0).getAsJsonObject().get("alias").getAsString();
+        com.google.gson.JsonElement alias = members.get(0).getAsJsonObject().get("alias");
+        return alias == null || alias.isJsonNull() ? null : alias.getAsString();
     }
 
     @Test
