@@ -123,7 +123,7 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     }
 
     /**
-     * 加载更多：页码已由 updatePageState 推进
+     * 加载更多：页码已由 updatePage 推进
      */
     public void onLoadMore() {
     }
@@ -145,11 +145,11 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     }
 
     /**
-     * 按服务器返回的分页推进页码：当前页已是最后一页（或没有记录）时置为 -1 并通知没有更多，
+     * 按服务器返回的分页推进页码：没有分页、当前页已是最后一页（或没有记录）时置为 -1 并通知没有更多，
      * 否则下一次请求取 current + 1。
      */
-    protected void updatePageState(PageEntity page) {
-        if (page.getCurrent() >= page.getPages()) {
+    protected void updatePage(PageEntity page) {
+        if (page == null || page.getCurrent() >= page.getPages()) {
             this.page = -1;
             currentPage = -1;
             showNotMore();
@@ -157,27 +157,6 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
             this.page = page.getCurrent() + 1;
             currentPage = this.page;
         }
-    }
-
-    // The screens call the page update under these names as well.
-    protected void updatePage(PageEntity page) {
-        updatePageState(page);
-    }
-
-    protected void updatePageInfo(PageEntity page) {
-        updatePageState(page);
-    }
-
-    protected void handlePage(PageEntity page) {
-        updatePageState(page);
-    }
-
-    protected void handlePageEntity(PageEntity page) {
-        updatePageState(page);
-    }
-
-    protected void onPageLoaded(PageEntity page) {
-        updatePageState(page);
     }
 
     public void registerRxBus() {

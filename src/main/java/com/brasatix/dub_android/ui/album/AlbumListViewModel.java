@@ -241,7 +241,7 @@ public class AlbumListViewModel extends BaseViewModel {
                         }
                         // Must run before the check below, because it sets page to -1 on the last
                         // page and clears loadMorePending.
-                        updatePageState(data);
+                        updatePage(data);
                         loadState.setValue(LoadState.SUCCESS);
 
 
@@ -301,7 +301,7 @@ public class AlbumListViewModel extends BaseViewModel {
      * Moves to the next page, or marks the end when current equals pages. For example, current 3
      * of 3 sets page to -1; current 2 of 3 sets page to 3.
      */
-    protected void updatePageState(PageEntity page) {
+    protected void updatePage(PageEntity page) {
         if (page.getCurrent() == page.getPages()) {
             this.page = -1;
             showNotMore();

@@ -53,7 +53,7 @@ public class GameListViewModel extends ToolbarViewModel {
                         }
                         // Page state is updated after the records are delivered so the paging end
                         // is judged from this result.
-                        updatePageState(result);
+                        updatePage(result);
                     }
                 });
     }

@@ -99,7 +99,7 @@ public class ProductionRankViewModel extends ToolbarViewModel {
                             RxBus.getDefault().post(new RankEvent(entity.pageRank.getRecords(), entity.area, 4));
                         } else
                             onLoadMoreSuccess(entity.pageRank.getRecords());
-                        handlePage(entity.pageRank);
+                        updatePage(entity.pageRank);
                     } else showNotMore();
                     dismissDialog();
                 }
@@ -188,7 +188,7 @@ public class ProductionRankViewModel extends ToolbarViewModel {
                         RxBus.getDefault().post(new RankEvent(entity.getRecords(), tabName, tagInt));
                     } else
                         onLoadMoreSuccess(entity.getRecords());
-                    handlePage(entity);
+                    updatePage(entity);
                 }
             });
   }

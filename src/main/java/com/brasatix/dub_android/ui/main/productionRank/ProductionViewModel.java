@@ -119,7 +119,7 @@ public class ProductionViewModel extends BaseViewModel {
                         } else {
                             onLoadMoreSuccess(entity.getRecords());
                         }
-                        handlePage(entity);
+                        updatePage(entity);
                     }
                 });
     }
@@ -175,7 +175,7 @@ public class ProductionViewModel extends BaseViewModel {
                             } else {
                                 onLoadMoreSuccess(entity.pageRank.getRecords());
                             }
-                            handlePage(entity.pageRank);
+                            updatePage(entity.pageRank);
                             dismissDialog();
                         } else {
                             showNotMore();

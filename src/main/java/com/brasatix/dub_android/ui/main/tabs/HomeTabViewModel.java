@@ -270,7 +270,7 @@ public class HomeTabViewModel extends BaseViewModel {
 
     /**
      * Loads one page of 20 latest works at currentPage; the base class advances paging through
-     * onPageLoaded.
+     * updatePage.
      */
     public void initProductionGuess() {
         Map params = new HashMap();
@@ -298,7 +298,7 @@ public class HomeTabViewModel extends BaseViewModel {
                     @Override
                     public void onResult(PageEntity<VideoListEntity> s) {
                         onLoadMoreSuccess(s.getRecords());
-                        onPageLoaded(s);
+                        updatePage(s);
                     }
                 });
     }

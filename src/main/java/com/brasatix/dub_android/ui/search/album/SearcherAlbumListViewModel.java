@@ -61,7 +61,7 @@ public class SearcherAlbumListViewModel extends ToolbarViewModel {
                                 }
                                 // Runs after the rows are handed over so paging state follows the
                                 // page just shown.
-                                handlePageEntity(data);
+                                updatePage(data);
                             }
                         }
                 );

@@ -73,7 +73,7 @@ public class SearchResultViewModel extends BaseViewModel {
                 }
                 // Called after the list callbacks so the page state is updated from the response
                 // once rows are shown.
-                onPageLoaded(baseResponse);
+                updatePage(baseResponse);
             }
         });
     }
@@ -95,7 +95,7 @@ public class SearchResultViewModel extends BaseViewModel {
                 } else {
                     onLoadMoreSuccess(baseResponse.getRecords());
                 }
-                onPageLoaded(baseResponse);
+                updatePage(baseResponse);
             }
         });
     }
@@ -116,7 +116,7 @@ public class SearchResultViewModel extends BaseViewModel {
                 } else {
                     onLoadMoreSuccess(baseResponse.getRecords());
                 }
-                onPageLoaded(baseResponse);
+                updatePage(baseResponse);
             }
         });
     }

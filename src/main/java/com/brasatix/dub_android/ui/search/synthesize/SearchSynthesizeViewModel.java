@@ -51,14 +51,14 @@ public class SearchSynthesizeViewModel extends BaseViewModel{
                 .subscribe(new ResultSubscriber<PageEntity<VideoListEntity>>() {
                     @Override
                     public void onResult(PageEntity<VideoListEntity> videoListEntityPageEntity) {
-                        // Page 1 replaces the list and any later page appends; updatePageState
+                        // Page 1 replaces the list and any later page appends; updatePage
                         // then records paging progress.
                         if(page==1){
                             onRefreshSuccess(videoListEntityPageEntity.getRecords());
                         }else{
                             onLoadMoreSuccess(videoListEntityPageEntity.getRecords());
                         }
-                        updatePageState(videoListEntityPageEntity);
+                        updatePage(videoListEntityPageEntity);
                     }
                 });
 

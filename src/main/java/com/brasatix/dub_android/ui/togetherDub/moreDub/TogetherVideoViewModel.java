@@ -78,7 +78,7 @@ public class TogetherVideoViewModel extends BaseViewModel {
 
 
         map.put("videoType",4);
-        // currentPage is maintained by BaseViewModel and updated in updatePageState.
+        // currentPage is maintained by BaseViewModel and updated in updatePage.
         map.put("current", currentPage);
         map.put("size", 20);
 
@@ -109,7 +109,7 @@ public class TogetherVideoViewModel extends BaseViewModel {
                         } else {
                             onLoadMoreSuccess(data.getRecords());
                         }
-                        updatePageState(data);
+                        updatePage(data);
                     }
                 });
     }
@@ -164,7 +164,7 @@ public class TogetherVideoViewModel extends BaseViewModel {
                         } else {
                             onLoadMoreSuccess(data.getRecords());
                         }
-                        updatePageState(data);
+                        updatePage(data);
                     }
                 });
     }

@@ -57,7 +57,7 @@ public class MyCoopWorksViewModel extends BaseViewModel {
                             } else {
                                 onLoadMoreSuccess(data.getRecords());
                             }
-                            updatePageState(data);
+                            updatePage(data);
                         }
                     }
                 });

@@ -104,7 +104,7 @@ public class MyProductionFViewModel extends BaseViewModel {
                             onRefreshSuccess(myProductionPublishEntityPageEntity.getRecords());
                         else
                             onLoadMoreSuccess(myProductionPublishEntityPageEntity.getRecords());
-                        onPageLoaded(myProductionPublishEntityPageEntity);
+                        updatePage(myProductionPublishEntityPageEntity);
                     }
                 });
     }

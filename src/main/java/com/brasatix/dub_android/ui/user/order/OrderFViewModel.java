@@ -92,7 +92,7 @@ public class OrderFViewModel extends BaseViewModel {
                             onLoadMoreSuccess(infoEntity.getRecords());
                         }
 
-                        handlePageEntity(infoEntity);
+                        updatePage(infoEntity);
 
                     }
                 });

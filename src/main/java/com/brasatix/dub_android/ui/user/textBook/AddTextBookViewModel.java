@@ -91,7 +91,7 @@ public class AddTextBookViewModel extends ToolbarViewModel {
                         }
                         // Advances the inherited page from the response, after the records have
                         // been delivered.
-                        updatePageState(pageEntity);
+                        updatePage(pageEntity);
                     }
                 });
     }

@@ -76,7 +76,7 @@ public class InvitationViewModel extends BaseViewModel {
                             onLoadMoreSuccess(entity.getRecords());
                         }
 
-                        handlePageEntity(entity);
+                        updatePage(entity);
                     }
                 });
     }
@@ -143,7 +143,7 @@ public class InvitationViewModel extends BaseViewModel {
                     @Override
                     public void onResult(PageEntity<FansInfoEntity> entity) {
                         onLoadMoreSuccess(entity.getRecords());
-                        handlePageEntity(entity);
+                        updatePage(entity);
                     }
                 });
     }

@@ -53,7 +53,7 @@ public class ShareProductionViewModel extends ToolbarViewModel {
                         }
                         // The page metadata is passed on after the records are delivered, so the
                         // base model can judge whether more pages remain.
-                        onPageLoaded(data);
+                        updatePage(data);
                     }
                 });
 

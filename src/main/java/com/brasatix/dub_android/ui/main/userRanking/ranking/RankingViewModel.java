@@ -123,7 +123,7 @@ public class RankingViewModel extends BaseViewModel {
                             } else {
                                 onLoadMoreSuccess(rankingAreaEntity.pageRank.getRecords());
                             }
-                            updatePageState(rankingAreaEntity.pageRank);
+                            updatePage(rankingAreaEntity.pageRank);
                         }
                     }
                 });
@@ -173,7 +173,7 @@ public class RankingViewModel extends BaseViewModel {
                         } else {
                             onLoadMoreSuccess(userRankEntityPageEntity.getRecords());
                         }
-                        updatePageState(userRankEntityPageEntity);
+                        updatePage(userRankEntityPageEntity);
                         getPersonalRank();
                     }
                 });

@@ -174,7 +174,7 @@ public class SystemMessageViewModel extends ToolbarViewModel {
 
                         // Called after delivery so the next load-more request asks for the
                         // following page.
-                        updatePageState(entity);
+                        updatePage(entity);
                         dismissDialog();
                     }
 
@@ -316,7 +316,7 @@ public class SystemMessageViewModel extends ToolbarViewModel {
                             onLoadMoreSuccess(systemMessageEntityPageEntity.getRecords());
                         }
 
-                        updatePageState(systemMessageEntityPageEntity);
+                        updatePage(systemMessageEntityPageEntity);
                         dismissDialog();
                     }
 

@@ -72,7 +72,7 @@ public class InviteSubViewModel extends BaseViewModel {
                         }
                         // Page info is updated after the rows are delivered, so the next load-more
                         // uses the new state.
-                        updatePageInfo(groupEntityPageEntity);
+                        updatePage(groupEntityPageEntity);
                     }
                 });
     }

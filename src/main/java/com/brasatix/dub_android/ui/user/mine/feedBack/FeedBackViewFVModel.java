@@ -53,7 +53,7 @@ public class FeedBackViewFVModel extends ToolbarViewModel {
                            }
                            // Page info is updated after the rows are delivered, so the callbacks
                            // still see the requested page number.
-                           updatePageInfo(result);
+                           updatePage(result);
                        }
                    });
     }

@@ -57,7 +57,7 @@ public class HistroyViewModel extends BaseViewModel<ApiRepository> {
                             onLoadMoreSuccess(data.getRecords());
                         }
                         // Lets the base class advance or end paging from the returned page data.
-                        updatePageState(data);
+                        updatePage(data);
                     }
                 });
 

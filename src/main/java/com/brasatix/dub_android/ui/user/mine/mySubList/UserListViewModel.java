@@ -88,7 +88,7 @@ public class UserListViewModel extends BaseViewModel {
                         }
                         // Runs after the refresh or append so the paging state matches the records
                         // just shown.
-                        updatePageState(entity);
+                        updatePage(entity);
                     }
 
                 });

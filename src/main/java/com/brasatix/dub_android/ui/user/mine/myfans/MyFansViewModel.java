@@ -67,7 +67,7 @@ public class MyFansViewModel extends ToolbarViewModel {
                         } else {
                             onLoadMoreSuccess(listSubListEntityPageEntity.getRecords());
                         }
-                        updatePageState(listSubListEntityPageEntity);
+                        updatePage(listSubListEntityPageEntity);
                     }
                 });
 

@@ -82,7 +82,7 @@ public class MyTextBookViewModel extends ToolbarViewModel<ApiRepository> {
                         }
                         // Runs after the lists are updated so paging state moves on only once data
                         // is shown.
-                        onPageLoaded(data);
+                        updatePage(data);
                     }
                 });
     }

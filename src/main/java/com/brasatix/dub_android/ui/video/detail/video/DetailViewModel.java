@@ -72,7 +72,7 @@ public class DetailViewModel  extends BaseViewModel {
                         currentPage = 1;
                         initGuess();
                     }else {
-                        onPageLoaded(videoTogetherEntityPageEntity);
+                        updatePage(videoTogetherEntityPageEntity);
                     }
                 }else {
                     guessFallback = true;

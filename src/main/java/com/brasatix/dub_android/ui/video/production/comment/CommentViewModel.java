@@ -126,7 +126,7 @@ public class CommentViewModel extends BaseViewModel {
                         }
                         // Always gets the full accumulated list, not only the new page.
                         onLoadMoreSuccess(comments);
-                        updatePageState(pageEntity);
+                        updatePage(pageEntity);
                     }
 
                     @Override

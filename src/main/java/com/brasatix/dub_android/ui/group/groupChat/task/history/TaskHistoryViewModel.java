@@ -61,7 +61,7 @@ public class TaskHistoryViewModel extends ToolbarViewModel {
                         } else {
                             onLoadMoreSuccess(entity.getRecords());
                         }
-                        updatePageState(entity);
+                        updatePage(entity);
                     }
                 });
     }
