@@ -18,6 +18,7 @@ import com.brasatix.core.ui.TabPagerAdapter;
 import com.brasatix.dub_android.TestServer;
 import com.google.gson.reflect.TypeToken;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +66,11 @@ public class OrderActivityTest {
         HashMap<String, Object> goods = new HashMap<>();
         goods.put("goodsId", 1);
         call("/trade/trade/createTrade", goods, true);
+    }
+
+    @After
+    public void signOut() {
+        UserManager.getInstance().logout();
     }
 
     private static OrderActivity open() {
