@@ -24,6 +24,9 @@ public class LongClickPopWindow extends BasePopupWindow {
         super(context);
         isTop=isTopWorks;
         binding = DataBindingUtil.bind(getContentView());
+        // The shared popup layout names its rows otherwise; MyProductionFragment tells them apart by these ids.
+        binding.titleView.setId(R.id.remove_layout);
+        binding.subtitleView.setId(R.id.top_layout);
 
         binding.titleView.setText("删除该作品");
         if(isTop){

@@ -15,7 +15,6 @@ import com.brasatix.core.http.HttpRequest;
 import com.brasatix.core.http.ResultSubscriber;
 import com.brasatix.dub_android.ui.user.mine.myCollection.event.ToggleEvent;
 import com.brasatix.dub_android.ui.user.mine.mySubList.model.NameHolder;
-import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
 import java.util.List;
@@ -80,8 +79,7 @@ public class MyProductionFViewModel extends BaseViewModel {
                 .url(requestUrl)
                 .build()
                 .get()
-                .map(json -> JsonUtils.getGson().fromJson(json,
-                        new TypeToken<PageEntity<MyProductionPublishEntity>>() {}.getType()))
+                .map(json -> JsonUtils.getGson().fromJson(json, new PageResponseType().getType()))
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
                 .subscribe(new ResultSubscriber<PageEntity<MyProductionPublishEntity>>() {
@@ -116,7 +114,7 @@ public class MyProductionFViewModel extends BaseViewModel {
                 .url("/content/works/publish")
                 .build()
                 .get()
-                .map(json -> JsonUtils.getGson().fromJson(json, new TypeToken<Object>() {}.getType()))
+                .map(json -> JsonUtils.getGson().fromJson(json, new ObjectResponseTypeOne().getType()))
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
                 .subscribe(new ResultSubscriber<Object>() {
@@ -134,7 +132,7 @@ public class MyProductionFViewModel extends BaseViewModel {
                 .params(params)
                 .build()
                 .get()
-                .map(json -> JsonUtils.getGson().fromJson(json, new TypeToken<Object>() {}.getType()))
+                .map(json -> JsonUtils.getGson().fromJson(json, new ObjectResponseTypeTwo().getType()))
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
                 .subscribe(new ResultSubscriber<Object>() {
@@ -170,7 +168,7 @@ public class MyProductionFViewModel extends BaseViewModel {
                 .params(params)
                 .build()
                 .get()
-                .map(json -> JsonUtils.getGson().fromJson(json, new TypeToken<Object>() {}.getType()))
+                .map(json -> JsonUtils.getGson().fromJson(json, new ObjectResponseTypeThree().getType()))
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
                 .subscribe(new ResultSubscriber<Object>() {
@@ -192,7 +190,7 @@ public class MyProductionFViewModel extends BaseViewModel {
                 .url("/content/works/batchDel")
                 .build()
                 .post()
-                .map(json -> JsonUtils.getGson().fromJson(json, new TypeToken<Object>() {}.getType()))
+                .map(json -> JsonUtils.getGson().fromJson(json, new ObjectResponseTypeFour().getType()))
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
                 .subscribe(new ResultSubscriber<Object>() {
