@@ -98,7 +98,7 @@ public class FragmentMyViewModel extends ToolbarViewModel<ApiRepository> {
         map.put("versionCode", ScreenUtils2.getVersionCode());
         map.put("guideType", 3);
         HttpRequest.create().url("/content/guide/checkGuide").params(map).build().get()
-                .map((Function<String, CheckGuideEntity>) s -> JsonUtils.getGson().fromJson(s, new CheckGuideResponseToken(FragmentMyViewModel.this).getType()))
+                .map(s -> JsonUtils.getGson().fromJson(s, new CheckGuideResponseToken(FragmentMyViewModel.this).getType()))
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
                 .subscribe(new ResultSubscriber<CheckGuideEntity>() {
@@ -134,7 +134,7 @@ public class FragmentMyViewModel extends ToolbarViewModel<ApiRepository> {
         map.put("versionCode", ScreenUtils2.getVersionCode());
         map.put("guideType", 3);
         HttpRequest.create().url("/content/guide/save").params(map).build().get()
-                .map((Function<String, Boolean>) s -> JsonUtils.getGson().fromJson(s, new BooleanResponseToken(FragmentMyViewModel.this).getType()))
+                .map(s -> JsonUtils.getGson().fromJson(s, new BooleanResponseToken(FragmentMyViewModel.this).getType()))
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
                 .subscribe(new ResultSubscriber<Boolean>() {
@@ -161,7 +161,7 @@ public class FragmentMyViewModel extends ToolbarViewModel<ApiRepository> {
         // neither callback may depend on the other.
         myPage();
         HttpRequest.create().url("/user/info/myInfo").build().get()
-                .map((Function<String, UserInfoEntity>) s -> JsonUtils.getGson().fromJson(s, new UserInfoResponseToken(FragmentMyViewModel.this).getType()))
+                .map(s -> JsonUtils.getGson().fromJson(s, new UserInfoResponseToken(FragmentMyViewModel.this).getType()))
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
                 .subscribe(new ResultSubscriber<UserInfoEntity>() {
@@ -223,7 +223,7 @@ public class FragmentMyViewModel extends ToolbarViewModel<ApiRepository> {
 
     public void myPage() {
         HttpRequest.create().url("/core/view/myPage").build().get()
-                .map((Function<String, MyPagerEntity>) s -> JsonUtils.getGson().fromJson(s, new MyPagerResponseToken(FragmentMyViewModel.this).getType()))
+                .map(s -> JsonUtils.getGson().fromJson(s, new MyPagerResponseToken(FragmentMyViewModel.this).getType()))
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
                 .subscribe(new ResultSubscriber<MyPagerEntity>() {

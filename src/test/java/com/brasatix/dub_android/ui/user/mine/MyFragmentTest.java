@@ -1,0 +1,42 @@
+package com.brasatix.dub_android.ui.user.mine;
+
+import static com.brasatix.dub_android.ui.user.Mine.post;
+import static com.brasatix.dub_android.ui.user.Mine.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.brasatix.core.base.ContainerActivity;
+import com.brasatix.dub_android.ui.user.Mine;
+import com.brasatix.dub_android.ui.user.mine.modifyuser.ModifyUserFragment;
+import com.brasatix.dub_android.ui.user.mine.userMedal.UserMedalActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyFragmentTest {
+
+    @Test
+    public void mineTabShowsMyNameAndCountsAndOpensMyScreens() {
+        Mine.signIn();
+        post("/user/info/updateInfo", "nickname", "Dashboard Dora");
+        post("/content/works/save", "videoId", 1, "score", 80);
+        // The main shell's tab holds it; here the app's fragment host does.
+        ContainerActivity main = Robolectric.buildActivity(ContainerActivity.class,
+                new Intent().putExtra(ContainerActivity.FRAGMENT, MyFragment.class.getName())).setup().get();
+        MyFragment mine = Mine.fragment(main, MyFragment.class);
+        waitFor(() -> "Dashboard Dora".equals(mine.binding.nickname.getText().toString()));
+        assertEquals("1", mine.binding.worksCount.getText().toString());
+
+        mine.binding.medalView.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(UserMedalActivity.class.getName(), next.getComponent().getClassName());
+        mine.binding.editProfileButton.performClick();
+        next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ModifyUserFragment.class.getCanonicalName(), next.getStringExtra(ContainerActivity.FRAGMENT));
+    }
+}
