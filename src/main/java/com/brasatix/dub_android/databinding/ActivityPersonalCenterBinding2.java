@@ -123,6 +123,11 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
 
     public void setViewModel(@Nullable com.brasatix.dub_android.ui.personalCenter.PersonalCenterViewModel ViewModel) {
         this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -137,6 +142,14 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.brasatix.dub_android.ui.personalCenter.PersonalCenterViewModel _viewModel = viewModel;
+        if ((dirtyFlags & 0x3L) != 0 && _viewModel != null) {
+            // The commands are read when bound, after the screen has chosen modifyCommand for a visitor.
+            com.brasatix.core.binding.viewadapter.view.ViewAdapter.onClickCommand(this.backButton, _viewModel.closeCommand, false);
+            com.brasatix.core.binding.viewadapter.view.ViewAdapter.onClickCommand(this.followButton, _viewModel.followToggleCommand, false);
+            com.brasatix.core.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moreButton, _viewModel.modifyCommand, false);
+            com.brasatix.core.binding.viewadapter.view.ViewAdapter.onClickCommand(this.selfOnlyView, _viewModel.modifyCommand, false);
+        }
     }
     // Listener Stub Implementations
     // callback impls
@@ -144,6 +157,7 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
+        flag 1 (0x2L): viewModel
     flag mapping end*/
     //end
 }

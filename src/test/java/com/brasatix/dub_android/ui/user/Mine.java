@@ -10,6 +10,7 @@ import android.view.View;
 import com.brasatix.common.entity.LoginSmsEntity;
 import com.brasatix.common.user.UserManager;
 import com.brasatix.core.http.BaseResponse;
+import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.core.http.HttpRequest;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.TestServer;
@@ -101,8 +102,9 @@ public final class Mine {
         return list;
     }
 
+    /** The rows of data the list holds (a placeholder adapter counts as -1). */
     public static int count(View root) {
-        RecyclerView list = root.findViewById(R.id.recyclerView);
-        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) root.findViewById(R.id.recyclerView)).getAdapter();
+        return adapter instanceof BaseRecyclerAdapter ? ((BaseRecyclerAdapter<?>) adapter).getCount() : -1;
     }
 }
