@@ -18,10 +18,11 @@ public class TitleItemBinding extends TextPairItemBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.dividerView, 1);
-        sViewsWithIds.put(R.id.titleView, 2);
-        sViewsWithIds.put(R.id.pairRightView, 3);
-        sViewsWithIds.put(R.id.subtitleView, 4);
+        // The ids TitleAdapter looks up; the binding's fields keep their own names.
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.moreTv, 3);
+        sViewsWithIds.put(R.id.desc_tv, 4);
         sViewsWithIds.put(R.id.viewGroup, 5);
     }
     // views
