@@ -21,6 +21,7 @@ import com.brasatix.dub_android.databinding.ActivityPersonalCenterBinding;
 import com.brasatix.dub_android.ui.personalCenter.tab.ProductionListFragment;
 import com.brasatix.dub_android.ui.user.Mine;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCenterActivityTest {
+
+    @After
+    public void signOut() {
+        Mine.signOut();
+    }
 
     /** How many people the new user follows, as the server keeps it. */
     private static int follows() {

@@ -63,6 +63,11 @@ public final class Mine {
         return UserManager.getInstance().getUserId();
     }
 
+    /** Ends the session, so the next test of the JVM starts signed out. */
+    public static void signOut() {
+        UserManager.getInstance().logout();
+    }
+
     /** Runs the main looper until the condition holds, for a few seconds at most. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 5000;

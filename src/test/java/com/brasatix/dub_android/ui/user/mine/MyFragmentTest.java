@@ -12,6 +12,7 @@ import com.brasatix.dub_android.ui.user.Mine;
 import com.brasatix.dub_android.ui.user.mine.modifyuser.ModifyUserFragment;
 import com.brasatix.dub_android.ui.user.mine.userMedal.UserMedalActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
+
+    @After
+    public void signOut() {
+        Mine.signOut();
+    }
 
     @Test
     public void mineTabShowsMyNameAndCountsAndOpensMyScreens() {

@@ -18,6 +18,7 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.Mine;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DraftBoxActivityTest {
+
+    @After
+    public void signOut() {
+        Mine.signOut();
+    }
 
     private static JsonObject published(int index) {
         return get("/content/works/pubList", "current", 1, "size", 20).getAsJsonObject()

@@ -8,6 +8,7 @@ import com.brasatix.dub_android.ui.user.Mine;
 import com.brasatix.dub_android.ui.user.mine.glossary.GlossaryActivity;
 import com.brasatix.dub_android.ui.user.mine.glossary.GlossaryEnglishFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,6 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class GlossaryActivityTest {
+
+    @After
+    public void signOut() {
+        Mine.signOut();
+    }
 
     @Test
     public void wordBookListsMyEnglishWords() {

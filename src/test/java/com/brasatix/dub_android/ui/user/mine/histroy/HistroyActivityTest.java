@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.brasatix.core.base.ContainerActivity;
 import com.brasatix.dub_android.ui.user.Mine;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,6 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class HistroyActivityTest {
+
+    @After
+    public void signOut() {
+        Mine.signOut();
+    }
 
     @Test
     public void historyListsTodaysPlay() {

@@ -5,6 +5,7 @@ import static com.brasatix.dub_android.ui.user.Mine.waitFor;
 
 import com.brasatix.dub_android.ui.user.Mine;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -12,6 +13,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserMedalActivityTest {
+
+    @After
+    public void signOut() {
+        Mine.signOut();
+    }
 
     @Test
     public void medalsScreenShowsMyMedals() {
