@@ -165,6 +165,10 @@ public class DubServer {
                 files(exchange, path.substring("/files/".length()), body);
                 return;
             }
+            if (path.startsWith("/h5/")) {
+                send(exchange, 200, "text/html;charset=UTF-8", page(path).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             String key = path.replaceAll("/+", "/");
             Route route = routes.get(key);
             JsonObject reply;
@@ -254,6 +258,19 @@ public class DubServer {
         } else {
             send(exchange, 404, "text/plain", new byte[0]);
         }
+    }
+
+    /** The H5 pages the app opens (activities, help, games): a plain page whose links call the app's AndroidJs bridge. */
+    private static String page(String path) {
+        String name = path.replaceAll("[^A-Za-z0-9/._-]", "").replaceFirst("^/h5/", "");
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body>"
+                + "<h1>" + name + "</h1>"
+                + "<a href=\"javascript:AndroidJs.shareWx()\">分享</a> "
+                + "<a href=\"javascript:AndroidJs.gotoOrder('1')\">购买</a> "
+                + "<a href=\"javascript:AndroidJs.buyVip()\">开通VIP</a> "
+                + "<a href=\"javascript:AndroidJs.goHome()\">首页</a> "
+                + "<a href=\"javascript:AndroidJs.onBack()\">返回</a>"
+                + "</body></html>";
     }
 
     private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {

@@ -62,10 +62,10 @@ public class GameListActivity extends BaseRecyclerActivity<GameListBinding, Game
         if (item.isUnlock()) {
             // The uuid is appended with "?", so item URLs are expected to carry no query string of
             // their own.
-            GameActivity.start(mContext, item.getUrl() + "?uuid=" + UserManager.getInstance().getUniqueID(), item.isPortrait());
+            GameActivity.start(mContext, item.getUrl() + "?uuid=" + UserManager.getInstance().getUniqueID(), !item.isPortrait());
         } else if (item.isVip()) {
             if (UserManager.getInstance().isVip()) {
-                GameActivity.start(mContext, item.getUrl() + "?uuid=" + UserManager.getInstance().getUniqueID(), item.isPortrait());
+                GameActivity.start(mContext, item.getUrl() + "?uuid=" + UserManager.getInstance().getUniqueID(), !item.isPortrait());
             } else {
                 AvatarBoxDialog avatarBoxDialog = new AvatarBoxDialog(mContext);
                 avatarBoxDialog.setTitle("解锁游戏");

@@ -1,0 +1,62 @@
+package com.brasatix.dub_android.ui.webview;
+
+import com.brasatix.common.entity.LoginSmsEntity;
+import com.brasatix.common.user.UserManager;
+import com.brasatix.core.base.JsonUtils;
+import com.brasatix.core.http.BaseResponse;
+import com.brasatix.core.http.HttpRequest;
+import com.brasatix.dub_android.TestServer;
+import com.google.gson.reflect.TypeToken;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/** A new user signed in through the server's SMS sign-in, waiting for replies, reading a page. */
+public final class WebTestSupport {
+
+    private WebTestSupport() {
+    }
+
+    /** Signs a new phone user in as the code screen does; returns the server's login answer. */
+    public static LoginSmsEntity signInNewUser() {
+        String phone = "139" + String.format("%08d", Math.abs(System.nanoTime()) % 100000000L);
+        Map<String, Object> params = new HashMap<>();
+        params.put("username", phone);
+        HttpRequest.create().url("/user/login/reqVerifyCode").params(params).build().get().blockingFirst();
+        params.put("verifyCode", TestServer.get().verifyCode(phone));
+        String reply = HttpRequest.create().url("/user/login/sms").params(params).build().post().blockingFirst();
+        BaseResponse<LoginSmsEntity> answer = JsonUtils.getGson().fromJson(reply,
+                new TypeToken<BaseResponse<LoginSmsEntity>>() {
+                }.getType());
+        UserManager.getInstance().login(answer.getData());
+        return answer.getData();
+    }
+
+    /** Runs the main looper until the condition holds or five seconds pass. */
+    public static boolean until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
+    /** What the server answers for a page URL. */
+    public static String read(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            in.transferTo(out);
+            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        }
+    }
+}
