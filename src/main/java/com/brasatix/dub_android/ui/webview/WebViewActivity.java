@@ -138,7 +138,8 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2, WebViewModel>
 
         @JavascriptInterface
         public void shareWx() {
-            share();
+            // The page calls in on the bridge's thread; the share config is observed on the main one.
+            JsonUtils.runOnMainThread(() -> share());
         }
 
         @JavascriptInterface

@@ -64,7 +64,11 @@ public class GameListActivityTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, game.getRequestedOrientation());
         assertTrue(WebTestSupport.read(url).contains("AndroidJs.onBack()"));
 
-        ((GameActivity.WebBridge) shadowOf(game.binding.webView.getWebView()).getJavascriptInterface("AndroidJs")).onBack();
+        GameActivity.WebBridge bridge = (GameActivity.WebBridge) shadowOf(game.binding.webView.getWebView()).getJavascriptInterface("AndroidJs");
+        WebTestSupport.fromPage(() -> {
+            bridge.onBack();
+            return null;
+        });
 
         assertTrue(game.isFinishing());
     }

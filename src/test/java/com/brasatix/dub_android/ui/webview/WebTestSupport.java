@@ -51,6 +51,16 @@ public final class WebTestSupport {
         return false;
     }
 
+    /** Runs a bridge call on a thread of its own, as WebView calls the page's AndroidJs methods. */
+    public static <T> T fromPage(java.util.concurrent.Callable<T> call) throws Exception {
+        java.util.concurrent.ExecutorService bridge = java.util.concurrent.Executors.newSingleThreadExecutor();
+        try {
+            return bridge.submit(call).get();
+        } finally {
+            bridge.shutdown();
+        }
+    }
+
     /** What the server answers for a page URL. */
     public static String read(String url) throws Exception {
         try (InputStream in = new URL(url).openStream()) {
