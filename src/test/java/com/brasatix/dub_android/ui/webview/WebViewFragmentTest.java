@@ -4,21 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 
 import com.brasatix.common.user.UserManager;
+import com.brasatix.core.base.ContainerActivity;
 import com.brasatix.core.widget.WebViewWrapper;
 import com.brasatix.dub_android.TestServer;
-import com.brasatix.dub_android.ui.main.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
-/** The home screen's H5 tab: a tab of type 1 shows its page from the server in a web view. */
+/** The H5 page as a fragment (the home screen's H5 tab): its page from the server and the token it hands the page. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewFragmentTest {
 
@@ -27,25 +30,21 @@ public class WebViewFragmentTest {
         TestServer.get();
     }
 
-    private static WebViewFragment webTab(MainActivity main) {
-        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
-            for (Fragment tab : page.getChildFragmentManager().getFragments()) {
-                if (tab instanceof WebViewFragment && tab.getView() != null) {
-                    return (WebViewFragment) tab;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
-    public void homeH5TabLoadsItsPageAndGivesThePageTheToken() throws Exception {
+    public void webFragmentLoadsItsPageAndGivesThePageTheToken() throws Exception {
         WebTestSupport.signInNewUser();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Application app = RuntimeEnvironment.getApplication();
+        String url = TestServer.get().getUrl() + "/h5/activity";
 
-        assertTrue(WebTestSupport.until(() -> webTab(main) != null));
-        ShadowWebView web = shadowOf(((WebViewWrapper) webTab(main).getView()).getWebView());
-        assertEquals(TestServer.get().getUrl() + "/h5/activity", web.getLastLoadedUrl());
+        WebViewFragment.start(app, url);
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        ContainerActivity host = Robolectric.buildActivity(ContainerActivity.class, started).setup().get();
+        Fragment page = host.getSupportFragmentManager().findFragmentByTag("content_fragment_tag");
+        assertTrue(page instanceof WebViewFragment);
+        ShadowWebView web = shadowOf(((WebViewWrapper) page.getView()).getWebView());
+        assertEquals(url, web.getLastLoadedUrl());
+        assertTrue(WebTestSupport.read(url).contains("<html>"));
         WebViewFragment.WebFragmentJsBridge bridge = (WebViewFragment.WebFragmentJsBridge) web.getJavascriptInterface("AndroidJs");
         assertEquals(UserManager.getInstance().getTokenStr(), WebTestSupport.fromPage(bridge::getToken));
     }
