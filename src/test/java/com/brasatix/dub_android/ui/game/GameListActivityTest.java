@@ -13,12 +13,14 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.brasatix.core.base.ContainerActivity;
+import com.brasatix.common.user.UserManager;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.ui.vip.myVip.VipHubFragment;
 import com.brasatix.dub_android.ui.webview.WebTestSupport;
 import com.brasatix.core.http.HttpRequest;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +36,11 @@ public class GameListActivityTest {
     @Before
     public void setUp() {
         TestServer.get();
+    }
+
+    @After
+    public void signOut() {
+        UserManager.getInstance().logout();
     }
 
     private static GameListActivity openList() throws InterruptedException {

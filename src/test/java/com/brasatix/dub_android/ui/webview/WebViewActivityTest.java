@@ -17,6 +17,7 @@ import com.brasatix.dub_android.ui.vip.myVip.VipHubFragment;
 
 import io.reactivex.disposables.Disposable;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ public class WebViewActivityTest {
     @Before
     public void setUp() {
         TestServer.get();
+    }
+
+    @After
+    public void signOut() {
+        UserManager.getInstance().logout();
     }
 
     private static WebViewActivity open(String url) {
@@ -86,9 +92,15 @@ public class WebViewActivityTest {
     }
 
     @Test
-    public void goHomeSwitchesToTheHomeTabAndSignedOutPagesGetNoToken() throws Exception {
+    public void agreementPageShowsItsTitleGetsNoTokenSignedOutAndGoHomeSwitchesToTheHomeTab() throws Exception {
         UserManager.getInstance().logout();
-        WebViewActivity activity = open(TestServer.get().getUrl() + "/h5/help");
+        // The agreement pages live on the H5 host, not the app's server: loaded as given.
+        String agreement = "https://h5.app.example/#/PrivacyAgreement";
+        WebViewActivity activity = open(agreement);
+        android.webkit.WebView web = activity.binding.webView.getWebView();
+        assertEquals(agreement, shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebChromeClient().onReceivedTitle(web, "隐私协议");
+        assertEquals("隐私协议", activity.binding.containedBinding.titleText.getText().toString());
         assertEquals("", WebTestSupport.fromPage(() -> bridge(activity).getToken()));
         List<Integer> tabs = new ArrayList<>();
         Disposable subscription = RxBus.getDefault().toObservable(IntValue.class).subscribe(value -> tabs.add(value.value));

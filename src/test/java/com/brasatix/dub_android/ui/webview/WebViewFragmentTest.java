@@ -13,6 +13,7 @@ import com.brasatix.core.base.ContainerActivity;
 import com.brasatix.core.widget.WebViewWrapper;
 import com.brasatix.dub_android.TestServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,11 @@ public class WebViewFragmentTest {
     @Before
     public void setUp() {
         TestServer.get();
+    }
+
+    @After
+    public void signOut() {
+        UserManager.getInstance().logout();
     }
 
     @Test
