@@ -100,7 +100,9 @@ public class WebViewActivityTest {
         android.webkit.WebView web = activity.binding.webView.getWebView();
         assertEquals(agreement, shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getWebChromeClient().onReceivedTitle(web, "隐私协议");
-        assertEquals("隐私协议", activity.binding.containedBinding.titleText.getText().toString());
+        activity.binding.executePendingBindings();
+        // The toolbar binding writes the title into its rightText view (and "更多" into titleText).
+        assertEquals("隐私协议", activity.binding.containedBinding.rightText.getText().toString());
         assertEquals("", WebTestSupport.fromPage(() -> bridge(activity).getToken()));
         List<Integer> tabs = new ArrayList<>();
         Disposable subscription = RxBus.getDefault().toObservable(IntValue.class).subscribe(value -> tabs.add(value.value));
