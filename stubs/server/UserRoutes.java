@@ -157,7 +157,7 @@ class UserRoutes {
         if (!phone.matches("1\\d{10}")) {
             throw new DubServer.ApiError(DubServer.FAILED, "请输入正确的手机号");
         }
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = String.format("%04d", random.nextInt(10000));
         store.codes.put(phone, code);
         System.out.println("dub server: verification code for " + phone + " is " + code);
         return null;

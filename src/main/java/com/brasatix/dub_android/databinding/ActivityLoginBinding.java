@@ -49,6 +49,28 @@ public class ActivityLoginBinding extends PhoneLoginBinding  {
     // values
     // listeners
     // Inverse Binding Event Handlers
+    private android.databinding.InverseBindingListener phoneInputandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.phoneText.get()
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
+            com.brasatix.dub_android.ui.user.login.PhoneLoginViewModel viewModel = ActivityLoginBinding.this.viewModel;
+            if (viewModel != null && viewModel.phoneText != null) {
+                viewModel.phoneText.set((java.lang.String) callbackArg_0);
+            }
+        }
+    };
+    private android.databinding.InverseBindingListener codeInputandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.passwordText.get()
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(codeInput);
+            com.brasatix.dub_android.ui.user.login.PhoneLoginViewModel viewModel = ActivityLoginBinding.this.viewModel;
+            if (viewModel != null && viewModel.passwordText != null) {
+                viewModel.passwordText.set((java.lang.String) callbackArg_0);
+            }
+        }
+    };
 
     public ActivityLoginBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
@@ -157,6 +179,9 @@ public class ActivityLoginBinding extends PhoneLoginBinding  {
             mDirtyFlags = 0;
         }
         com.brasatix.common.base.viewmodel.ToolbarViewModel viewModelSelf = null;
+        com.brasatix.core.binding.command.BindingCommand viewModelLoginCommand = null;
+        com.brasatix.core.binding.command.BindingCommand viewModelToggleAgreeCommand = null;
+        com.brasatix.core.binding.command.BindingCommand viewModelBindPhoneCommand = null;
         com.brasatix.dub_android.ui.user.login.PhoneLoginViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -166,6 +191,12 @@ public class ActivityLoginBinding extends PhoneLoginBinding  {
                 if (viewModel != null) {
                     // read viewModel.self
                     viewModelSelf = viewModel.self;
+                    // read viewModel.loginCommand
+                    viewModelLoginCommand = viewModel.loginCommand;
+                    // read viewModel.toggleAgreeCommand
+                    viewModelToggleAgreeCommand = viewModel.toggleAgreeCommand;
+                    // read viewModel.bindPhoneCommand
+                    viewModelBindPhoneCommand = viewModel.bindPhoneCommand;
                 }
         }
         // batch finished
@@ -173,6 +204,15 @@ public class ActivityLoginBinding extends PhoneLoginBinding  {
             // api target 1
 
             this.includedLogin.setToolbarViewModel(viewModelSelf);
+            com.brasatix.core.binding.viewadapter.view.ViewAdapter.onClickCommand(this.submitButton, viewModelLoginCommand, false);
+            com.brasatix.core.binding.viewadapter.view.ViewAdapter.onClickCommand(this.agreementText, viewModelToggleAgreeCommand, false);
+            com.brasatix.core.binding.viewadapter.view.ViewAdapter.onClickCommand(this.registerText, viewModelBindPhoneCommand, false);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneInputandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeInputandroidTextAttrChanged);
         }
         executeBindingsOn(includedLogin);
     }

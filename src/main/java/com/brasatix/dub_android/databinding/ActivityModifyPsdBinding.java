@@ -37,10 +37,34 @@ public class ActivityModifyPsdBinding extends ModifyPwdBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
+    private android.databinding.InverseBindingListener newPwdEditandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.password.get()
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(newPwdEdit);
+            com.brasatix.dub_android.ui.user.login.modifypwd.ModifyViewModel viewModel = ActivityModifyPsdBinding.this.viewModel;
+            if (viewModel != null && viewModel.password != null) {
+                viewModel.password.set((java.lang.String) callbackArg_0);
+            }
+        }
+    };
+    private android.databinding.InverseBindingListener oldPwdEditandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.confirmPassword.get()
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(oldPwdEdit);
+            com.brasatix.dub_android.ui.user.login.modifypwd.ModifyViewModel viewModel = ActivityModifyPsdBinding.this.viewModel;
+            if (viewModel != null && viewModel.confirmPassword != null) {
+                viewModel.confirmPassword.set((java.lang.String) callbackArg_0);
+            }
+        }
+    };
 
     public ActivityModifyPsdBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -61,6 +85,7 @@ public class ActivityModifyPsdBinding extends ModifyPwdBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -141,6 +166,7 @@ public class ActivityModifyPsdBinding extends ModifyPwdBinding  {
             mDirtyFlags = 0;
         }
         com.brasatix.common.base.viewmodel.ToolbarViewModel viewModelSelf = null;
+        com.brasatix.core.binding.command.BindingCommand viewModelSubmitCommand = null;
         com.brasatix.dub_android.ui.user.login.modifypwd.ModifyViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -150,6 +176,8 @@ public class ActivityModifyPsdBinding extends ModifyPwdBinding  {
                 if (viewModel != null) {
                     // read viewModel.self
                     viewModelSelf = viewModel.self;
+                    // read viewModel.submitCommand
+                    viewModelSubmitCommand = viewModel.submitCommand;
                 }
         }
         // batch finished
@@ -157,6 +185,13 @@ public class ActivityModifyPsdBinding extends ModifyPwdBinding  {
             // api target 1
 
             this.confirmBinding.setToolbarViewModel(viewModelSelf);
+            com.brasatix.core.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, viewModelSubmitCommand, false);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newPwdEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, newPwdEditandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.oldPwdEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, oldPwdEditandroidTextAttrChanged);
         }
         executeBindingsOn(confirmBinding);
     }

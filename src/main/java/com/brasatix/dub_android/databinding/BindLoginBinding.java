@@ -34,6 +34,17 @@ public class BindLoginBinding extends ActivityBindLoginBinding  {
     // values
     // listeners
     // Inverse Binding Event Handlers
+    private android.databinding.InverseBindingListener inputFieldandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.phoneInput.get()
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(inputField);
+            com.brasatix.dub_android.ui.user.login.BindLoginViewModel viewModel = BindLoginBinding.this.viewModel;
+            if (viewModel != null && viewModel.phoneInput != null) {
+                viewModel.phoneInput.set((java.lang.String) callbackArg_0);
+            }
+        }
+    };
 
     public BindLoginBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -143,6 +154,11 @@ public class BindLoginBinding extends ActivityBindLoginBinding  {
             // api target 1
 
             this.includedBinding.setToolbarViewModel(viewModelSelf);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputFieldandroidTextAttrChanged);
         }
         executeBindingsOn(includedBinding);
     }

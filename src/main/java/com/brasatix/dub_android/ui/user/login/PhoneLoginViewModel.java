@@ -69,6 +69,7 @@ public class PhoneLoginViewModel extends ToolbarViewModel<ApiRepository> {
     public BindingCommand toggleAgreeCommand = new BindingCommand(() -> {
         // Relies on the constructor setting false first; an unset value would fail to unbox here.
         ui.agreeChecked.setValue(!ui.agreeChecked.getValue());
+        ui.accountMode.setValue(ui.agreeChecked.getValue());
         LogUtils.e(ui.agreeChecked.getValue());
     });
 

@@ -1,0 +1,115 @@
+package com.brasatix.dub_android.ui.user.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.brasatix.common.user.UserManager;
+import com.brasatix.core.util.SpUtils;
+import com.brasatix.dub_android.TestServer;
+import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.ui.user.login.getcode.CodeActivity;
+import com.brasatix.dub_android.ui.user.login.modifypwd.ModifyAcitivity;
+import com.brasatix.dub_android.ui.user.register.identity.IdentityActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.DubServer;
+
+/** Signing in from the login screen: by SMS code, and by password after resetting it with a code. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private DubServer server;
+
+    @Before
+    public void setUp() {
+        server = TestServer.get();
+        SpUtils.getInstance("Privacy").put("isAgree", true);
+        UserManager.getInstance().logout();
+    }
+
+    /** Opens the code screen the intent names and types the code the server sent into its boxes. */
+    private CodeActivity enterCode(Intent intent, String phone) {
+        CodeActivity code = Robolectric.buildActivity(CodeActivity.class, intent).setup().get();
+        assertTrue(Wait.until(() -> server.verifyCode(phone) != null));
+        ((EditText) ((ViewGroup) code.binding.codeInput).getChildAt(0)).setText(server.verifyCode(phone));
+        return code;
+    }
+
+    @Test
+    public void smsCodeSignsANewUserInAndOpensTheSignUpSteps() {
+        String phone = "13900001201";
+        PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        login.binding.phoneInput.setText(phone);
+        // Unchecked agreement: the prompt, and no code screen.
+        assertEquals(null, Wait.started(login.binding.submitButton::performClick));
+
+        login.binding.agreeCheckBox.setChecked(true);
+        Intent next = Wait.started(login.binding.submitButton::performClick);
+        assertEquals(CodeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(phone, next.getStringExtra("phone"));
+
+        CodeActivity code = enterCode(next, phone);
+
+        assertTrue(Wait.until(() -> UserManager.getInstance().isLogin()));
+        assertEquals(phone, UserManager.getInstance().getUserName());
+        Intent identity = shadowOf(code).getNextStartedActivity();
+        assertEquals(IdentityActivity.class.getName(), identity.getComponent().getClassName());
+        assertTrue(code.isFinishing());
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithACodeThenSignsIn() {
+        String phone = "13900001202";
+        // The account exists once it has signed in by code.
+        Intent signUp = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CodeActivity.class)
+                .putExtra("phone", phone).putExtra("bindType", "login");
+        enterCode(signUp, phone);
+        assertTrue(Wait.until(() -> UserManager.getInstance().isLogin()));
+        UserManager.getInstance().logout();
+
+        PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        login.binding.agreementText.performClick();
+        assertEquals("验证码登录", login.binding.agreementText.getText().toString());
+        Intent forgot = Wait.started(login.binding.registerText::performClick);
+        BindLoginActivity bind = Robolectric.buildActivity(BindLoginActivity.class, forgot).setup().get();
+        assertEquals("忘记密码", bind.binding.titleText.getText().toString());
+        bind.binding.inputField.setText(phone);
+        CodeActivity code = enterCode(Wait.started(bind.binding.hintText::performClick), phone);
+        assertTrue(Wait.until(() -> shadowOf(code).peekNextStartedActivity() != null));
+        ModifyAcitivity modify = Robolectric.buildActivity(ModifyAcitivity.class, shadowOf(code).getNextStartedActivity()).setup().get();
+        modify.binding.newPwdEdit.setText("abc12345");
+        modify.binding.oldPwdEdit.setText("abc12345");
+        ((ViewGroup) modify.binding.getRoot()).findViewById(com.brasatix.dub_android.R.id.textView).performClick();
+        assertTrue(Wait.until(modify::isFinishing));
+
+        login.binding.phoneInput.setText(phone);
+        login.binding.codeInput.setText("abc12345");
+        login.binding.agreeCheckBox.setChecked(true);
+        login.binding.submitButton.performClick();
+        assertTrue(Wait.until(() -> UserManager.getInstance().isLogin()));
+        assertEquals(phone, UserManager.getInstance().getUserName());
+        assertTrue(login.isFinishing());
+
+        // A wrong password keeps the user out.
+        UserManager.getInstance().logout();
+        PhoneLoginActivity again = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        again.binding.agreementText.performClick();
+        again.binding.phoneInput.setText(phone);
+        again.binding.codeInput.setText("wrong123");
+        again.binding.agreeCheckBox.setChecked(true);
+        again.binding.submitButton.performClick();
+        Wait.until(() -> false);
+        assertFalse(UserManager.getInstance().isLogin());
+        assertFalse(again.isFinishing());
+    }
+}
