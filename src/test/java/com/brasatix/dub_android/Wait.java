@@ -20,6 +20,26 @@ public final class Wait {
         return app.getNextStartedActivity();
     }
 
+    /** Signs a phone in through the app's code screen, with the code the server sent. */
+    public static void signIn(String phone) {
+        com.brasatix.common.user.UserManager.getInstance().logout();
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.brasatix.dub_android.ui.user.login.getcode.CodeActivity.class).putExtra("phone", phone).putExtra("bindType", "login");
+        typeCode(org.robolectric.Robolectric.buildActivity(com.brasatix.dub_android.ui.user.login.getcode.CodeActivity.class, intent)
+                .setup().get().binding.codeInput, phone);
+        until(() -> com.brasatix.common.user.UserManager.getInstance().isLogin());
+    }
+
+    /** Types into a row of code boxes as the keyboard does; with a phone, the code the server sent it. */
+    public static void typeCode(android.view.View boxes, String phoneOrCode) {
+        String code = phoneOrCode;
+        if (code != null && code.length() == 11) {
+            until(() -> TestServer.get().verifyCode(phoneOrCode) != null);
+            code = TestServer.get().verifyCode(phoneOrCode);
+        }
+        ((android.widget.EditText) ((android.view.ViewGroup) boxes).getChildAt(0)).setText(code);
+    }
+
     public static boolean until(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 5000;
         while (true) {

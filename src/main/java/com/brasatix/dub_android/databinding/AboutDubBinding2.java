@@ -24,11 +24,11 @@ public class AboutDubBinding2 extends AboutDubBinding  {
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.logoImage, 1);
-        sViewsWithIds.put(R.id.itemOne, 3);
-        sViewsWithIds.put(R.id.itemTwo, 4);
-        sViewsWithIds.put(R.id.itemThree, 5);
-        sViewsWithIds.put(R.id.itemFour, 6);
-        sViewsWithIds.put(R.id.itemFive, 7);
+        sViewsWithIds.put(R.id.item_one, 3);
+        sViewsWithIds.put(R.id.item_two, 4);
+        sViewsWithIds.put(R.id.item_three, 5);
+        sViewsWithIds.put(R.id.item_four, 6);
+        sViewsWithIds.put(R.id.item_five, 7);
         sViewsWithIds.put(R.id.textView, 8);
         sViewsWithIds.put(R.id.textView2, 9);
         sViewsWithIds.put(R.id.copyrightText, 10);

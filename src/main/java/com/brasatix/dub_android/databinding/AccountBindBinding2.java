@@ -28,11 +28,11 @@ public class AccountBindBinding2 extends AccountBindBinding  {
         sViewsWithIds.put(R.id.qq_layout, 4);
         sViewsWithIds.put(R.id.email_layout, 5);
         sViewsWithIds.put(R.id.password_layout, 6);
-        sViewsWithIds.put(R.id.phoneBindText, 7);
-        sViewsWithIds.put(R.id.wechatBindText, 8);
-        sViewsWithIds.put(R.id.qqBindText, 9);
+        sViewsWithIds.put(R.id.phone_bind_text, 7);
+        sViewsWithIds.put(R.id.wechat_bind_text, 8);
+        sViewsWithIds.put(R.id.qq_bind_text, 9);
         sViewsWithIds.put(R.id.emailBindText, 10);
-        sViewsWithIds.put(R.id.passwordText, 11);
+        sViewsWithIds.put(R.id.password_text, 11);
     }
     // views
     @NonNull

@@ -24,16 +24,16 @@ public class FragmentSettingBinding extends SettingBinding  {
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.addCommentIcon, 1);
-        sViewsWithIds.put(R.id.item1Layout, 3);
-        sViewsWithIds.put(R.id.item2Layout, 4);
+        sViewsWithIds.put(R.id.item_1_layout, 3);
+        sViewsWithIds.put(R.id.item_2_layout, 4);
         sViewsWithIds.put(R.id.item2Title, 5);
-        sViewsWithIds.put(R.id.item3Layout, 6);
-        sViewsWithIds.put(R.id.item4Layout, 7);
-        sViewsWithIds.put(R.id.item5Layout, 8);
-        sViewsWithIds.put(R.id.item6Layout, 9);
-        sViewsWithIds.put(R.id.item7Layout, 10);
-        sViewsWithIds.put(R.id.item8Layout, 11);
-        sViewsWithIds.put(R.id.item9Layout, 12);
+        sViewsWithIds.put(R.id.item_3_layout, 6);
+        sViewsWithIds.put(R.id.item_4_layout, 7);
+        sViewsWithIds.put(R.id.item_5_layout, 8);
+        sViewsWithIds.put(R.id.item_6_layout, 9);
+        sViewsWithIds.put(R.id.item_7_layout, 10);
+        sViewsWithIds.put(R.id.item_8_layout, 11);
+        sViewsWithIds.put(R.id.item_9_layout, 12);
         sViewsWithIds.put(R.id.orderTitle1Text, 13);
     }
     // views

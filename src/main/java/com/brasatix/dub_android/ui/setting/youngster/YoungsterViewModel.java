@@ -49,6 +49,7 @@ public class YoungsterViewModel extends ToolbarViewModel {
     @Override
     public void onResume() {
         super.onResume();
+        getYoungState();
     }
 
 }

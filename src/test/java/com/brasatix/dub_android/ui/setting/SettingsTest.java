@@ -1,0 +1,103 @@
+package com.brasatix.dub_android.ui.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+
+import com.brasatix.common.user.UserManager;
+import com.brasatix.core.base.BaseFragment;
+import com.brasatix.core.base.ContainerActivity;
+import com.brasatix.dub_android.TestServer;
+import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.databinding.SettingBinding;
+import com.brasatix.dub_android.databinding.YoungPsBinding;
+import com.brasatix.dub_android.databinding.YoungsterSettingBinding;
+import com.brasatix.dub_android.ui.setting.aboutDub.AboutDubActivity;
+import com.brasatix.dub_android.ui.setting.accountbind.AccountBindActivity;
+import com.brasatix.dub_android.ui.setting.youngster.YoungPsFragment;
+import com.brasatix.dub_android.ui.setting.youngster.YoungsterFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The settings screen and the screens its rows open. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    @Before
+    public void setUp() {
+        TestServer.get();
+    }
+
+    private static <B> B bindingOf(FragmentActivity host) {
+        Fragment fragment = host.getSupportFragmentManager().getFragments().get(0);
+        return ((BaseFragment<?, ?>) fragment).binding == null ? null : (B) ((BaseFragment<?, ?>) fragment).binding;
+    }
+
+    private static ActivityController<ContainerActivity> open(Intent intent) {
+        return Robolectric.buildActivity(ContainerActivity.class, intent).setup();
+    }
+
+    private static ActivityController<ContainerActivity> settings() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, SettingFragent.class.getName());
+        return open(intent);
+    }
+
+    @Test
+    public void youngsterModeTurnsOnWithANewPasswordAndOffOnlyWithThatPassword() {
+        Wait.signIn("13900001301");
+        SettingBinding setting = bindingOf(settings().get());
+        ActivityController<ContainerActivity> youngster = open(Wait.started(setting.item5Layout::performClick));
+        YoungsterSettingBinding screen = bindingOf(youngster.get());
+        assertTrue(Wait.until(() -> "开启青少年模式".equals(screen.title.getText().toString())));
+
+        Intent setPassword = Wait.started(screen.title::performClick);
+        assertEquals(YoungPsFragment.class.getCanonicalName(), setPassword.getStringExtra(ContainerActivity.FRAGMENT));
+        ContainerActivity first = open(setPassword).get();
+        Wait.typeCode(SettingsTest.<YoungPsBinding>bindingOf(first).verificationCodeView, "2468");
+        assertTrue(Wait.until(first::isFinishing));
+        youngster.pause().resume();
+        assertTrue(Wait.until(() -> "关闭青少年模式".equals(screen.title.getText().toString())));
+        assertEquals("青少年模式已开启", screen.subtitle.getText().toString());
+
+        // Turning it off: a wrong password is refused and says so; the right one turns it off.
+        ContainerActivity close = open(Wait.started(screen.title::performClick)).get();
+        YoungPsBinding closing = bindingOf(close);
+        Wait.typeCode(closing.verificationCodeView, "1111");
+        assertTrue(Wait.until(() -> "密码不一致".equals(closing.textView.getText().toString())));
+        assertFalse(close.isFinishing());
+        ContainerActivity again = open(Wait.started(screen.title::performClick)).get();
+        Wait.typeCode(SettingsTest.<YoungPsBinding>bindingOf(again).verificationCodeView, "2468");
+        assertTrue(Wait.until(again::isFinishing));
+        youngster.pause().resume();
+        assertTrue(Wait.until(() -> "开启青少年模式".equals(screen.title.getText().toString())));
+    }
+
+    @Test
+    public void aboutAccountBindingAndLogoutRows() {
+        Wait.signIn("13900001302");
+        SettingBinding setting = bindingOf(settings().get());
+
+        Intent about = Wait.started(setting.item2Layout::performClick);
+        assertEquals(AboutDubActivity.class.getName(), about.getComponent().getClassName());
+        Intent bind = Wait.started(setting.item8Layout::performClick);
+        assertEquals(AccountBindActivity.class.getName(), bind.getComponent().getClassName());
+        AccountBindActivity accounts = Robolectric.buildActivity(AccountBindActivity.class, bind).setup().get();
+        assertTrue(Wait.until(() -> "13900001302".equals(accounts.binding.wechatBindText.getText().toString())));
+        assertEquals("点击绑定", accounts.binding.qqBindText.getText().toString());
+        assertEquals("点击设置", accounts.binding.phoneBindText.getText().toString());
+
+        setting.item4Layout.performClick();
+        assertTrue(UserManager.getInstance().isLogin());
+    }
+}
