@@ -40,6 +40,18 @@ public final class Wait {
         ((android.widget.EditText) ((android.view.ViewGroup) boxes).getChildAt(0)).setText(code);
     }
 
+    /** The view with this id in the newest shown window (a popup over the screen). */
+    public static android.view.View popupView(int id) {
+        java.util.List<android.view.View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            android.view.View view = windows.get(i).findViewById(id);
+            if (view != null && view.isShown()) {
+                return view;
+            }
+        }
+        return null;
+    }
+
     public static boolean until(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 5000;
         while (true) {

@@ -19,7 +19,7 @@ public class DialogUnbindBinding extends SingleTextBinding10  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.extraText, 1);
-        sViewsWithIds.put(R.id.titleText, 2);
+        sViewsWithIds.put(R.id.unbindConfirm, 2);
     }
     // views
     @NonNull

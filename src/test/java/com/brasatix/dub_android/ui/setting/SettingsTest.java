@@ -4,13 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.app.AlertDialog;
+import android.view.View;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
 import com.brasatix.common.user.UserManager;
 import com.brasatix.core.base.BaseFragment;
 import com.brasatix.core.base.ContainerActivity;
+import com.brasatix.core.util.AppUtils;
+import com.brasatix.dub_android.R;
+import com.brasatix.dub_android.ui.user.login.BindLoginActivity;
+import com.brasatix.dub_android.ui.user.login.PhoneLoginActivity;
+import com.brasatix.dub_android.ui.user.register.identity.IdentityActivity;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.Wait;
 import com.brasatix.dub_android.databinding.SettingBinding;
@@ -28,6 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The settings screen and the screens its rows open. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,20 +94,69 @@ public class SettingsTest {
     }
 
     @Test
-    public void aboutAccountBindingAndLogoutRows() {
+    public void aboutChecksForAnUpdate() {
         Wait.signIn("13900001302");
         SettingBinding setting = bindingOf(settings().get());
-
         Intent about = Wait.started(setting.item2Layout::performClick);
-        assertEquals(AboutDubActivity.class.getName(), about.getComponent().getClassName());
+        AboutDubActivity screen = Robolectric.buildActivity(AboutDubActivity.class, about).setup().get();
+        boolean newer = 1 > AppUtils.getVersion();
+        assertTrue(Wait.until(() -> screen.binding.versionText.getVisibility() == (newer ? View.VISIBLE : View.GONE)));
+
+        screen.binding.itemOne.performClick();
+        Wait.until(() -> false);
+        if (newer) {
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        } else {
+            assertEquals("当前已经是最新版本", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
+    public void accountBindingShowsTheBindsAndTheThirdPartySignInFallsBack() {
+        Wait.signIn("13900001303");
+        SettingBinding setting = bindingOf(settings().get());
         Intent bind = Wait.started(setting.item8Layout::performClick);
         assertEquals(AccountBindActivity.class.getName(), bind.getComponent().getClassName());
         AccountBindActivity accounts = Robolectric.buildActivity(AccountBindActivity.class, bind).setup().get();
-        assertTrue(Wait.until(() -> "13900001302".equals(accounts.binding.wechatBindText.getText().toString())));
+        assertTrue(Wait.until(() -> "13900001303".equals(accounts.binding.wechatBindText.getText().toString())));
         assertEquals("点击绑定", accounts.binding.qqBindText.getText().toString());
         assertEquals("点击设置", accounts.binding.phoneBindText.getText().toString());
 
+        // QQ: the bind popup's confirm starts the QQ sign-in, which is not installed.
+        accounts.binding.qqBindText.performClick();
+        Wait.popupView(R.id.unbindConfirm).performClick();
+        Wait.until(() -> false);
+        assertEquals("登录出错", ShadowToast.getTextOfLatestToast());
+        // The password row opens the phone and code steps to set one.
+        Intent phone = Wait.started(accounts.binding.phoneBindText::performClick);
+        assertEquals(BindLoginActivity.class.getName(), phone.getComponent().getClassName());
+        assertEquals("modify", phone.getStringExtra("bindType"));
+    }
+
+    @Test
+    public void logoutEndsTheSession() {
+        Wait.signIn("13900001304");
+        ContainerActivity host = settings().get();
+        SettingBinding setting = bindingOf(host);
         setting.item4Layout.performClick();
         assertTrue(UserManager.getInstance().isLogin());
+        Wait.popupView(R.id.textOne).performClick();
+        assertFalse(UserManager.getInstance().isLogin());
+        Wait.until(() -> false);
+        assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void deleteAccountRemovesItOnTheServerAndOpensSignIn() {
+        Wait.signIn("13900001305");
+        SettingBinding setting = bindingOf(settings().get());
+        setting.item7Layout.performClick();
+        Intent login = Wait.started(() -> ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick());
+        assertTrue(Wait.until(() -> !UserManager.getInstance().isLogin()));
+        assertTrue(ShadowToast.showedToast("注销账号成功"));
+        assertEquals(PhoneLoginActivity.class.getName(), login.getComponent().getClassName());
+        // The phone signs up anew: the server holds a new account for it, and the sign-up steps open.
+        Intent signUp = Wait.started(() -> Wait.signIn("13900001305"));
+        assertEquals(IdentityActivity.class.getName(), signUp.getComponent().getClassName());
     }
 }
