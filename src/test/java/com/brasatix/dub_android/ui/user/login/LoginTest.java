@@ -22,6 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import com.brasatix.dub_android.R;
 
 import server.DubServer;
 
@@ -111,5 +114,45 @@ public class LoginTest {
         Wait.until(() -> false);
         assertFalse(UserManager.getInstance().isLogin());
         assertFalse(again.isFinishing());
+    }
+
+    private static void click(android.view.View view) {
+        view.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void thirdPartySignInsFallBackAndOneTapIsUnavailable() {
+        PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        // One-tap is unavailable: the screen stays for the code login.
+        assertFalse(login.isFinishing());
+        click(login.findViewById(R.id.iv_wx_login));
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+        click(login.findViewById(R.id.iv_qq_login));
+        assertEquals("登录出错", ShadowToast.getTextOfLatestToast());
+        click(login.findViewById(R.id.iv_wb_login));
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("微博"));
+        assertFalse(UserManager.getInstance().isLogin());
+    }
+
+    @Test
+    public void aDouyinSignInWithoutAPhoneBindsOneByCode() {
+        String phone = "13900001203";
+        Intent fromDouyin = new Intent(RuntimeEnvironment.getApplication(), PhoneLoginActivity.class).putExtra("code", "douyin-open-1203");
+        Intent bindIntent = Wait.started(() -> Robolectric.buildActivity(PhoneLoginActivity.class, fromDouyin).setup());
+        assertTrue(Wait.until(() -> bindIntent != null));
+        assertEquals("bind", bindIntent.getStringExtra("bindType"));
+        BindLoginActivity bind = Robolectric.buildActivity(BindLoginActivity.class, bindIntent).setup().get();
+        assertEquals("绑定手机", bind.binding.titleText.getText().toString());
+        bind.binding.inputField.setText(phone);
+        enterCode(Wait.started(bind.binding.hintText::performClick), phone);
+        assertTrue(Wait.until(() -> UserManager.getInstance().isLogin()));
+        assertEquals(phone, UserManager.getInstance().getUserName());
+
+        // The next Douyin sign-in with that account needs no phone.
+        UserManager.getInstance().logout();
+        Robolectric.buildActivity(PhoneLoginActivity.class, fromDouyin).setup();
+        assertTrue(Wait.until(() -> UserManager.getInstance().isLogin()));
+        assertEquals(phone, UserManager.getInstance().getUserName());
     }
 }
