@@ -1,0 +1,45 @@
+package com.brasatix.dub_android.ui.user.register;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.brasatix.core.util.SpUtils;
+import com.brasatix.dub_android.TestServer;
+import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.ui.user.register.grade.GradeFragment;
+import com.brasatix.dub_android.ui.user.register.identity.IdentityActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The sign-up steps a new user is led through after the first sign-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpStepsTest {
+
+    @Before
+    public void setUp() {
+        TestServer.get();
+    }
+
+    @Test
+    public void theChosenRoleIsStoredAndLeadsToTheGradeStep() {
+        Wait.signIn("13900001401");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), IdentityActivity.class).putExtra("type", 0);
+        IdentityActivity identity = Robolectric.buildActivity(IdentityActivity.class, start).setup().get();
+        identity.binding.femaleRadio.performClick();
+        Wait.until(() -> false);
+        assertEquals(2, SpUtils.getInstance("user").getInt("role"));
+
+        Wait.started(identity.binding.titleText::performClick);
+        assertTrue(Wait.until(identity::isFinishing));
+        Intent next = shadowOf(identity).getNextStartedActivity();
+        assertEquals(GradeFragment.class.getName(), next.getComponent().getClassName());
+    }
+}
