@@ -40,18 +40,18 @@ public class FragmentGradeBinding extends GradeBinding {
         sViewsWithIds.put(R.id.tv_title, 3);
         sViewsWithIds.put(R.id.tv_sub_title, 4);
         sViewsWithIds.put(R.id.btn_grade_down, 5);
-        sViewsWithIds.put(R.id.rb_grade_1, 6);
-        sViewsWithIds.put(R.id.rb_grade_2, 7);
-        sViewsWithIds.put(R.id.rb_grade_3, 8);
-        sViewsWithIds.put(R.id.rb_grade_4, 9);
-        sViewsWithIds.put(R.id.rb_grade_5, 10);
-        sViewsWithIds.put(R.id.rb_grade_6, 11);
-        sViewsWithIds.put(R.id.rb_grade_7, 12);
-        sViewsWithIds.put(R.id.rb_grade_8, 13);
-        sViewsWithIds.put(R.id.rb_grade_9, 14);
-        sViewsWithIds.put(R.id.rb_grade_10, 15);
-        sViewsWithIds.put(R.id.rb_grade_11, 16);
-        sViewsWithIds.put(R.id.rb_grade_12, 17);
+        sViewsWithIds.put(R.id.grade_preschool, 6);
+        sViewsWithIds.put(R.id.grade_one, 7);
+        sViewsWithIds.put(R.id.grade_two, 8);
+        sViewsWithIds.put(R.id.grade_three, 9);
+        sViewsWithIds.put(R.id.grade_four, 10);
+        sViewsWithIds.put(R.id.grade_five, 11);
+        sViewsWithIds.put(R.id.grade_six, 12);
+        sViewsWithIds.put(R.id.grade_seven, 13);
+        sViewsWithIds.put(R.id.grade_eight, 14);
+        sViewsWithIds.put(R.id.grade_nine, 15);
+        sViewsWithIds.put(R.id.grade_high_school, 16);
+        sViewsWithIds.put(R.id.grade_college, 17);
     }
 
     public FragmentGradeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,6 +9,8 @@ import android.content.Intent;
 import com.brasatix.core.util.SpUtils;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.R;
+import com.brasatix.dub_android.ui.user.register.age.AgeFragment;
 import com.brasatix.dub_android.ui.user.register.grade.GradeFragment;
 import com.brasatix.dub_android.ui.user.register.identity.IdentityActivity;
 
@@ -41,5 +43,13 @@ public class SignUpStepsTest {
         assertTrue(Wait.until(identity::isFinishing));
         Intent next = shadowOf(identity).getNextStartedActivity();
         assertEquals(GradeFragment.class.getName(), next.getComponent().getClassName());
+
+        GradeFragment grade = Robolectric.buildActivity(GradeFragment.class, next).setup().get();
+        assertEquals("您教学的年级是", grade.binding.hintText.getText().toString());
+        grade.binding.radioGroup.check(R.id.grade_five);
+        assertEquals("五年级", SpUtils.getInstance("user").getString("grade"));
+        Wait.started(grade.binding.titleText::performClick);
+        assertTrue(Wait.until(grade::isFinishing));
+        assertEquals(AgeFragment.class.getName(), shadowOf(grade).getNextStartedActivity().getComponent().getClassName());
     }
 }
