@@ -11,6 +11,7 @@ import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.Wait;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.register.age.AgeFragment;
+import com.brasatix.dub_android.ui.user.register.avatar.AvatarFragment;
 import com.brasatix.dub_android.ui.user.register.grade.GradeFragment;
 import com.brasatix.dub_android.ui.user.register.identity.IdentityActivity;
 
@@ -50,6 +51,14 @@ public class SignUpStepsTest {
         assertEquals("五年级", SpUtils.getInstance("user").getString("grade"));
         Wait.started(grade.binding.titleText::performClick);
         assertTrue(Wait.until(grade::isFinishing));
-        assertEquals(AgeFragment.class.getName(), shadowOf(grade).getNextStartedActivity().getComponent().getClassName());
+        Intent ageStep = shadowOf(grade).getNextStartedActivity();
+        assertEquals(AgeFragment.class.getName(), ageStep.getComponent().getClassName());
+
+        AgeFragment age = Robolectric.buildActivity(AgeFragment.class, ageStep).setup().get();
+        age.binding.helpIcon.performClick();
+        assertEquals(2, SpUtils.getInstance("user").getInt("gender"));
+        Wait.started(age.binding.titleText::performClick);
+        assertTrue(Wait.until(age::isFinishing));
+        assertEquals(AvatarFragment.class.getName(), shadowOf(age).getNextStartedActivity().getComponent().getClassName());
     }
 }
