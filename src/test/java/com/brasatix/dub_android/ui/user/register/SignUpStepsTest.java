@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The sign-up steps a new user is led through after the first sign-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +60,15 @@ public class SignUpStepsTest {
         assertEquals(2, SpUtils.getInstance("user").getInt("gender"));
         Wait.started(age.binding.titleText::performClick);
         assertTrue(Wait.until(age::isFinishing));
-        assertEquals(AvatarFragment.class.getName(), shadowOf(age).getNextStartedActivity().getComponent().getClassName());
+        Intent avatarStep = shadowOf(age).getNextStartedActivity();
+        assertEquals(AvatarFragment.class.getName(), avatarStep.getComponent().getClassName());
+
+        AvatarFragment avatar = Robolectric.buildActivity(AvatarFragment.class, avatarStep).setup().get();
+        avatar.binding.titleText.performClick();
+        Wait.until(() -> false);
+        assertEquals("用户名不能为空", ShadowToast.getTextOfLatestToast());
+        avatar.binding.nicknameEdit.setText("小明");
+        avatar.binding.titleText.performClick();
+        assertTrue(Wait.until(avatar::isFinishing));
     }
 }
