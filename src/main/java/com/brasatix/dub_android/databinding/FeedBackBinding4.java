@@ -31,10 +31,10 @@ public class FeedBackBinding4 extends FeedBackBinding3 {
     // Each id maps to its slot in the bindings array; the indexes must agree with the casts in the
     // private constructor.
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(com.brasatix.dub_android.R.id.phoneEdit, 2);
+    viewIdMap.put(com.brasatix.dub_android.R.id.submitButton, 2);
     viewIdMap.put(com.brasatix.dub_android.R.id.textView90, 3);
     viewIdMap.put(com.brasatix.dub_android.R.id.commentEdit, 4);
-    viewIdMap.put(com.brasatix.dub_android.R.id.imgLayout, 5);
+    viewIdMap.put(com.brasatix.dub_android.R.id.imageLayout, 5);
     viewIdMap.put(com.brasatix.dub_android.R.id.textView91, 6);
     viewIdMap.put(com.brasatix.dub_android.R.id.emailEdit, 7);
     viewIdMap.put(com.brasatix.dub_android.R.id.submitText, 8);

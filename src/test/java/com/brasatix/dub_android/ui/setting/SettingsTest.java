@@ -43,6 +43,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
+    /** Signs out, so later tests start with no user, as the app does. */
+    @org.junit.After
+    public void signOut() {
+        com.brasatix.common.user.UserManager.getInstance().logout();
+    }
+
     @Before
     public void setUp() {
         TestServer.get();

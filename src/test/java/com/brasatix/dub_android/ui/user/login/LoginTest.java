@@ -33,6 +33,12 @@ import server.DubServer;
 public class LoginTest {
     private DubServer server;
 
+    /** Signs out, so later tests start with no user, as the app does. */
+    @org.junit.After
+    public void signOut() {
+        com.brasatix.common.user.UserManager.getInstance().logout();
+    }
+
     @Before
     public void setUp() {
         server = TestServer.get();
