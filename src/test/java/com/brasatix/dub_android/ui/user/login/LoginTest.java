@@ -161,4 +161,13 @@ public class LoginTest {
         assertTrue(Wait.until(() -> UserManager.getInstance().isLogin()));
         assertEquals(phone, UserManager.getInstance().getUserName());
     }
+
+    @Test
+    public void thePrivacyPolicyIsAskedUntilAgreed() {
+        SpUtils.getInstance("Privacy").put("isAgree", false);
+        Robolectric.buildActivity(PhoneLoginActivity.class).setup();
+        assertTrue(Wait.until(() -> Wait.popupView(R.id.secondText) != null));
+        Wait.popupView(R.id.secondText).performClick();
+        assertTrue(SpUtils.getInstance("Privacy").getBoolean("isAgree", false));
+    }
 }
