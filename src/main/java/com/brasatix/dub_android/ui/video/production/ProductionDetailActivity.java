@@ -98,6 +98,10 @@ public class ProductionDetailActivity extends BaseVideoActivity<ActivityProducti
     public void initData() {
         super.initData();
         Bundle extras = getIntent().getExtras();
+        // A shared work in a chat message opens this screen with its id as the int "worksId".
+        if (extras != null && extras.containsKey("worksId")) {
+            extras.putString("id", extras.getInt("worksId") + "");
+        }
         if (extras == null || TextUtils.isEmpty(extras.getString("id"))) {
             finish();
             return;

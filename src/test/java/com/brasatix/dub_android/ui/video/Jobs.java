@@ -1,0 +1,68 @@
+package com.brasatix.dub_android.ui.video;
+
+import com.brasatix.common.entity.LoginSmsEntity;
+import com.brasatix.common.user.UserManager;
+import com.brasatix.dub_android.TestServer;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** The server calls and the waiting the video, dub and production tests share. */
+public final class Jobs {
+    private static final AtomicInteger PHONES = new AtomicInteger((int) (System.nanoTime() % 1000000));
+
+    private Jobs() {
+    }
+
+    /** Runs the main looper until the condition holds, or fails after five seconds. */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.call()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** Calls the server replacement directly (what another user, or the test, does). */
+    public static JsonObject call(String path, String token, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(TestServer.get().getUrl() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            connection.setRequestProperty("token", token);
+        }
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(in, JsonObject.class);
+        }
+    }
+
+    /** Signs a new user in by phone and SMS code and keeps the session in the app, as the login screen does. */
+    public static LoginSmsEntity signInNewUser() throws Exception {
+        String phone = "139" + String.format("%08d", PHONES.incrementAndGet() % 100000000);
+        call("/user/login/reqVerifyCode", null, "{\"username\":\"" + phone + "\"}");
+        String code = TestServer.get().verifyCode(phone);
+        JsonObject reply = call("/user/login/sms", null, "{\"username\":\"" + phone + "\",\"verifyCode\":\"" + code + "\"}");
+        LoginSmsEntity login = new Gson().fromJson(reply.get("data"), LoginSmsEntity.class);
+        UserManager.getInstance().login(login);
+        return login;
+    }
+}
