@@ -21,11 +21,11 @@ public class ActivityVideoDetailBinding extends VideoDetailBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rootLayout, 1);
         sViewsWithIds.put(R.id.coverImage, 2);
-        sViewsWithIds.put(R.id.leftLayout, 3);
-        sViewsWithIds.put(R.id.rightLayout, 4);
+        sViewsWithIds.put(R.id.left_layout, 3);
+        sViewsWithIds.put(R.id.right_layout, 4);
         sViewsWithIds.put(R.id.moretab_indicator, 5);
         sViewsWithIds.put(R.id.animationView, 6);
-        sViewsWithIds.put(R.id.titleText, 7);
+        sViewsWithIds.put(R.id.title_text, 7);
         sViewsWithIds.put(R.id.videoView, 8);
         sViewsWithIds.put(R.id.moretab_viewPager, 9);
     }

@@ -25,7 +25,12 @@ public final class Jobs {
 
     /** Runs the main looper until the condition holds, or fails after five seconds. */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 5000;
+        waitFor(5000, condition);
+    }
+
+    /** Runs the main looper until the condition holds, or fails after the given time in ms. */
+    public static void waitFor(long timeout, Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + timeout;
         while (true) {
             ShadowLooper.idleMainLooper();
             if (condition.call()) {

@@ -41,7 +41,7 @@ public class DetailViewModel  extends BaseViewModel {
         hashMap.put("exceptIdList",exceptIdList);
         hashMap.put("count",20);
         HttpRequest.create().url("/content/video/guessLike").params(hashMap).build().post().
-                map((Function<String, List<GuessEntity>>) json -> JsonUtils.getGson().fromJson(json,new GuessListTypeToken(DetailViewModel.this).getType())).compose(RxUtils.bindToLifecycle(getLifecycleProvider())).compose(RxUtils.schedulersAndExceptionTransformer()).subscribe(new ResultSubscriber<List<GuessEntity>>() {
+                map((Function) (Function<String, Object>) json -> JsonUtils.getGson().fromJson(json,new GuessListTypeToken(DetailViewModel.this).getType())).compose(RxUtils.bindToLifecycle(getLifecycleProvider())).compose(RxUtils.schedulersAndExceptionTransformer()).subscribe(new ResultSubscriber<List<GuessEntity>>() {
             @Override
             public void onResult(List<GuessEntity> guessEntities) {
                 onLoadMoreSuccess(guessEntities);
@@ -60,7 +60,7 @@ public class DetailViewModel  extends BaseViewModel {
         hashMap.put("exceptIdList",exceptIdList);
         hashMap.put("count",20);
         HttpRequest.create().url("/content/coopWorks/videoCoopWorks").params(hashMap).build().get().
-                map((Function<String, PageEntity<VideoTogetherEntity>>) json -> JsonUtils.getGson().fromJson(json,new TogetherPageTypeToken(DetailViewModel.this).getType())).compose(RxUtils.bindToLifecycle(getLifecycleProvider())).compose(RxUtils.schedulersAndExceptionTransformer()).subscribe(new ResultSubscriber<PageEntity<VideoTogetherEntity>>() {
+                map((Function) (Function<String, Object>) json -> JsonUtils.getGson().fromJson(json,new TogetherPageTypeToken(DetailViewModel.this).getType())).compose(RxUtils.bindToLifecycle(getLifecycleProvider())).compose(RxUtils.schedulersAndExceptionTransformer()).subscribe(new ResultSubscriber<PageEntity<VideoTogetherEntity>>() {
             @Override
             public void onResult(PageEntity<VideoTogetherEntity> videoTogetherEntityPageEntity) {
                 if (videoTogetherEntityPageEntity != null) {
