@@ -28,14 +28,14 @@ public class DubActivityTest {
     @Before
     public void startServer() {
         TestServer.get();
-        // The microphone hears a voice: a 220 Hz tone, delivered in real time.
+        // The microphone hears a quiet room for 0.4 s, then a voice (a 220 Hz tone), in real time.
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             long sample;
 
             @Override
             public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
                 for (int i = 0; i < size; i++, sample++) {
-                    data[offset + i] = (short) (8000 * Math.sin(2 * Math.PI * 220 * sample / 16000.0));
+                    data[offset + i] = sample < 6400 ? 0 : (short) (8000 * Math.sin(2 * Math.PI * 220 * sample / 16000.0));
                 }
                 try {
                     Thread.sleep(size * 1000L / 16000);
@@ -52,6 +52,14 @@ public class DubActivityTest {
         ShadowAudioRecord.clearSource();
     }
 
+    /** Lays the line list out, as the next frame would. */
+    static boolean layOut(DubActivity activity) {
+        activity.binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        activity.binding.recyclerView.layout(0, 0, 1080, 1920);
+        return true;
+    }
+
     @Test
     public void recordingALineGradesItAndShowsItsScore() throws Exception {
         Jobs.signInNewUser();
@@ -62,19 +70,14 @@ public class DubActivityTest {
         Intent dubIntent = Shadows.shadowOf(detail).getNextStartedActivity();
 
         DubActivity activity = Robolectric.buildActivity(DubActivity.class, dubIntent).setup().get();
-        Jobs.waitFor(() -> {
-            activity.binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            activity.binding.recyclerView.layout(0, 0, 1080, 1920);
-            return activity.adapter.currentBinding != null;
-        });
+        Jobs.waitFor(() -> layOut(activity) && activity.adapter.currentBinding != null);
         assertEquals(4, activity.viewModel.subtitles.size());
 
         activity.adapter.currentBinding.recorderLayout.performClick();
 
         SubtitlesEntity line = activity.viewModel.subtitles.get(0);
         Jobs.waitFor(20000, () -> line.gradeResult != null && activity.adapter.currentPosition == 1);
-        Jobs.waitFor(() -> activity.adapter.currentBinding.ivGradeBg.getVisibility() == View.VISIBLE);
+        Jobs.waitFor(() -> layOut(activity) && activity.adapter.currentBinding.ivGradeBg.getVisibility() == View.VISIBLE);
         assertTrue(line.gradeResult.getOverall() > 0);
         assertNotNull(line.gradeResult.getDetails());
     }
