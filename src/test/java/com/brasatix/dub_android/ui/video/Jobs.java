@@ -6,6 +6,10 @@ import com.brasatix.dub_android.TestServer;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStreamReader;
@@ -41,6 +45,29 @@ public final class Jobs {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** The first list under the view that shows at least the given number of rows, laid out; null if none. */
+    public static RecyclerView listWith(View view, int rows) {
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            if (list.getAdapter() != null && list.getAdapter().getItemCount() >= rows && list.getChildCount() > 0) {
+                return list;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = listWith(group.getChildAt(i), rows);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Calls the server replacement directly (what another user, or the test, does). */

@@ -6,7 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
+
+import com.brasatix.common.entity.ProductionCommentsEntity;
+import com.brasatix.common.pager.BaseGroupAdapter;
+import com.brasatix.dub_android.R;
+import com.brasatix.dub_android.ui.video.production.comment.CommentFragment;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.brasatix.common.entity.LoginSmsEntity;
 import com.brasatix.common.im.message.ProductionMessage;
@@ -51,6 +61,36 @@ public class ProductionDetailActivityTest {
         activity.binding.likeLayout.performClick();
         Jobs.waitFor(() -> !liked(user.getToken(), 3));
         assertTrue(activity.binding.likeText.getText().toString().startsWith("点赞"));
+    }
+
+    @Test
+    public void aCommentWrittenOnAWorkIsStoredAndListed() throws Exception {
+        Jobs.signInNewUser();
+        String text = "Lovely dub " + System.nanoTime();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductionDetailActivity.class)
+                .putExtra("id", "4").putExtra("type", 0).putExtra("tab", 1);
+        ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, open).setup().get();
+        Jobs.waitFor(() -> activity.fragmentList != null && activity.fragmentList.get(1).getView() != null);
+        CommentFragment comments = (CommentFragment) activity.fragmentList.get(1);
+        RecyclerView[] list = new RecyclerView[1];
+        Jobs.waitFor(() -> (list[0] = Jobs.listWith(comments.getView(), 1)) != null);
+
+        // The first row is the input line: it opens the comment box.
+        list[0].getChildAt(0).performClick();
+        Dialog box = ShadowDialog.getLatestDialog();
+        ((EditText) box.findViewById(R.id.edit_text)).setText(text);
+        box.findViewById(R.id.image_send).performClick();
+
+        Jobs.waitFor(() -> {
+            for (BaseGroupAdapter.Group<ProductionCommentsEntity, ProductionCommentsEntity> group : comments.viewModel.comments) {
+                if (text.equals(group.getGroupItem().getComment())) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        String stored = Jobs.call("/content/comment/commentList?worksId=4&current=1&size=50", null, "{}").toString();
+        assertTrue(stored.contains(text));
     }
 
     private static boolean liked(String token, int worksId) throws Exception {

@@ -1,0 +1,53 @@
+package com.brasatix.dub_android.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.brasatix.dub_android.TestServer;
+import com.brasatix.dub_android.ui.main.productionRank.NewProductionRankActivity;
+import com.brasatix.dub_android.ui.main.userRanking.UserRankingActivity;
+import com.brasatix.dub_android.ui.personalCenter.PersonalCenterActivity;
+import com.brasatix.dub_android.ui.video.Jobs;
+import com.brasatix.dub_android.ui.video.production.ProductionDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RankingsTest {
+
+    @Before
+    public void startServer() {
+        TestServer.get();
+    }
+
+    private static Intent openFirstRow(Activity activity) throws Exception {
+        RecyclerView[] list = new RecyclerView[1];
+        Jobs.waitFor(() -> (list[0] = Jobs.listWith(activity.getWindow().getDecorView(), 1)) != null);
+        list[0].getChildAt(list[0].getChildCount() - 1).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void theWorksRankingListsWorksThatOpenTheirDetail() throws Exception {
+        Jobs.signInNewUser();
+        Activity activity = Robolectric.buildActivity(NewProductionRankActivity.class).setup().get();
+        assertEquals(ProductionDetailActivity.class.getName(), openFirstRow(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void theUsersRankingListsUsersThatOpenTheirPage() throws Exception {
+        Jobs.signInNewUser();
+        Activity activity = Robolectric.buildActivity(UserRankingActivity.class).setup().get();
+        assertEquals(PersonalCenterActivity.class.getName(), openFirstRow(activity).getComponent().getClassName());
+    }
+}
