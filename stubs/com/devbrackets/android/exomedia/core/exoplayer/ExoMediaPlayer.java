@@ -123,10 +123,14 @@ public class ExoMediaPlayer {
 
     /** Plays now, or as soon as the media is prepared. */
     public void start() {
+        // Like ExoPlayer, the state is reported only when play-when-ready changes.
+        boolean changed = !playWhenReady;
         playWhenReady = true;
         if (prepared) {
             startPrepared();
-            notifyState(true, ExoPlayer.STATE_READY);
+            if (changed) {
+                notifyState(true, ExoPlayer.STATE_READY);
+            }
         }
     }
 
