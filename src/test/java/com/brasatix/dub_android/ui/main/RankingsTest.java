@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import com.brasatix.common.user.UserManager;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.ui.main.productionRank.NewProductionRankActivity;
 import com.brasatix.dub_android.ui.main.userRanking.UserRankingActivity;
@@ -14,6 +15,7 @@ import com.brasatix.dub_android.ui.personalCenter.PersonalCenterActivity;
 import com.brasatix.dub_android.ui.video.Jobs;
 import com.brasatix.dub_android.ui.video.production.ProductionDetailActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +37,12 @@ public class RankingsTest {
         list[0].getChildAt(list[0].getChildCount() - 1).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Later tests of the JVM start signed out. */
+    @After
+    public void signOut() {
+        UserManager.getInstance().logout();
     }
 
     @Test

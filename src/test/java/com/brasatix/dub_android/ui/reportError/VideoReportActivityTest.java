@@ -8,10 +8,12 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.brasatix.dub_android.R;
+import com.brasatix.common.user.UserManager;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.ui.video.Jobs;
 import com.brasatix.dub_android.ui.video.detail.VideoDetailActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +28,12 @@ public class VideoReportActivityTest {
     @Before
     public void startServer() {
         TestServer.get();
+    }
+
+    /** Later tests of the JVM start signed out. */
+    @After
+    public void signOut() {
+        UserManager.getInstance().logout();
     }
 
     @Test

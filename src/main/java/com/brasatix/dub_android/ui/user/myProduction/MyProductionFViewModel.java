@@ -81,7 +81,7 @@ public class MyProductionFViewModel extends BaseViewModel {
                 .build()
                 .get()
                 .map(json -> JsonUtils.getGson().fromJson(json,
-                        new TypeToken<PageEntity<MyProductionPublishEntity>>() {}.getType()))
+                        new PageResponseType().getType()))
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
                 .subscribe(new ResultSubscriber<PageEntity<MyProductionPublishEntity>>() {
@@ -116,7 +116,7 @@ public class MyProductionFViewModel extends BaseViewModel {
                 .url("/content/works/publish")
                 .build()
                 .get()
-                .map(json -> JsonUtils.getGson().fromJson(json, new TypeToken<Object>() {}.getType()))
+                .map(json -> JsonUtils.getGson().fromJson(json, new ObjectResponseTypeOne().getType()))
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
                 .subscribe(new ResultSubscriber<Object>() {
@@ -134,7 +134,7 @@ public class MyProductionFViewModel extends BaseViewModel {
                 .params(params)
                 .build()
                 .get()
-                .map(json -> JsonUtils.getGson().fromJson(json, new TypeToken<Object>() {}.getType()))
+                .map(json -> JsonUtils.getGson().fromJson(json, new ObjectResponseTypeTwo().getType()))
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
                 .subscribe(new ResultSubscriber<Object>() {
@@ -170,7 +170,7 @@ public class MyProductionFViewModel extends BaseViewModel {
                 .params(params)
                 .build()
                 .get()
-                .map(json -> JsonUtils.getGson().fromJson(json, new TypeToken<Object>() {}.getType()))
+                .map(json -> JsonUtils.getGson().fromJson(json, new ObjectResponseTypeThree().getType()))
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
                 .subscribe(new ResultSubscriber<Object>() {
@@ -192,7 +192,7 @@ public class MyProductionFViewModel extends BaseViewModel {
                 .url("/content/works/batchDel")
                 .build()
                 .post()
-                .map(json -> JsonUtils.getGson().fromJson(json, new TypeToken<Object>() {}.getType()))
+                .map(json -> JsonUtils.getGson().fromJson(json, new ObjectResponseTypeFour().getType()))
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
                 .subscribe(new ResultSubscriber<Object>() {

@@ -19,6 +19,7 @@ import com.brasatix.dub_android.ui.video.Jobs;
 import com.brasatix.dub_android.ui.video.detail.rank.VideoRankFragment;
 import com.brasatix.dub_android.ui.video.dub.DubActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,12 @@ public class VideoDetailActivityTest {
         VideoDetailActivity activity = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup().get();
         Jobs.waitFor(() -> activity.viewModel.videoDetail != null);
         return activity;
+    }
+
+    /** Later tests of the JVM start signed out. */
+    @After
+    public void signOut() {
+        UserManager.getInstance().logout();
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.brasatix.common.entity.SubtitlesEntity;
+import com.brasatix.common.user.UserManager;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.ui.video.Jobs;
 import com.brasatix.dub_android.ui.video.detail.VideoDetailActivity;
@@ -50,6 +51,7 @@ public class DubActivityTest {
     @After
     public void quietMicrophone() {
         ShadowAudioRecord.clearSource();
+        UserManager.getInstance().logout();
     }
 
     /** Lays the line list out, as the next frame would. */

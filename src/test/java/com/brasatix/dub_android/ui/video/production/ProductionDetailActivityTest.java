@@ -21,10 +21,12 @@ import org.robolectric.shadows.ShadowDialog;
 import com.brasatix.common.entity.LoginSmsEntity;
 import com.brasatix.common.im.message.ProductionMessage;
 import com.brasatix.common.rong.provider.ProductionMessageProvider;
+import com.brasatix.common.user.UserManager;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.ui.video.Jobs;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +39,12 @@ public class ProductionDetailActivityTest {
     @Before
     public void startServer() {
         TestServer.get();
+    }
+
+    /** Later tests of the JVM start signed out. */
+    @After
+    public void signOut() {
+        UserManager.getInstance().logout();
     }
 
     @Test

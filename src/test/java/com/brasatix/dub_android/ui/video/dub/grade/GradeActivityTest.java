@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.brasatix.common.entity.LoginSmsEntity;
 import com.brasatix.common.entity.VideoDetailEntity;
+import com.brasatix.common.user.UserManager;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.ui.group.share.ShareGroupActivity;
 import com.brasatix.dub_android.ui.video.Jobs;
@@ -16,6 +17,7 @@ import com.brasatix.dub_android.ui.video.production.ProductionDetailActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +66,12 @@ public class GradeActivityTest {
         File file = File.createTempFile("concat", ".wav");
         Files.write(file.toPath(), bytes.toByteArray());
         return file;
+    }
+
+    /** Later tests of the JVM start signed out. */
+    @After
+    public void signOut() {
+        UserManager.getInstance().logout();
     }
 
     @Test
