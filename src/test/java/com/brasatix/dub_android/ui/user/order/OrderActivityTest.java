@@ -54,7 +54,7 @@ public class OrderActivityTest {
     @Before
     public void signInWithAnUnpaidOrder() {
         TestServer.get();
-        String phone = "137" + (System.nanoTime() % 100000000L + 100000000L) % 100000000L;
+        String phone = "137" + String.format("%08d", (System.nanoTime() % 100000000L + 100000000L) % 100000000L);
         HashMap<String, Object> params = new HashMap<>();
         params.put("username", phone);
         params.put("verifyCodeType", 1);
