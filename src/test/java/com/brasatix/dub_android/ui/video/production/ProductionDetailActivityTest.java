@@ -1,0 +1,108 @@
+package com.brasatix.dub_android.ui.video.production;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.brasatix.common.entity.ProductionCommentsEntity;
+import com.brasatix.common.pager.BaseGroupAdapter;
+import com.brasatix.dub_android.R;
+import com.brasatix.dub_android.ui.video.production.comment.CommentFragment;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.brasatix.common.entity.LoginSmsEntity;
+import com.brasatix.common.im.message.ProductionMessage;
+import com.brasatix.common.rong.provider.ProductionMessageProvider;
+import com.brasatix.common.user.UserManager;
+import com.brasatix.dub_android.TestServer;
+import com.brasatix.dub_android.ui.video.Jobs;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProductionDetailActivityTest {
+
+    @Before
+    public void startServer() {
+        TestServer.get();
+    }
+
+    /** Later tests of the JVM start signed out. */
+    @After
+    public void signOut() {
+        UserManager.getInstance().logout();
+    }
+
+    @Test
+    public void aWorkSharedInChatOpensAndIsLikedAndUnliked() throws Exception {
+        LoginSmsEntity user = Jobs.signInNewUser();
+        Activity chat = Robolectric.buildActivity(Activity.class).setup().get();
+        ProductionMessage message = new ProductionMessage();
+        message.type = 1;
+        message.dataId = 3;
+        new ProductionMessageProvider().onItemClick(new View(chat), 0, message, null);
+        Intent opened = shadowOf(chat).getNextStartedActivity();
+
+        ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, opened).setup().get();
+        Jobs.waitFor(() -> activity.viewModel.productionDetail != null);
+        assertEquals(3, activity.viewModel.productionDetail.getId());
+        assertTrue(activity.binding.likeText.getText().toString().startsWith("点赞"));
+
+        activity.binding.likeLayout.performClick();
+        assertTrue(activity.binding.likeText.getText().toString().startsWith("已赞"));
+        Jobs.waitFor(() -> liked(user.getToken(), 3));
+
+        activity.binding.likeLayout.performClick();
+        Jobs.waitFor(() -> !liked(user.getToken(), 3));
+        assertTrue(activity.binding.likeText.getText().toString().startsWith("点赞"));
+    }
+
+    @Test
+    public void aCommentWrittenOnAWorkIsStoredAndListed() throws Exception {
+        Jobs.signInNewUser();
+        String text = "Lovely dub " + System.nanoTime();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductionDetailActivity.class)
+                .putExtra("id", "4").putExtra("type", 0).putExtra("tab", 1);
+        ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, open).setup().get();
+        Jobs.waitFor(() -> activity.fragmentList != null && activity.fragmentList.get(1).getView() != null);
+        CommentFragment comments = (CommentFragment) activity.fragmentList.get(1);
+        RecyclerView[] list = new RecyclerView[1];
+        Jobs.waitFor(() -> (list[0] = Jobs.listWith(comments.getView(), 1)) != null);
+
+        // The first row is the input line: it opens the comment box.
+        list[0].getChildAt(0).performClick();
+        Dialog box = ShadowDialog.getLatestDialog();
+        ((EditText) box.findViewById(R.id.edit_text)).setText(text);
+        box.findViewById(R.id.image_send).performClick();
+
+        Jobs.waitFor(() -> {
+            for (BaseGroupAdapter.Group<ProductionCommentsEntity, ProductionCommentsEntity> group : comments.viewModel.comments) {
+                if (text.equals(group.getGroupItem().getComment())) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        String stored = Jobs.call("/content/comment/commentList?worksId=4&current=1&size=50", null, "{}").toString();
+        assertTrue(stored.contains(text));
+    }
+
+    private static boolean liked(String token, int worksId) throws Exception {
+        JsonObject work = Jobs.call("/content/works/detail?worksId=" + worksId, token, "{}").getAsJsonObject("data");
+        return work.get("hasLiked").getAsBoolean();
+    }
+}
