@@ -33,4 +33,4 @@ extra="$(IFS=:; echo "${packages[*]}"):$own"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$target/generated-sources/r" -M "$base/src/main/AndroidManifest.xml" \
   -I /usr/share/android-framework-res/framework-res.apk -F "$target/resources.ap_" \
-  -S "$base/src/main/res" "${res_args[@]}" --extra-packages "$extra"
+  -A "$base/src/main/assets" -S "$base/src/main/res" "${res_args[@]}" --extra-packages "$extra"

@@ -28,6 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.brasatix.core.http.BaseResponse;
 import io.reactivex.functions.Function;
 
 /**
@@ -68,8 +69,8 @@ public class HomeTabViewModel extends BaseViewModel {
         HttpRequest.create().url("/core/view/content").params(params)
                 .build()
                 .get()
-                .map((Function<String, List<TabPageEntity>>) s -> {
-                    List<TabPageEntity> tabPageEntities = JsonUtils.getGson().fromJson(s, new HomeTabListTypeToken(this).getType());
+                .map((Function<String, BaseResponse<List<TabPageEntity>>>) s -> {
+                    BaseResponse<List<TabPageEntity>> tabPageEntities = JsonUtils.getGson().fromJson(s, new HomeTabListTypeToken(this).getType());
                     return tabPageEntities;
                 })
                 .compose(RxUtils.schedulersAndExceptionTransformer())
@@ -105,7 +106,7 @@ public class HomeTabViewModel extends BaseViewModel {
         HttpRequest.create().url("/content/guide/checkGuide").params(params)
                 .build()
                 .get()
-                .map((Function<String, CheckGuideEntity>) s -> {
+                .map((Function<String, BaseResponse<CheckGuideEntity>>) s -> {
                     return JsonUtils.getGson().fromJson(s, new CheckGuideType(HomeTabViewModel.this).getType());
                 })
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
@@ -145,7 +146,7 @@ public class HomeTabViewModel extends BaseViewModel {
         HttpRequest.create().url("/content/guide/save").params(params)
                 .build()
                 .get()
-                .map((Function<String, Boolean>) s -> {
+                .map((Function<String, BaseResponse<Boolean>>) s -> {
                     return JsonUtils.getGson().fromJson(s, new SaveGuideResultType(HomeTabViewModel.this).getType());
                 })
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
@@ -204,7 +205,7 @@ public class HomeTabViewModel extends BaseViewModel {
         HttpRequest.create().url("/content/rank/worksLike").params(params)
                 .build()
                 .get()
-                .map((Function<String, PageEntity<ProductionRankEntity>>) s1 -> JsonUtils
+                .map((Function<String, BaseResponse<PageEntity<ProductionRankEntity>>>) s1 -> JsonUtils
                         .getGson()
                         .fromJson(s1, new ProductionRankPageType(this).getType()))
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
@@ -239,7 +240,7 @@ public class HomeTabViewModel extends BaseViewModel {
         HttpRequest.create().url("/content/rank/worksLike").params(params)
                 .build()
                 .get()
-                .map((Function<String, RankingAreaEntity<ProductionRankEntity>>) s1 -> {
+                .map((Function<String, BaseResponse<RankingAreaEntity<ProductionRankEntity>>>) s1 -> {
                     return JsonUtils
                             .getGson()
                             .fromJson(s1, new RankingAreaType(this).getType());
@@ -282,8 +283,8 @@ public class HomeTabViewModel extends BaseViewModel {
                 .params(params)
                 .build()
                 .post()
-                .map((Function<String, PageEntity<VideoListEntity>>) o -> {
-                    PageEntity<VideoListEntity> pageEntity = JsonUtils.getGson().fromJson(o, new HomeVideoPageTypeToken(HomeTabViewModel.this).getType());
+                .map((Function<String, BaseResponse<PageEntity<VideoListEntity>>>) o -> {
+                    BaseResponse<PageEntity<VideoListEntity>> pageEntity = JsonUtils.getGson().fromJson(o, new HomeVideoPageTypeToken(HomeTabViewModel.this).getType());
                     return pageEntity;
                 })
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
@@ -323,8 +324,8 @@ public class HomeTabViewModel extends BaseViewModel {
                 .params(params)
                 .build()
                 .post()
-                .map((Function<String, List<AlbumListEntity>>) o -> {
-                    List<AlbumListEntity> albumListEntities = JsonUtils.getGson().fromJson(o, new HomeAlbumListTypeToken(HomeTabViewModel.this).getType());
+                .map((Function<String, BaseResponse<List<AlbumListEntity>>>) o -> {
+                    BaseResponse<List<AlbumListEntity>> albumListEntities = JsonUtils.getGson().fromJson(o, new HomeAlbumListTypeToken(HomeTabViewModel.this).getType());
                     return albumListEntities;
                 })
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
@@ -353,8 +354,8 @@ public class HomeTabViewModel extends BaseViewModel {
         HttpRequest.create().url("/content/signAct/getSign")
                 .build()
                 .get()
-                .map((Function<String, GetSignEntity>) s -> {
-                    GetSignEntity getSignEntity = JsonUtils.getGson().fromJson(s, new HomeSignTypeToken(HomeTabViewModel.this).getType());
+                .map((Function<String, BaseResponse<GetSignEntity>>) s -> {
+                    BaseResponse<GetSignEntity> getSignEntity = JsonUtils.getGson().fromJson(s, new HomeSignTypeToken(HomeTabViewModel.this).getType());
                     return getSignEntity;
                 })
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
@@ -384,8 +385,8 @@ public class HomeTabViewModel extends BaseViewModel {
         HttpRequest.create().url("/content/signAct/sign")
                 .build()
                 .get()
-                .map((Function<String, GetSignEntity>) s -> {
-                    GetSignEntity getSignEntity = JsonUtils.getGson().fromJson(s, new HomeSignStatusTypeToken(HomeTabViewModel.this).getType());
+                .map((Function<String, BaseResponse<GetSignEntity>>) s -> {
+                    BaseResponse<GetSignEntity> getSignEntity = JsonUtils.getGson().fromJson(s, new HomeSignStatusTypeToken(HomeTabViewModel.this).getType());
                     return getSignEntity;
                 })
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
@@ -419,8 +420,8 @@ public class HomeTabViewModel extends BaseViewModel {
         HttpRequest.create().url("/core/task/checkCanDraw").params(params)
                 .build()
                 .get()
-                .map((Function<String, Boolean>) s -> {
-                    Boolean aBoolean = JsonUtils.getGson().fromJson(s, new HomeBooleanTypeToken(HomeTabViewModel.this).getType());
+                .map((Function<String, BaseResponse<Boolean>>) s -> {
+                    BaseResponse<Boolean> aBoolean = JsonUtils.getGson().fromJson(s, new HomeBooleanTypeToken(HomeTabViewModel.this).getType());
                     return aBoolean;
                 })
                 .compose(RxUtils.schedulersAndExceptionTransformer())
