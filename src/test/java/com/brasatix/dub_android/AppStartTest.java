@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.brasatix.common.user.UserManager;
 import com.brasatix.dub_android.app.AppApplication;
@@ -47,20 +45,20 @@ public class AppStartTest {
     public void splashChecksTheLoginAndOpensMainWithItsFourTabsAndTheHomeFeed() throws Exception {
         TestServer.get();
         assertTrue(RuntimeEnvironment.getApplication() instanceof AppApplication);
-        TestUsers.signIn();
+        TestApp.signIn();
 
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.brasatix.dub_android");
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
         Robolectric.buildActivity(SplashActivity.class, launch).setup();
         Intent[] next = new Intent[1];
-        assertTrue(TestUsers.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
+        assertTrue(TestApp.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().visible().get();
         View screen = main.getWindow().getDecorView();
         assertTrue(UserManager.getInstance().isLogin());
         List<String> texts = new ArrayList<>();
-        boolean shown = TestUsers.waitFor(() -> texts(screen, texts).contains("Finding the Way"));
+        boolean shown = TestApp.waitFor(() -> TestApp.texts(screen, texts).contains("Finding the Way"));
         texts.forEach(System.out::println);
         assertTrue(shown);
         MainNavBinding tabs = (MainNavBinding) main.binding;
@@ -73,27 +71,5 @@ public class AppStartTest {
         try (FileOutputStream out = new FileOutputStream(new File("target/start.png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-    }
-
-    /** The texts of the visible text views under view, in tree order. */
-    private static List<String> texts(View view, List<String> texts) {
-        if (view == null || !view.isShown()) {
-            return texts;
-        }
-        if (view == view.getRootView()) {
-            texts.clear();
-            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            view.layout(0, 0, 1080, 1920);
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-        return texts;
     }
 }

@@ -29,6 +29,8 @@ public class SearchToolbarBinding2 extends SearchToolbarBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
     // variables
     // values
     // listeners
@@ -38,7 +40,7 @@ public class SearchToolbarBinding2 extends SearchToolbarBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private SearchToolbarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 4
             , (com.brasatix.core.widget.XEditText) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -48,6 +50,7 @@ public class SearchToolbarBinding2 extends SearchToolbarBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -85,11 +88,20 @@ public class SearchToolbarBinding2 extends SearchToolbarBinding  {
 
     public void setToolbarViewModel(@Nullable com.brasatix.common.base.viewmodel.SearchToolbarViewModel ToolbarViewModel) {
         this.toolbarViewModel = ToolbarViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.toolbarViewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // searchText, searchHintText, rightText and rightTextVisible (fields 0-3) rebind the toolbar
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -99,7 +111,31 @@ public class SearchToolbarBinding2 extends SearchToolbarBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.brasatix.common.base.viewmodel.SearchToolbarViewModel toolbarViewModel = this.toolbarViewModel;
+        if (toolbarViewModel == null) {
+            return;
+        }
+        updateRegistration(0, toolbarViewModel.searchText);
+        updateRegistration(1, toolbarViewModel.searchHintText);
+        updateRegistration(2, toolbarViewModel.rightText);
+        updateRegistration(3, toolbarViewModel.rightTextVisible);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.searchEdit, (java.lang.String) toolbarViewModel.searchText.get());
+        this.searchEdit.setHint((java.lang.String) toolbarViewModel.searchHintText.get());
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.cancelText, (java.lang.String) toolbarViewModel.rightText.get());
+        this.cancelText.setVisibility(toolbarViewModel.rightTextVisible.get());
+        this.cancelText.setOnClickListener(toolbarViewModel.rightClickListener);
+        com.brasatix.core.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, toolbarViewModel.backCommand, false);
+        if (!searchEditWatched) {
+            searchEditWatched = true;
+            // inverse binding: what is typed goes back to the view model's searchText
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, s -> {
+                if (this.toolbarViewModel != null) {
+                    this.toolbarViewModel.searchText.set(this.searchEdit.getText().toString());
+                }
+            }, null);
+        }
     }
+    private boolean searchEditWatched;
     // Listener Stub Implementations
     // callback impls
     // dirty flag

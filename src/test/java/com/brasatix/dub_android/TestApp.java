@@ -7,21 +7,26 @@ import com.brasatix.core.http.BaseResponse;
 import com.brasatix.core.http.HttpRequest;
 import com.google.gson.reflect.TypeToken;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
 /**
- * A new user signed in through the server replacement's SMS login, and a wait for replies that the
- * app's Rx work posts to the main looper.
+ * For the app's tests: a new user signed in through the server replacement's SMS login, a wait for
+ * replies that the app's Rx work posts to the main looper, and the texts a screen shows.
  */
-public final class TestUsers {
+public final class TestApp {
     private static final Random RANDOM = new Random();
 
-    private TestUsers() {
+    private TestApp() {
     }
 
     /** Signs a new phone user in by SMS code and keeps the session as the login screen does. */
@@ -56,5 +61,27 @@ public final class TestUsers {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** The texts of the visible text views under view, in tree order. */
+    public static List<String> texts(View view, List<String> texts) {
+        if (view == null || !view.isShown()) {
+            return texts;
+        }
+        if (view == view.getRootView()) {
+            texts.clear();
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, 1920);
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+        return texts;
     }
 }
