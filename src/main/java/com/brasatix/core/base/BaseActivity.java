@@ -2,6 +2,7 @@ package com.brasatix.core.base;
 
 import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.ViewModel;
+import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.content.Intent;
@@ -149,7 +150,8 @@ class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends 
      * 创建ViewModel
      */
     public <T extends ViewModel> T createViewModel(FragmentActivity activity, Class<T> cls) {
-        return ViewModelProviders.of(activity).get(cls);
+        // the factory takes this activity's application (ViewModelProviders' default one keeps the first it saw)
+        return ViewModelProviders.of(activity, new ViewModelProvider.AndroidViewModelFactory(activity.getApplication())).get(cls);
     }
 
     @Override
