@@ -19,7 +19,7 @@ public class ItemIndexTagRightBinding extends EmptyBinding  {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView0;
     // variables
     // values
     // listeners
@@ -31,7 +31,7 @@ public class ItemIndexTagRightBinding extends EmptyBinding  {
     private ItemIndexTagRightBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.TextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -1,0 +1,54 @@
+package com.brasatix.dub_android.ui.main.category;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.brasatix.core.base.ContainerActivity;
+import com.brasatix.dub_android.TestApp;
+import com.brasatix.dub_android.TestServer;
+import com.brasatix.dub_android.ui.main.more.MoreFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CategoryActivityTest {
+
+    @Before
+    public void server() {
+        TestServer.get();
+    }
+
+    @Test
+    public void parentTagShowsItsChildrenAndAChildOpensItsVideoList() {
+        CategoryActivity activity = Robolectric.buildActivity(CategoryActivity.class).setup().visible().get();
+        View screen = activity.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        assertTrue(TestApp.waitFor(() -> TestApp.texts(screen, texts).contains("动漫") && texts.contains("励志")));
+
+        activity.binding.recyclerViewTwo.findViewHolderForAdapterPosition(1).itemView.performClick();
+        TestApp.texts(screen, texts);
+        assertTrue(texts.contains("少儿"));
+        assertFalse(texts.contains("励志"));
+
+        activity.binding.recyclerViewOne.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ContainerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(MoreFragment.class.getName(), next.getStringExtra("fragment"));
+        Bundle bundle = next.getBundleExtra("bundle");
+        assertEquals("少儿", bundle.getString("tag"));
+    }
+}
