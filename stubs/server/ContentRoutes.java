@@ -913,10 +913,16 @@ class ContentRoutes {
         JsonObject today = store.find("videos", 1 + (todayNum - 1) % Math.max(1, store.t("videos").size()));
         for (int day = 1; day <= days; day++) {
             String date = month + String.format("%02d", day);
-            boolean done = mine.stream().anyMatch(c -> date.equals(str(c, "day")));
-            count += done ? 1 : 0;
-            details.add(o("num", day, "isClockIn", done, "isAward", false, "videoCover", today == null ? "" : str(today, "coverUrl"),
-                    "awardData", List.of(o("type", 1, "award", 10, "vipRatio", 2))));
+            count += mine.stream().anyMatch(c -> date.equals(str(c, "day"))) ? 1 : 0;
+        }
+        // The calendar lists the month's 1st, 2nd ... punch-in: a slot is done once that many days are
+        // punched in, and its award (10 points a slot number, as draw gives) is drawn once.
+        for (int num = 1; num <= days; num++) {
+            String key = month.substring(0, 7) + ":" + num;
+            details.add(o("num", num, "isClockIn", num <= count, "isAward",
+                    store.first("clockInDraws", d -> num(d, "userId") == userId && key.equals(str(d, "key"))) != null,
+                    "videoCover", today == null ? "" : str(today, "coverUrl"),
+                    "awardData", List.of(o("type", 0, "award", 10 * num, "vipRatio", 2))));
         }
         JsonObject user = store.need("users", userId);
         JsonArray people = new JsonArray();
@@ -926,7 +932,8 @@ class ContentRoutes {
             }
         }
         return o("clockInCard", user.has("clockInCard") ? num(user, "clockInCard") : 1, "clockInDetails", details,
-                "currentMonthCnt", count, "isClockInToday", mine.stream().anyMatch(c -> Store.today().equals(str(c, "day"))),
+                // isClockInToday: today is still open, the screen then offers 去打卡 (else a repair card or 已打卡).
+                "currentMonthCnt", count, "isClockInToday", mine.stream().noneMatch(c -> Store.today().equals(str(c, "day"))),
                 "isRemind", bool(user, "clockInRemind"), "total", mine.size(), "numOfPerson", people.size(), "userInfos", people,
                 "videoId", today == null ? 0 : num(today, "id"), "videoCover", today == null ? "" : str(today, "coverUrl"),
                 "clockInMedal", o("clockInSentence", "坚持配音，每天进步一点点", "medalList", new JsonArray()));

@@ -14,7 +14,6 @@ import com.brasatix.core.util.RxUtils;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.core.util.SpUtils;
 import com.brasatix.core.util.ToastUtils;
-import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,8 +33,7 @@ public class PunchInViewModel extends BaseViewModel {
 
         Map<String, Object> params = new HashMap<>();
         HttpRequest.create().url("/content/clockIn/get").params(params).build().get()
-                .map(jsonObject -> JsonUtils.getGson().fromJson(jsonObject, new TypeToken<PunchInEntity>() {
-                }.getType()))
+                .map(jsonObject -> JsonUtils.getGson().fromJson(jsonObject, new PunchInEntityTypeToken(this).getType()))
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
                 .subscribe(new ResultSubscriber<PunchInEntity>() {
@@ -58,8 +56,7 @@ public class PunchInViewModel extends BaseViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("isRemind", isRemind);
         HttpRequest.create().url("/content/clockIn/remind").params(params).build().get()
-                .map(jsonObject -> JsonUtils.getGson().fromJson(jsonObject, new TypeToken<Object>() {
-                }.getType()))
+                .map(jsonObject -> JsonUtils.getGson().fromJson(jsonObject, new ObjectResponseType1(this).getType()))
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
                 .subscribe(new ResultSubscriber() {
@@ -80,8 +77,7 @@ public class PunchInViewModel extends BaseViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("num", num);
         HttpRequest.create().url("/content/clockIn/draw").params(params).build().get()
-                .map(jsonObject -> JsonUtils.getGson().fromJson(jsonObject, new TypeToken<Object>() {
-                }.getType()))
+                .map(jsonObject -> JsonUtils.getGson().fromJson(jsonObject, new ObjectResponseType2(this).getType()))
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
                 .subscribe(new ResultSubscriber() {
@@ -112,8 +108,7 @@ public class PunchInViewModel extends BaseViewModel {
         ObservableValue<Boolean> liveData = new ObservableValue<>();
         Map<String, Object> params = new HashMap<>();
         HttpRequest.create().url("/content/clockIn/useClockInCard").params(params).build().get()
-                .map(jsonObject -> JsonUtils.getGson().fromJson(jsonObject, new TypeToken<Object>() {
-                }.getType()))
+                .map(jsonObject -> JsonUtils.getGson().fromJson(jsonObject, new ObjectResponseType3(this).getType()))
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
                 .subscribe(new ResultSubscriber() {
@@ -142,8 +137,7 @@ public class PunchInViewModel extends BaseViewModel {
         params.put("guideType", 4);
 
         HttpRequest.create().url("/content/guide/checkGuide").params(params).build().get()
-                .map(jsonObject -> JsonUtils.getGson().fromJson(jsonObject, new TypeToken<CheckGuideEntity>() {
-                }.getType()))
+                .map(jsonObject -> JsonUtils.getGson().fromJson(jsonObject, new CheckGuideTypeToken(this).getType()))
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
                 .subscribe(new ResultSubscriber<CheckGuideEntity>() {
@@ -172,8 +166,7 @@ public class PunchInViewModel extends BaseViewModel {
         params.put("guideType", 4);
 
         HttpRequest.create().url("/content/guide/save").params(params).build().get()
-                .map(jsonObject -> JsonUtils.getGson().fromJson(jsonObject, new TypeToken<Boolean>() {
-                }.getType()))
+                .map(jsonObject -> JsonUtils.getGson().fromJson(jsonObject, new BooleanResponseType(this).getType()))
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
                 .subscribe(new ResultSubscriber<Boolean>() {

@@ -1,0 +1,57 @@
+package com.brasatix.dub_android.ui;
+
+import com.brasatix.common.entity.LoginSmsEntity;
+import com.brasatix.common.user.UserManager;
+import com.brasatix.core.base.JsonUtils;
+import com.brasatix.core.http.BaseResponse;
+import com.brasatix.core.http.HttpRequest;
+import com.brasatix.dub_android.TestServer;
+import com.google.gson.reflect.TypeToken;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.HashMap;
+import java.util.Random;
+import java.util.function.BooleanSupplier;
+
+/** Signs a new user in through the SMS login the app uses, and waits for replies posted to the main looper. */
+public final class SignedIn {
+    private static final Random RANDOM = new Random();
+
+    private SignedIn() {
+    }
+
+    /** A new user, signed in as the login screen does; returns the user id. */
+    public static int newUser() {
+        TestServer.get();
+        String phone = "139" + String.format("%08d", RANDOM.nextInt(100000000));
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("username", phone);
+        HttpRequest.create().url("/user/login/reqVerifyCode").params(params).build().post().blockingFirst();
+        params.put("verifyCode", TestServer.get().verifyCode(phone));
+        String reply = HttpRequest.create().url("/user/login/sms").params(params).build().post().blockingFirst();
+        BaseResponse<LoginSmsEntity> login = JsonUtils.getGson().fromJson(reply,
+                new TypeToken<BaseResponse<LoginSmsEntity>>() {
+                }.getType());
+        UserManager.getInstance().login(login.getData());
+        return login.getData().getUserId();
+    }
+
+    /** Runs the main looper until the condition holds, for at most five seconds. */
+    public static boolean until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return condition.getAsBoolean();
+    }
+}

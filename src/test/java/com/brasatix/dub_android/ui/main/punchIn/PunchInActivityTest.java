@@ -1,0 +1,83 @@
+package com.brasatix.dub_android.ui.main.punchIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.PopupWindow;
+
+import com.brasatix.common.entity.PunchInEntity;
+import com.brasatix.core.base.JsonUtils;
+import com.brasatix.core.http.BaseResponse;
+import com.brasatix.core.http.HttpRequest;
+import com.brasatix.dub_android.R;
+import com.brasatix.dub_android.ui.SignedIn;
+import com.brasatix.dub_android.ui.video.detail.VideoDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+
+@RunWith(RobolectricTestRunner.class)
+public class PunchInActivityTest {
+
+    private static PunchInEntity stored() {
+        String reply = HttpRequest.create().url("/content/clockIn/get").params(new HashMap<>()).build().get().blockingFirst();
+        BaseResponse<PunchInEntity> response = JsonUtils.getGson().fromJson(reply, new PunchInEntityTypeToken(null).getType());
+        return response.getData();
+    }
+
+    @Test
+    public void calendarShowsTheMonthRemindIsStoredAndPunchInOpensTodaysVideo() {
+        SignedIn.newUser();
+        PunchInActivity activity = Robolectric.buildActivity(PunchInActivity.class).setup().get();
+
+        assertTrue(SignedIn.until(() -> "去打卡".equals(activity.binding.tvPunchIn.getText().toString())));
+        assertEquals("0", activity.binding.tvTotal.getText().toString());
+        assertEquals(5, activity.binding.rvPunchInDays.getAdapter().getItemCount());
+
+        activity.binding.remindSwitch.performClick();
+        assertTrue(SignedIn.until(() -> stored().isRemind()));
+
+        activity.binding.tvPunchIn.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("isPunchIn", false));
+    }
+
+    @Test
+    public void afterTodaysDubTheRewardIsDrawnOnceAndARepairCardFillsAMissedDay() {
+        SignedIn.newUser();
+        HashMap<String, Object> works = new HashMap<>();
+        works.put("videoId", 1);
+        works.put("score", 80);
+        HttpRequest.create().url("/content/works/save").params(works).build().post().blockingFirst();
+        PunchInActivity activity = Robolectric.buildActivity(PunchInActivity.class).setup().get();
+
+        assertTrue(SignedIn.until(() -> "使用补签卡打卡".equals(activity.binding.tvPunchIn.getText().toString())));
+        assertEquals("第2天打卡奖励", activity.binding.tvDayReward.getText().toString());
+        android.view.View days = activity.binding.rvPunchInDays;
+        days.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY));
+        days.layout(0, 0, 1080, 1000);
+        activity.binding.rvPunchInDays.getChildAt(0).performClick();
+        assertEquals("第1天打卡奖励", activity.binding.tvDayReward.getText().toString());
+        assertEquals("立即领取", activity.binding.tvReceive.getText().toString());
+        activity.binding.tvReceive.performClick();
+        assertTrue(SignedIn.until(() -> "已领取".equals(activity.binding.tvReceive.getText().toString())));
+        assertTrue(stored().getClockInDetails().get(0).isIsAward());
+
+        activity.binding.tvPunchIn.performClick();
+        PopupWindow repair = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        assertTrue(repair.isShowing());
+        repair.getContentView().findViewById(R.id.firstTitle).performClick();
+        assertTrue(SignedIn.until(() -> "2".equals(activity.binding.tvTotal.getText().toString())));
+        assertEquals(0, stored().getClockInCard());
+        // With the day filled the screen goes on to today's video.
+        assertEquals(VideoDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
