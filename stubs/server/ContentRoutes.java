@@ -1026,7 +1026,8 @@ class ContentRoutes {
             if (r.userId != null && store.first("guides", g -> num(g, "userId") == r.uid() && Objects.equals(str(g, "guideType"), r.s("guideType"))) == null) {
                 store.insert("guides", o("userId", r.uid(), "guideType", r.s("guideType"), "versionCode", r.s("versionCode")));
             }
-            return true;
+            // The task screen (guide 2) reads the answer as the guide's state, the others as a flag.
+            return "2".equals(r.s("guideType")) ? o("checkGuide", false, "guideSwitch", true) : (Object) true;
         });
         server.open("/content/share/record", r -> {
             if (r.userId != null) {

@@ -256,10 +256,18 @@ class CoreRoutes {
     private void tasks() {
         server.user("/core/task/listTask", r -> {
             JsonArray modules = new JsonArray();
-            String[] names = {"成长任务", "新手任务", "每日任务"};
-            int[] types = {3, 1, 2};
+            // The first module heads the screen (four slots); the tabs below list novice, daily, long-line.
+            String[] names = {"成长任务", "新手任务", "每日任务", "成长任务"};
+            int[] types = {3, 1, 2, 3};
             for (int i = 0; i < names.length; i++) {
-                modules.add(o("moduleName", names[i], "moduleType", types[i], "taskList", taskList(r.uid(), types[i])));
+                JsonArray list = new JsonArray();
+                for (JsonElement task : taskList(r.uid(), types[i])) {
+                    // The tab lists show no drawn state: a task whose award is drawn leaves them.
+                    if (i == 0 || !bool(task.getAsJsonObject().getAsJsonObject("taskState"), "isDraw")) {
+                        list.add(task);
+                    }
+                }
+                modules.add(o("moduleName", names[i], "moduleType", types[i], "taskList", list));
             }
             JsonObject user = store.user(r.uid(), r.userId);
             return o("moduleList", modules, "userInfo", user, "point", num(user, "points"), "signVo", null);

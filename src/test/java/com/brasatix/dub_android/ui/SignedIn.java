@@ -8,6 +8,10 @@ import com.brasatix.core.http.HttpRequest;
 import com.brasatix.dub_android.TestServer;
 import com.google.gson.reflect.TypeToken;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
@@ -53,5 +57,28 @@ public final class SignedIn {
             }
         }
         return condition.getAsBoolean();
+    }
+
+    /** Lays the view out on a phone-sized screen and finds the first view showing the text. */
+    public static View find(View root, String text) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, Math.max(root.getMeasuredHeight(), 1));
+        return search(root, text);
+    }
+
+    private static View search(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = search(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -1,0 +1,46 @@
+package com.brasatix.dub_android.ui.main.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.brasatix.core.http.HttpRequest;
+import com.brasatix.dub_android.ui.SignedIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskActivityTest {
+
+    @Test
+    public void aFinishedDailyTaskIsClaimedForItsPointsOnce() {
+        SignedIn.newUser();
+        // Signed in for the day (from the home feed), which finishes the daily sign-in task.
+        HttpRequest.create().url("/content/signAct/sign").params(new HashMap<>()).build().get().blockingFirst();
+        TaskActivity activity = Robolectric.buildActivity(TaskActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+
+        assertTrue(SignedIn.until(() -> SignedIn.find(root, "每日") != null));
+        TextView points = activity.topAdapter.binding.tvPoint;
+        // Five points for the sign-in itself.
+        assertEquals("5", points.getText().toString());
+        // The tab is the label's item in the indicator.
+        ((View) SignedIn.find(root, "每日").getParent()).performClick();
+        assertTrue(SignedIn.until(() -> SignedIn.find(root, "领取") != null));
+
+        SignedIn.find(root, "领取").performClick();
+
+        assertTrue(SignedIn.until(() -> "10".equals(points.getText().toString())));
+        assertTrue(shadowOf(activity.getApplication()).getLatestPopupWindow().isShowing());
+        // The drawn task leaves the daily list.
+        assertTrue(SignedIn.until(() -> SignedIn.find(root, "领取") == null));
+    }
+}
