@@ -355,6 +355,10 @@ class CoreRoutes {
             if (goods.has("headFrameId")) {
                 store.insert("userHeadFrames", o("userId", r.uid(), "headFrameId", num(goods, "headFrameId"), "inUse", false));
             }
+            if ("补签卡".equals(str(goods, "name"))) {
+                JsonObject user = store.need("users", r.uid());
+                user.addProperty("clockInCard", (user.has("clockInCard") ? num(user, "clockInCard") : 1) + 1);
+            }
             return goods;
         });
         server.user("/trade/trade/createTrade", r -> {

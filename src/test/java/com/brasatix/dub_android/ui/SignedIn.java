@@ -81,4 +81,12 @@ public final class SignedIn {
         }
         return null;
     }
+
+    /** The view, or its nearest ancestor, that handles clicks. */
+    public static View clickable(View view) {
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
 }
