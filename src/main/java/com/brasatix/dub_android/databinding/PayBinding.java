@@ -23,7 +23,7 @@ public class PayBinding extends ActivityPayBinding  {
             new int[] {17},
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.titleText, 1);
+        sViewsWithIds.put(R.id.btnOk, 1);
         sViewsWithIds.put(R.id.backIcon, 2);
         sViewsWithIds.put(R.id.bgImage, 3);
         sViewsWithIds.put(R.id.iconImage, 4);

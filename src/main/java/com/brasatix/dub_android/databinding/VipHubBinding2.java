@@ -61,7 +61,7 @@ public class VipHubBinding2 extends VipHubBinding  {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.support.constraint.ConstraintLayout mboundView0;
     // variables
     // values
     // listeners
@@ -109,7 +109,7 @@ public class VipHubBinding2 extends VipHubBinding  {
             , (android.view.View) bindings[35]
             , (android.view.View) bindings[36]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
