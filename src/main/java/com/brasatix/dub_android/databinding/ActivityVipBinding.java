@@ -31,7 +31,7 @@ public class ActivityVipBinding extends VipBinding  {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.support.constraint.ConstraintLayout mboundView0;
     // variables
     // values
     // listeners
@@ -49,7 +49,7 @@ public class ActivityVipBinding extends VipBinding  {
             , (com.brasatix.dub_android.databinding.ToolbarLayoutBinding) bindings[5]
             , (android.widget.ImageView) bindings[6]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
