@@ -380,7 +380,8 @@ class UserRoutes {
     private Object exchangeCode(DubServer.Req r) {
         JsonObject code = store.first("exchangeCodes", c -> str(c, "code").equalsIgnoreCase(r.need("code")));
         if (code == null || bool(code, "used")) {
-            throw new DubServer.ApiError(DubServer.FAILED, "兑换码无效或已使用");
+            // The coupon screen reads a false answer as a spent or unknown code.
+            return false;
         }
         code.addProperty("used", true);
         JsonObject coupon = code.getAsJsonObject("coupon").deepCopy();
@@ -394,7 +395,13 @@ class UserRoutes {
     private Object coupons(int userId, String state) {
         JsonArray rows = new JsonArray();
         for (JsonObject coupon : store.where("userCoupons", c -> num(c, "userId") == userId && String.valueOf(num(c, "state")).equals(state))) {
-            rows.add(coupon);
+            JsonObject view = coupon.deepCopy();
+            // The app reads offTime as epoch milliseconds; the store keeps the day.
+            if (coupon.has("offTime") && !coupon.get("offTime").getAsJsonPrimitive().isNumber()) {
+                view.addProperty("offTime", java.time.LocalDate.parse(str(coupon, "offTime"))
+                        .atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+            }
+            rows.add(view);
         }
         return rows;
     }
