@@ -15,6 +15,7 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.video.detail.VideoDetailActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,13 @@ import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
 public class PunchInActivityTest {
+
+    @After
+    public void signOut() {
+        // The session is process-wide: leave none behind for the next test.
+        com.brasatix.common.user.UserManager.getInstance().logout();
+    }
+
 
     private static PunchInEntity stored() {
         String reply = HttpRequest.create().url("/content/clockIn/get").params(new HashMap<>()).build().get().blockingFirst();

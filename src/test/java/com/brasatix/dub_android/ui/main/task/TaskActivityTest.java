@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.brasatix.core.http.HttpRequest;
 import com.brasatix.dub_android.ui.SignedIn;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +20,13 @@ import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskActivityTest {
+
+    @After
+    public void signOut() {
+        // The session is process-wide: leave none behind for the next test.
+        com.brasatix.common.user.UserManager.getInstance().logout();
+    }
+
 
     @Test
     public void aFinishedDailyTaskIsClaimedForItsPointsOnce() {

@@ -16,6 +16,7 @@ import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.pay.PayActivity;
 import com.google.gson.reflect.TypeToken;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,13 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class VipHubFragmentTest {
+
+    @After
+    public void signOut() {
+        // The session is process-wide: leave none behind for the next test.
+        com.brasatix.common.user.UserManager.getInstance().logout();
+    }
+
 
     private static List<OrderEntity> unpaidOrders() {
         HashMap<String, Object> params = new HashMap<>();

@@ -19,6 +19,7 @@ import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.main.task.TaskActivity;
 import com.google.gson.reflect.TypeToken;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,13 @@ import server.Grant;
 
 @RunWith(RobolectricTestRunner.class)
 public class PointsMallActivityTest {
+
+    @After
+    public void signOut() {
+        // The session is process-wide: leave none behind for the next test.
+        com.brasatix.common.user.UserManager.getInstance().logout();
+    }
+
 
     private static UserInfoEntity me() {
         String reply = HttpRequest.create().url("/user/info/myInfo").params(new HashMap<>()).build().get().blockingFirst();

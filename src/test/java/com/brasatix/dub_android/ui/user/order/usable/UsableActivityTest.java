@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.brasatix.dub_android.ui.SignedIn;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,6 +16,13 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class UsableActivityTest {
+
+    @After
+    public void signOut() {
+        // The session is process-wide: leave none behind for the next test.
+        com.brasatix.common.user.UserManager.getInstance().logout();
+    }
+
 
     @Test
     public void aRedeemedCodeAddsItsCouponOnceAndAWrongCodeIsRefused() {
