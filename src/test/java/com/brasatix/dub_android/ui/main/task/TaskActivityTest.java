@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class TaskActivityTest {
 
     @After

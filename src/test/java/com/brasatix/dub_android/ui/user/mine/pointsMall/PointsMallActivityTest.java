@@ -31,6 +31,7 @@ import java.util.HashMap;
 import server.Grant;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class PointsMallActivityTest {
 
     @After
