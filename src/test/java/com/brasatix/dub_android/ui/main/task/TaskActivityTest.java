@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class TaskActivityTest {
 
     @After

@@ -31,7 +31,6 @@ import java.util.HashMap;
 import server.Grant;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class PointsMallActivityTest {
 
     @After
