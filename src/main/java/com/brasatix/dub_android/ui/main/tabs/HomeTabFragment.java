@@ -675,7 +675,7 @@ public class HomeTabFragment extends BaseVLRecyclerFragment<HomeTabBinding, Home
             if (binding != null) {
                 onComplete();
             }
-            if (adapterLists.size() == 0 && viewModel.tabPages != null) {
+            if (adapterLists != null && adapterLists.size() == 0 && viewModel.tabPages != null) {
                 initAdaptersData(viewModel.tabPages);
             }
             if (bannerAdapter != null && bannerAdapter.indicator != null) {
