@@ -110,7 +110,7 @@ public class FeedBackHistoryFragment extends BaseRecyclerFragment<FeedBackBindin
 
         @Override
         protected void convert(BaseViewHolder holder, FeedBackHistoyEntity item, int position) {
-            ImageTextItemBinding3 itemBinding = (ImageTextItemBinding3) DataBindingUtil.findBinding(holder.getRootView());
+            ImageTextItemBinding3 itemBinding = (ImageTextItemBinding3) DataBindingUtil.bind(holder.getRootView());
             itemBinding.nameText.setText(item.getDetail());
             // Types 1 and 3 share one icon; any other type keeps the icon of the recycled row.
             switch (item.getFbType()) {
