@@ -81,5 +81,7 @@ public class GroupChatActivityTest {
 
         controller.start().resume();
         Teams.waitFor(() -> unread(teamId) == 0);
+        // Closed, so its task page stops refreshing on later tests' events in the shared sandbox.
+        controller.pause().stop().destroy();
     }
 }
