@@ -16,8 +16,21 @@ public final class Wait {
             // earlier screens' starts are not this action's
         }
         action.run();
-        ShadowLooper.idleMainLooper();
-        return app.getNextStartedActivity();
+        // a start that follows a server reply comes after it: wait a few seconds for it
+        for (int i = 0; i < 250; i++) {
+            ShadowLooper.idleMainLooper();
+            android.content.Intent next = app.getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return null;
+            }
+        }
+        return null;
     }
 
     /** Signs a phone in through the app's code screen, with the code the server sent. */

@@ -2,7 +2,6 @@ package com.brasatix.dub_android.ui.user.register;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -47,26 +46,23 @@ public class SignUpStepsTest {
         Wait.until(() -> false);
         assertEquals(2, SpUtils.getInstance("user").getInt("role"));
 
-        Wait.started(identity.binding.titleText::performClick);
+        Intent next = Wait.started(identity.binding.titleText::performClick);
         assertTrue(Wait.until(identity::isFinishing));
-        Intent next = shadowOf(identity).getNextStartedActivity();
         assertEquals(GradeFragment.class.getName(), next.getComponent().getClassName());
 
         GradeFragment grade = Robolectric.buildActivity(GradeFragment.class, next).setup().get();
         assertEquals("您教学的年级是", grade.binding.hintText.getText().toString());
         grade.binding.radioGroup.check(R.id.grade_five);
         assertEquals("五年级", SpUtils.getInstance("user").getString("grade"));
-        Wait.started(grade.binding.titleText::performClick);
+        Intent ageStep = Wait.started(grade.binding.titleText::performClick);
         assertTrue(Wait.until(grade::isFinishing));
-        Intent ageStep = shadowOf(grade).getNextStartedActivity();
         assertEquals(AgeFragment.class.getName(), ageStep.getComponent().getClassName());
 
         AgeFragment age = Robolectric.buildActivity(AgeFragment.class, ageStep).setup().get();
         age.binding.helpIcon.performClick();
         assertEquals(2, SpUtils.getInstance("user").getInt("gender"));
-        Wait.started(age.binding.titleText::performClick);
+        Intent avatarStep = Wait.started(age.binding.titleText::performClick);
         assertTrue(Wait.until(age::isFinishing));
-        Intent avatarStep = shadowOf(age).getNextStartedActivity();
         assertEquals(AvatarFragment.class.getName(), avatarStep.getComponent().getClassName());
 
         AvatarFragment avatar = Robolectric.buildActivity(AvatarFragment.class, avatarStep).setup().get();
