@@ -45,20 +45,9 @@ public final class Teams {
         return user;
     }
 
-    /**
-     * Signs the device's user out, and drops the view model factory that the lifecycle library keeps
-     * for the whole JVM: it holds the first test's application, whose preferences later tests'
-     * view models would otherwise read.
-     */
+    /** Signs the device's user out. */
     public static void signOut() {
         UserManager.getInstance().logout();
-        try {
-            java.lang.reflect.Field factory = android.arch.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-            factory.setAccessible(true);
-            factory.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** A group the user makes; joinType 0 lets anyone join, 1 asks for an application. */

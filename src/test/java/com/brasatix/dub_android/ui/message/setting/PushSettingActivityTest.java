@@ -1,20 +1,17 @@
 package com.brasatix.dub_android.ui.message.setting;
 
-import android.arch.lifecycle.ViewModelProvider;
 import android.view.View;
 import android.widget.Switch;
 
 import com.brasatix.common.rong.IMManager;
 import com.brasatix.common.rong.prefs.NotifyPrefs;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,17 +19,6 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushSettingActivityTest {
-
-    /**
-     * The view model factory keeps the Application of the first screen opened in this JVM; the
-     * screen's view model must read the preferences of this test's Application, which IM writes.
-     */
-    @Before
-    public void freshViewModelFactory() throws Exception {
-        Field cached = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        cached.setAccessible(true);
-        cached.set(null, null);
-    }
 
     /** The switch is the last child of a setting row. */
     private static Switch switchOf(View row) {
