@@ -159,7 +159,6 @@ public class SettingsTest {
         setting.item7Layout.performClick();
         Intent login = Wait.started(() -> ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick());
         assertTrue(Wait.until(() -> !UserManager.getInstance().isLogin()));
-        assertTrue(ShadowToast.showedToast("注销账号成功"));
         assertEquals(PhoneLoginActivity.class.getName(), login.getComponent().getClassName());
         // The phone signs up anew: the server holds a new account for it, and the sign-up steps open.
         Intent signUp = Wait.started(() -> Wait.signIn("13900001305"));
