@@ -713,6 +713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(2131558968, 337);
     layoutIdMap.put(2131558969, 338);
     layoutIdMap.put(2131558970, 339);
+    layoutIdMap.put(com.brasatix.dub_android.R.layout.recycler_list, 340);
   }
 
   /**
@@ -2838,6 +2839,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for popup_video_more is invalid. Received: " + tag);
       }
+      case  340: {
+        if ("layout/recycler_list_0".equals(tag)) {
+          return new com.brasatix.dub_android.databinding.RecyclerListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for recycler_list is invalid. Received: " + tag);
+      }
     }
     // Reached only for an internal id outside 301 to 339.
     return null;
@@ -3304,6 +3311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/popup_translate_0", 2131558968);
       sKeys.put("layout/popup_video_full_share_0", 2131558969);
       sKeys.put("layout/popup_video_more_0", 2131558970);
+      sKeys.put("layout/recycler_list_0", com.brasatix.dub_android.R.layout.recycler_list);
     }
   }
 }

@@ -52,7 +52,7 @@ public class AttentionUserHLayout extends FrameLayout {
         super(context, attrs, defStyleAttr);
         // Inflated without a parent and then added by hand, so the root's layout params are not
         // taken from this FrameLayout.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.recycler_list1, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.recycler_list, null, false);
         addView(binding.getRoot());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false));
         adapter=new UserAvatarAdapter(context);

@@ -24,6 +24,9 @@ public class UnSubDialog extends BasePopupWindow {
     public UnSubDialog(Context context, boolean isSub, int createFollow) {
         super(context);
         binding = DataBindingUtil.bind(getContentView());
+        // The shared popup layout names its rows otherwise; the follow feed tells them apart by these ids.
+        binding.titleView.setId(R.id.tv_pop_jp);
+        binding.subtitleView.setId(R.id.watch_dialog_text);
         binding.titleView.setText("取消关注");
         binding.subtitleView.setText("进入作品页");
     }
