@@ -10,4 +10,13 @@ public final class Grant {
             server.store.points(userId, points, "test");
         }
     }
+
+    /** Publishes a release: the version the update check answers from now on; returns the one it replaces. */
+    public static com.google.gson.JsonElement release(DubServer server, com.google.gson.JsonElement version) {
+        synchronized (server.store) {
+            com.google.gson.JsonElement old = server.store.config.get("version");
+            server.store.config.add("version", version);
+            return old;
+        }
+    }
 }
