@@ -18,18 +18,18 @@ public class AlbumItemBinding extends PairImageBinding2  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.image1, 1);
-        sViewsWithIds.put(R.id.image2, 2);
+        sViewsWithIds.put(R.id.item_img, 1);
+        sViewsWithIds.put(R.id.label_background, 2);
         sViewsWithIds.put(R.id.image3, 3);
         sViewsWithIds.put(R.id.image4, 4);
         sViewsWithIds.put(R.id.firstImage, 5);
         sViewsWithIds.put(R.id.secondImage, 6);
-        sViewsWithIds.put(R.id.shadowLayout, 7);
-        sViewsWithIds.put(R.id.text1, 8);
-        sViewsWithIds.put(R.id.text2, 9);
-        sViewsWithIds.put(R.id.text3, 10);
-        sViewsWithIds.put(R.id.text4, 11);
-        sViewsWithIds.put(R.id.text5, 12);
+        sViewsWithIds.put(R.id.layout_star, 7);
+        sViewsWithIds.put(R.id.title_text_view, 8);
+        sViewsWithIds.put(R.id.heat, 9);
+        sViewsWithIds.put(R.id.publisher, 10);
+        sViewsWithIds.put(R.id.layout_match, 11);
+        sViewsWithIds.put(R.id.label_text, 12);
     }
     // views
     @NonNull

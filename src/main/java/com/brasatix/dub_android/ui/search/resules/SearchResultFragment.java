@@ -59,7 +59,7 @@ public class SearchResultFragment extends BaseVLRecyclerFragment<FragmentSearchR
         layoutHelper.setDividerHeight(ScreenUtils2.dipToPx(getResources(), 10));
         adapter = new UserFollowAdapter(getActivity(), layoutHelper);
         ((UserFollowAdapter) adapter).followEvent.observe(this, e -> {
-            if (e.isSub()) {
+            if (e.isHasSub()) {
                 viewModel.attention(e.getUserId());
             } else {
                 viewModel.cancelAttention(e.getUserId());
