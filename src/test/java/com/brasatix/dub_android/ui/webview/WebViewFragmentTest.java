@@ -12,6 +12,10 @@ import com.brasatix.common.user.UserManager;
 import com.brasatix.core.base.ContainerActivity;
 import com.brasatix.core.widget.WebViewWrapper;
 import com.brasatix.dub_android.TestServer;
+import com.brasatix.dub_android.databinding.MainNavBinding;
+import com.brasatix.dub_android.ui.main.MainActivity;
+import com.brasatix.dub_android.ui.main.viewPage.HomeViewPageFragment;
+import org.robolectric.android.controller.ActivityController;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,5 +57,31 @@ public class WebViewFragmentTest {
         assertTrue(WebTestSupport.read(url).contains("<html>"));
         WebViewFragment.WebFragmentJsBridge bridge = (WebViewFragment.WebFragmentJsBridge) web.getJavascriptInterface("AndroidJs");
         assertEquals(UserManager.getInstance().getTokenStr(), WebTestSupport.fromPage(bridge::getToken));
+    }
+
+    @Test
+    public void homeScreensH5TabLoadsItsPageInsideTheMainScreen() throws Exception {
+        WebTestSupport.signInNewUser();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        HomeViewPageFragment home = (HomeViewPageFragment) ((MainNavBinding) main.get().binding).messageButton.getFragment();
+        assertTrue(WebTestSupport.until(() -> home.binding.pager.getAdapter() != null && home.binding.pager.getAdapter().getCount() == 3));
+        // the seed's third home tab, 活动, is an H5 tab
+        home.binding.pager.setCurrentItem(2);
+        WebViewFragment[] tab = new WebViewFragment[1];
+        assertTrue(WebTestSupport.until(() -> {
+            for (Fragment page : home.getChildFragmentManager().getFragments()) {
+                if (page instanceof WebViewFragment && page.getView() != null) {
+                    tab[0] = (WebViewFragment) page;
+                }
+            }
+            return tab[0] != null;
+        }));
+        String url = TestServer.get().getUrl() + "/h5/activity";
+        ShadowWebView web = shadowOf(((WebViewWrapper) tab[0].getView()).getWebView());
+        assertEquals(url, web.getLastLoadedUrl());
+        assertTrue(WebTestSupport.read(url).contains("<h1>activity</h1>"));
+        WebViewFragment.WebFragmentJsBridge bridge = (WebViewFragment.WebFragmentJsBridge) web.getJavascriptInterface("AndroidJs");
+        assertEquals(UserManager.getInstance().getTokenStr(), WebTestSupport.fromPage(bridge::getToken));
+        main.pause().stop().destroy();
     }
 }
