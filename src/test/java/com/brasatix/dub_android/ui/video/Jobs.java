@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStreamReader;
@@ -68,6 +69,26 @@ public final class Jobs {
             }
         }
         return null;
+    }
+
+    /** The microphone hears a quiet room for 0.4 s, then a voice (a 220 Hz tone), in real time. */
+    public static void speakIntoMicrophone() {
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            long sample;
+
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                for (int i = 0; i < size; i++, sample++) {
+                    data[offset + i] = sample < 6400 ? 0 : (short) (8000 * Math.sin(2 * Math.PI * 220 * sample / 16000.0));
+                }
+                try {
+                    Thread.sleep(size * 1000L / 16000);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return size;
+            }
+        });
     }
 
     /** Calls the server replacement directly (what another user, or the test, does). */

@@ -5,11 +5,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.view.View;
 
 import com.brasatix.common.entity.SubtitlesEntity;
 import com.brasatix.common.user.UserManager;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.TestServer;
+import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.databinding.ProgressItemBinding2;
+import com.brasatix.dub_android.ui.user.Mine;
+import com.brasatix.dub_android.ui.user.myProduction.DraftBoxActivity;
+import com.brasatix.dub_android.ui.user.myProduction.cache.ProductionCacheFragment;
 import com.brasatix.dub_android.ui.video.Jobs;
 import com.brasatix.dub_android.ui.video.detail.VideoDetailActivity;
 
@@ -29,23 +36,7 @@ public class DubActivityTest {
     @Before
     public void startServer() {
         TestServer.get();
-        // The microphone hears a quiet room for 0.4 s, then a voice (a 220 Hz tone), in real time.
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            long sample;
-
-            @Override
-            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
-                for (int i = 0; i < size; i++, sample++) {
-                    data[offset + i] = sample < 6400 ? 0 : (short) (8000 * Math.sin(2 * Math.PI * 220 * sample / 16000.0));
-                }
-                try {
-                    Thread.sleep(size * 1000L / 16000);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-                return size;
-            }
-        });
+        Jobs.speakIntoMicrophone();
     }
 
     @After
@@ -62,14 +53,14 @@ public class DubActivityTest {
         return true;
     }
 
-    @Test
-    public void recordingALineGradesItAndShowsItsScore() throws Exception {
-        Jobs.signInNewUser();
+    /** Opens the dub screen of video 1 from its detail page and records its first line, until graded. */
+    static DubActivity dubFirstLine() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class).putExtra("id", "1");
         VideoDetailActivity detail = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup().get();
         Jobs.waitFor(() -> detail.viewModel.videoDetail != null);
         detail.binding.leftLayout.performClick();
         Intent dubIntent = Shadows.shadowOf(detail).getNextStartedActivity();
+        detail.finish();
 
         DubActivity activity = Robolectric.buildActivity(DubActivity.class, dubIntent).setup().get();
         Jobs.waitFor(() -> layOut(activity) && activity.adapter.currentBinding != null);
@@ -79,8 +70,46 @@ public class DubActivityTest {
 
         SubtitlesEntity line = activity.viewModel.subtitles.get(0);
         Jobs.waitFor(20000, () -> line.gradeResult != null && activity.adapter.currentPosition == 1);
+        return activity;
+    }
+
+    @Test
+    public void recordingALineGradesItAndShowsItsScore() throws Exception {
+        Jobs.signInNewUser();
+        DubActivity activity = dubFirstLine();
+        SubtitlesEntity line = activity.viewModel.subtitles.get(0);
         Jobs.waitFor(() -> layOut(activity) && activity.adapter.currentBinding.ivGradeBg.getVisibility() == View.VISIBLE);
         assertTrue(line.gradeResult.getOverall() > 0);
         assertNotNull(line.gradeResult.getDetails());
+        activity.finish();
+    }
+
+    @Test
+    public void aDubLeftHalfWayIsKeptAsADraftAndReopensWithItsTake() throws Exception {
+        Jobs.signInNewUser();
+        DubActivity activity = dubFirstLine();
+        int score = activity.viewModel.subtitles.get(0).gradeResult.getOverall();
+
+        // Leaving with a take recorded: keep it as a draft, and the draft box opens.
+        activity.onBackPressed();
+        Wait.popupView(R.id.thirdText).performClick();
+        Jobs.waitFor(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent boxIntent = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertTrue(activity.isFinishing());
+
+        DraftBoxActivity box = Robolectric.buildActivity(DraftBoxActivity.class, boxIntent).setup().get();
+        View drafts = Mine.fragment(box, ProductionCacheFragment.class).getView();
+        Jobs.waitFor(() -> Mine.count(drafts) == 1);
+        ProgressItemBinding2 row = DataBindingUtil.getBinding(Mine.list(drafts).getChildAt(0));
+        assertEquals("已完成25%", row.subtitleText.getText().toString());
+        Mine.list(drafts).getChildAt(0).performClick();
+
+        // The draft reopens in the dub screen with its graded take shown.
+        DubActivity resumed = Robolectric.buildActivity(DubActivity.class, Shadows.shadowOf(box).getNextStartedActivity()).setup().get();
+        Jobs.waitFor(() -> layOut(resumed) && resumed.adapter.currentBinding != null
+                && resumed.adapter.currentBinding.ivGradeBg.getVisibility() == View.VISIBLE);
+        assertEquals(score, resumed.viewModel.subtitles.get(0).gradeResult.getOverall());
+        box.finish();
+        resumed.finish();
     }
 }
