@@ -82,6 +82,19 @@ public class DraftCacheTest {
         assertEquals(1, onWorker(cache::getList).size());
     }
 
+    @Test
+    public void anotherUserSignedInSeesOnlyTheirOwnDrafts() throws Exception {
+        UserManager.getInstance().saveUserId(51);
+        DbManager.getInstance(RuntimeEnvironment.getApplication()).openDb("51");
+        onWorker(() -> {
+            DubVideoCache.getInstance().inster(draft(9, null, "Coco"));
+            return null;
+        });
+        UserManager.getInstance().saveUserId(52);
+        DbManager.getInstance(RuntimeEnvironment.getApplication()).openDb("52");
+        assertEquals(0, onWorker(() -> DubVideoCache.getInstance().getInfoByVideoId(9, "")).size());
+    }
+
     private static DraftEntity draft(int videoId, String roleKey, String title) {
         DraftEntity draft = new DraftEntity();
         draft.videoId = videoId;

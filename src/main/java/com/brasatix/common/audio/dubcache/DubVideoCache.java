@@ -36,9 +36,11 @@ public class DubVideoCache {
      * built object.
      */
     public static DubVideoCache getInstance() {
-        if (instance == null) {
+        // A user signed in since opened their own database: the cache follows the one open now.
+        InfoDao openDao = DbManager.getInstance(AppUtils.getContext()).getDubVideoDao();
+        if (instance == null || instance.dubVideoDao != openDao) {
             synchronized (DubVideoCache.class) {
-                if (instance == null) {
+                if (instance == null || instance.dubVideoDao != openDao) {
                     instance = new DubVideoCache();
                 }
             }
