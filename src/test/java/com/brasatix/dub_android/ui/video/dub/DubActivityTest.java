@@ -6,13 +6,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.brasatix.common.entity.LoginSmsEntity;
 import com.brasatix.common.entity.SubtitlesEntity;
 import com.brasatix.common.user.UserManager;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.databinding.AdapterVideoSubtitlesBinding;
 import com.brasatix.dub_android.databinding.ProgressItemBinding2;
 import com.brasatix.dub_android.ui.user.Mine;
 import com.brasatix.dub_android.ui.user.myProduction.DraftBoxActivity;
@@ -53,8 +59,8 @@ public class DubActivityTest {
         return true;
     }
 
-    /** Opens the dub screen of video 1 from its detail page and records its first line, until graded. */
-    static DubActivity dubFirstLine() throws Exception {
+    /** Opens the dub screen of video 1 from its detail page. */
+    static DubActivity openDub() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class).putExtra("id", "1");
         VideoDetailActivity detail = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup().get();
         Jobs.waitFor(() -> detail.viewModel.videoDetail != null);
@@ -65,7 +71,12 @@ public class DubActivityTest {
         DubActivity activity = Robolectric.buildActivity(DubActivity.class, dubIntent).setup().get();
         Jobs.waitFor(() -> layOut(activity) && activity.adapter.currentBinding != null);
         assertEquals(4, activity.viewModel.subtitles.size());
+        return activity;
+    }
 
+    /** Opens the dub screen of video 1 and records its first line, until graded. */
+    static DubActivity dubFirstLine() throws Exception {
+        DubActivity activity = openDub();
         activity.adapter.currentBinding.recorderLayout.performClick();
 
         SubtitlesEntity line = activity.viewModel.subtitles.get(0);
@@ -111,5 +122,29 @@ public class DubActivityTest {
         assertEquals(score, resumed.viewModel.subtitles.get(0).gradeResult.getOverall());
         box.finish();
         resumed.finish();
+    }
+
+    @Test
+    public void tappingAWordShowsItsMeaningAndAddsItToTheWordBook() throws Exception {
+        LoginSmsEntity user = Jobs.signInNewUser();
+        DubActivity activity = openDub();
+
+        // "Are you afraid?": its third word.
+        View row = activity.binding.recyclerView.getLayoutManager().findViewByPosition(2);
+        TextView sentence = DataBindingUtil.<AdapterVideoSubtitlesBinding>getBinding(row).tvSentence;
+        Spanned text = (Spanned) sentence.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[2].onClick(sentence);
+
+        Jobs.waitFor(() -> Wait.popupView(R.id.countText) != null && Wait.popupView(R.id.timeText) == null);
+        assertEquals("afraid", ((TextView) Wait.popupView(R.id.nameText)).getText().toString());
+        ViewGroup meanings = (ViewGroup) Wait.popupView(R.id.container);
+        assertEquals("adj. 害怕的；担心的", ((TextView) meanings.getChildAt(1)).getText().toString());
+
+        TextView add = (TextView) Wait.popupView(R.id.countText);
+        assertEquals("加入生词本", add.getText().toString());
+        add.performClick();
+        assertEquals("已加生词本", add.getText().toString());
+        Jobs.waitFor(() -> Jobs.call("/content/wb/list?current=1&size=20&type=0", user.getToken(), "{}").toString().contains("afraid"));
+        activity.finish();
     }
 }
