@@ -1026,8 +1026,8 @@ class ContentRoutes {
             if (r.userId != null && store.first("guides", g -> num(g, "userId") == r.uid() && Objects.equals(str(g, "guideType"), r.s("guideType"))) == null) {
                 store.insert("guides", o("userId", r.uid(), "guideType", r.s("guideType"), "versionCode", r.s("versionCode")));
             }
-            // The task screen (guide 2) reads the answer as the guide's state, the others as a flag.
-            return "2".equals(r.s("guideType")) ? o("checkGuide", false, "guideSwitch", true) : (Object) true;
+            // The work's page (guide 1) and the task screen (guide 2) read the answer as the guide's state, the others as a flag.
+            return "1".equals(r.s("guideType")) || "2".equals(r.s("guideType")) ? o("checkGuide", false, "guideSwitch", true) : (Object) true;
         });
         server.open("/content/share/record", r -> {
             if (r.userId != null) {

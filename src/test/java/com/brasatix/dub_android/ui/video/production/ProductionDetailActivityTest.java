@@ -10,13 +10,22 @@ import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.brasatix.common.entity.ProductionCommentsEntity;
+import com.brasatix.common.entity.RoleEntity;
+import com.brasatix.common.entity.SingSoundEntity;
+import com.brasatix.dub_android.ui.video.production.dubReport.DubReportActivity;
+import com.brasatix.dub_android.ui.video.production.widget.WordTranslateView;
+import com.brasatix.dub_android.ui.video.recoveryError.RecoveryErrorActivity;
+import com.google.gson.Gson;
+import java.util.Collections;
 import com.brasatix.common.pager.BaseGroupAdapter;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.video.production.comment.CommentFragment;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import com.brasatix.common.entity.LoginSmsEntity;
 import com.brasatix.common.im.message.ProductionMessage;
@@ -104,5 +113,50 @@ public class ProductionDetailActivityTest {
     private static boolean liked(String token, int worksId) throws Exception {
         JsonObject work = Jobs.call("/content/works/detail?worksId=" + worksId, token, "{}").getAsJsonObject("data");
         return work.get("hasLiked").getAsBoolean();
+    }
+
+    @Test
+    public void aWorksReportShowsItsWorstWordAndOpensItsCorrection() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        LoginSmsEntity user = Jobs.signInNewUser();
+        // A VIP member: the correction lessons are theirs.
+        UserManager.getInstance().saveRoleList(Collections.singletonList(new Gson().fromJson("{\"id\":5}", RoleEntity.class)));
+        String report = "{\"overall\":67,\"accuracy\":60,\"integrity\":100,\"fluency\":{\"overall\":80},\"details\":[{\"char\":\"Are\",\"score\":90},{\"char\":\"you\",\"score\":80},"
+                + "{\"char\":\"afraid\",\"score\":30,\"start\":600,\"end\":1100,\"phone\":[{\"char\":\"ə\",\"score\":80},{\"char\":\"f\",\"score\":20}]}]}";
+        JsonObject saved = Jobs.call("/content/works/save", user.getToken(), "{\"videoId\":1,\"score\":67,\"showReport\":true,"
+                + "\"worksDataList\":[{\"subId\":103,\"score\":67,\"speed\":10,\"report\":" + new Gson().toJson(report) + "}]}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductionDetailActivity.class)
+                .putExtra("id", saved.getAsJsonObject("data").get("id").getAsString()).putExtra("type", 1);
+        ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, open).setup().get();
+        Jobs.waitFor(() -> activity.fragmentList != null && activity.fragmentList.get(0).getView() != null);
+        View[] button = new View[1];
+        Jobs.waitFor(() -> (button[0] = tallList(activity.fragmentList.get(0).getView()).findViewById(R.id.actionButton)) != null);
+
+        // The report opens from the work's page with the worst word and its meaning.
+        button[0].performClick();
+        DubReportActivity reportScreen = Robolectric.buildActivity(DubReportActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        Jobs.waitFor(() -> reportScreen.binding.leftLinear.getChildCount() == 1);
+        WordTranslateView worst = (WordTranslateView) reportScreen.binding.leftLinear.getChildAt(0);
+        assertEquals("afraid", ((TextView) worst.findViewById(R.id.tvNums4)).getText().toString());
+
+        // Its correction lesson opens for the sound said worst, and loads.
+        worst.findViewById(R.id.tvNums5).performClick();
+        Intent lesson = shadowOf(reportScreen).getNextStartedActivity();
+        assertEquals("f", ((SingSoundEntity.PhoneBean) lesson.getParcelableExtra("phoneBean")).getCharX());
+        RecoveryErrorActivity correction = Robolectric.buildActivity(RecoveryErrorActivity.class, lesson).setup().get();
+        Jobs.waitFor(() -> correction.binding.subtitleText.getText().toString().contains("上齿轻触下唇"));
+        assertTrue(!correction.isFinishing());
+        correction.finish();
+        reportScreen.finish();
+        activity.finish();
+    }
+
+    /** The list under the view, laid out tall enough to hold all its rows. */
+    private static RecyclerView tallList(View root) {
+        RecyclerView list = Jobs.listWith(root, 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        return list;
     }
 }
