@@ -110,6 +110,47 @@ public class ProductionDetailActivityTest {
         assertTrue(stored.contains(text));
     }
 
+    @Test
+    public void aReplyToACommentIsStoredAndShownUnderIt() throws Exception {
+        LoginSmsEntity user = Jobs.signInNewUser();
+        String text = "Which film is this? " + System.nanoTime();
+        String reply = "It is from Coco " + System.nanoTime();
+        String commentId = Jobs.call("/content/comment/comment", user.getToken(), "{\"worksId\":5,\"comment\":\"" + text + "\"}")
+                .getAsJsonObject("data").get("commentId").getAsString();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductionDetailActivity.class)
+                .putExtra("id", "5").putExtra("type", 0).putExtra("tab", 1);
+        ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, open).setup().get();
+        Jobs.waitFor(() -> activity.fragmentList != null && activity.fragmentList.get(1).getView() != null);
+        CommentFragment comments = (CommentFragment) activity.fragmentList.get(1);
+        View[] row = new View[1];
+        Jobs.waitFor(() -> (row[0] = rowShowing(tallList(comments.getView()), text)) != null);
+
+        // Tapping the comment opens the box for a reply to it.
+        row[0].performClick();
+        Dialog box = ShadowDialog.getLatestDialog();
+        ((EditText) box.findViewById(R.id.edit_text)).setText(reply);
+        box.findViewById(R.id.image_send).performClick();
+
+        // The reply shows in the row under the comment.
+        Jobs.waitFor(() -> rowShowing(tallList(comments.getView()), reply) != null);
+        RecyclerView list = tallList(comments.getView());
+        assertEquals(list.indexOfChild(rowShowing(list, text)) + 1, list.indexOfChild(rowShowing(list, reply)));
+        String stored = Jobs.call("/content/comment/listChildComment?commentId=" + commentId + "&current=1&size=20", null, "{}").toString();
+        assertTrue(stored.contains(reply));
+        activity.finish();
+    }
+
+    /** The row of the list whose text contains the given words, or null. */
+    private static View rowShowing(RecyclerView list, String words) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView content = list.getChildAt(i).findViewById(R.id.tv_content);
+            if (content != null && content.getText().toString().contains(words)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
     private static boolean liked(String token, int worksId) throws Exception {
         JsonObject work = Jobs.call("/content/works/detail?worksId=" + worksId, token, "{}").getAsJsonObject("data");
         return work.get("hasLiked").getAsBoolean();
