@@ -15,7 +15,10 @@ import android.widget.TextView;
 import com.brasatix.common.entity.ProductionCommentsEntity;
 import com.brasatix.common.entity.RoleEntity;
 import com.brasatix.common.entity.SingSoundEntity;
+import com.brasatix.dub_android.ui.user.Mine;
 import com.brasatix.dub_android.ui.video.production.dubReport.DubReportActivity;
+import com.brasatix.dub_android.ui.video.production.dubReport.reportDetail.DubReportDetailFragment;
+import com.brasatix.dub_android.ui.video.production.dubReport.reportDetail.DubreportDetailActivity;
 import com.brasatix.dub_android.ui.video.production.widget.WordTranslateView;
 import com.brasatix.dub_android.ui.video.recoveryError.RecoveryErrorActivity;
 import com.google.gson.Gson;
@@ -179,6 +182,15 @@ public class ProductionDetailActivityTest {
         Jobs.waitFor(() -> reportScreen.binding.leftLinear.getChildCount() == 1);
         WordTranslateView worst = (WordTranslateView) reportScreen.binding.leftLinear.getChildAt(0);
         assertEquals("afraid", ((TextView) worst.findViewById(R.id.tvNums4)).getText().toString());
+
+        // The full list of mispronounced words opens from the report.
+        reportScreen.binding.titleText.performClick();
+        DubreportDetailActivity details = Robolectric.buildActivity(DubreportDetailActivity.class,
+                shadowOf(reportScreen).getNextStartedActivity()).setup().get();
+        View words = Mine.fragment(details, DubReportDetailFragment.class).getView();
+        Jobs.waitFor(() -> Jobs.listWith(words, 1) != null);
+        assertEquals("afraid", ((TextView) Jobs.listWith(words, 1).getChildAt(0).findViewById(R.id.tvNums4)).getText().toString());
+        details.finish();
 
         // Its correction lesson opens for the sound said worst, and loads.
         worst.findViewById(R.id.tvNums5).performClick();
