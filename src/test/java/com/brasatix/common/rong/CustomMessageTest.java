@@ -49,7 +49,8 @@ public class CustomMessageTest {
         UserManager.getInstance().saveRcToken("42@im");
         IMManager im = IMManager.getInstance();
         im.init(RuntimeEnvironment.getApplication());
-        im.clearMessageUnreadStatus(Conversation.ConversationType.GROUP, "team9");
+        // other tests leave messages in the store: the badge counts this test's alone
+        im.clearMessageUnreadStatus(Conversation.ConversationType.values());
 
         TaskMessage task = TaskMessage.obtain(7, "每日配音", "http://img/cover.jpg");
         RongIMClient.getInstance().sendMessage(Message.obtain("team9", Conversation.ConversationType.GROUP, task), "新任务", null, null);

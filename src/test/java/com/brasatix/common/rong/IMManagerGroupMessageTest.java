@@ -28,6 +28,7 @@ public class IMManagerGroupMessageTest {
         UserManager.getInstance().saveAvatar("http://img.test/ann.png");
         IMManager im = IMManager.getInstance();
         im.init(RuntimeEnvironment.getApplication());
+        im.clearMessageUnreadStatus(Conversation.ConversationType.values());
         assertEquals("42", im.getCurrentId());
 
         im.sendProduction(Conversation.ConversationType.GROUP, "7", "Clip", 5, "http://video.test/5.mp4",
