@@ -95,13 +95,14 @@ class ContentRoutes {
                 continue;
             }
             int duration = num(view, "duration");
+            JsonObject video = table.equals("videos") ? view : view.getAsJsonObject("video");
+            // videoType 4 (the cooperation hall) keeps cooperative videos (types 4 to 6) and their works.
             if ((r.has("level") && num(view, "level") != r.i("level", 0))
                     || (r.has("minDuration") && duration < r.i("minDuration", 0))
                     || (r.has("maxDuration") && duration > r.i("maxDuration", 0))
-                    || (r.has("videoType") && r.i("videoType", 0) == 1 && !(view.has("coopRoleList") && view.getAsJsonArray("coopRoleList").size() > 1))) {
+                    || (r.i("videoType", 0) == 4 && (video == null || num(video, "type") < 4 || num(video, "type") > 6))) {
                 continue;
             }
-            JsonObject video = table.equals("videos") ? view : view.getAsJsonObject("video");
             if (!tags.isEmpty() && (video == null || !video.has("tagList") || Collections.disjoint(tags, strings(video.getAsJsonArray("tagList"))))) {
                 continue;
             }
@@ -289,7 +290,7 @@ class ContentRoutes {
         return works;
     }
 
-    /** Stores a dubbed works from UpGradeEntity; coopId joins a cooperation (coop = 1 starts one). */
+    /** Stores a dubbed works from UpGradeEntity; coopId joins a cooperation (coop = 1 starts one: the reply's id is then the cooperation's). */
     private Object saveWorks(DubServer.Req r, int coop) {
         JsonObject video = store.need("videos", r.i("videoId"));
         JsonObject works = o("userId", r.uid(), "videoId", num(video, "id"), "audioUrl", r.s("audioUrl"),
@@ -321,7 +322,7 @@ class ContentRoutes {
         }
         clockIn(r.uid());
         JsonObject view = store.works(works, r.userId);
-        return o("id", num(works, "id"), "worksId", num(works, "id"), "audioUrl", r.s("audioUrl"), "shareConfig", view.get("shareConfig"));
+        return o("id", coop == 1 ? num(works, "coopId") : num(works, "id"), "worksId", num(works, "id"), "audioUrl", r.s("audioUrl"), "shareConfig", view.get("shareConfig"));
     }
 
     // ---- comments ----

@@ -18,7 +18,7 @@ public class ItemVideoRoleBinding extends FlowLayoutBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.flowLayoutLanguage, 1);
+        sViewsWithIds.put(R.id.flow_layout, 1);
     }
     // views
     @NonNull

@@ -18,9 +18,9 @@ public class ItemVideoTitleBinding extends StartPageBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.indicator, 1);
-        sViewsWithIds.put(R.id.tryAgain, 2);
-        sViewsWithIds.put(R.id.empty, 3);
+        sViewsWithIds.put(R.id.grade, 1);
+        sViewsWithIds.put(R.id.secondary_title, 2);
+        sViewsWithIds.put(R.id.title_tv, 3);
     }
     // views
     @NonNull

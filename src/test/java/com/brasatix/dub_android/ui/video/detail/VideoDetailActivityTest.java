@@ -9,6 +9,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.brasatix.common.entity.VideoDetailEntity;
+import com.brasatix.dub_android.ui.video.detail.video.DetailFragment;
 
 import com.brasatix.dub_android.R;
 
@@ -91,5 +96,39 @@ public class VideoDetailActivityTest {
         VideoDetailActivity paid = open("3");
         paid.binding.leftLayout.performClick();
         assertEquals(null, shadowOf(paid).getNextStartedActivity());
+    }
+
+    @Test
+    public void aCooperationOfTheVideoIsListedAndItsPartnerRoleOpensTheDubScreen() throws Exception {
+        // One user dubbed the first role of the cooperative video and asks for a partner.
+        String asker = Jobs.signInNewUser().getToken();
+        String description = "Read with me " + System.nanoTime();
+        Jobs.call("/content/coopWorks/create", asker, "{\"videoId\":4,\"coopRoleId\":41,\"partnerRoleId\":42,"
+                + "\"audioUrl\":\"half.mp3\",\"description\":\"" + description + "\"}");
+
+        Jobs.signInNewUser();
+        VideoDetailActivity activity = open("4");
+        DetailFragment detail = (DetailFragment) activity.fragmentList.get(0);
+        // The cooperation list names the role still to dub; its dub button opens the dub screen on that role.
+        View[] card = new View[1];
+        Jobs.waitFor(() -> {
+            RecyclerView list = Jobs.listWith(detail.getView(), 1);
+            for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                TextView title = list.getChildAt(i).findViewById(R.id.titleText);
+                if (title != null && description.equals(title.getText().toString())) {
+                    card[0] = list.getChildAt(i);
+                }
+            }
+            return card[0] != null;
+        });
+        assertEquals("待配：听众", ((TextView) card[0].findViewById(R.id.countText)).getText().toString());
+        card[0].findViewById(R.id.badgeImage).performClick();
+
+        Intent dub = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DubActivity.class.getName(), dub.getComponent().getClassName());
+        assertEquals(42, dub.getIntExtra("roleId", 0));
+        VideoDetailEntity video = dub.getExtras().getParcelable("videoDetailEntity");
+        assertEquals("half.mp3", video.getRoleAudioUrl());
+        assertTrue(video.getCoopId() > 0);
     }
 }

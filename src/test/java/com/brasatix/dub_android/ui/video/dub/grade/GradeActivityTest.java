@@ -4,6 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.app.Activity;
+import android.view.View;
+
+import com.brasatix.common.im.message.InviteDubMessage;
+import com.brasatix.common.rong.provider.InviteDubMessageProvider;
+import com.brasatix.dub_android.R;
+import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.ui.togetherDub.inviteDub.InviteDubActivity;
+import com.brasatix.dub_android.ui.video.dub.DubActivity;
+import com.brasatix.dub_android.ui.video.togetherVideo.TogetherVideoActivity;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 
@@ -107,5 +125,107 @@ public class GradeActivityTest {
                 .getAsJsonObject("data");
         assertEquals(1, work.get("videoId").getAsInt());
         assertEquals(user.getUserId(), work.get("userId").getAsInt());
+    }
+
+    /** The grade screen over a dub of the video as the dub screen hands it on (a cooperative role, or -1). */
+    private static ActivityController<GradeActivity> grade(VideoDetailEntity video, int roleId) throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("videoDetailEntity", video);
+        bundle.putString("concatPath", mix().getPath());
+        bundle.putInt("cacheId", -1);
+        bundle.putInt("roleId", roleId);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GradeActivity.class).putExtras(bundle);
+        ActivityController<GradeActivity> controller = Robolectric.buildActivity(GradeActivity.class, intent).setup();
+        Jobs.waitFor(() -> controller.get().viewModel.mixMp3Path.endsWith(".mp3"));
+        return controller;
+    }
+
+    @Test
+    public void askingForAPartnerStoresTheCooperationAndInvitesAFollowedUser() throws Exception {
+        LoginSmsEntity partner = Jobs.signInNewUser();
+        LoginSmsEntity asker = Jobs.signInNewUser();
+        Jobs.call("/user/fans/subscribe?subId=" + partner.getUserId(), asker.getToken(), "{}");
+        JsonObject video = Jobs.call("/content/video/detail?videoId=4", asker.getToken(), "{}").getAsJsonObject("data");
+        ActivityController<GradeActivity> controller = grade(new Gson().fromJson(video, VideoDetailEntity.class), 41);
+        GradeActivity activity = controller.get();
+        assertEquals("生成求合作", activity.binding.titleText.getText().toString());
+
+        activity.binding.titleText.performClick();
+        Jobs.waitFor(10000, () -> Wait.popupView(R.id.secondText) != null);
+        Intent invite = Wait.started(() -> Wait.popupView(R.id.secondText).performClick());
+        while (invite != null && !InviteDubActivity.class.getName().equals(invite.getComponent().getClassName())) {
+            invite = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        // The cooperation is stored with the asker's role and the role left for a partner.
+        JsonObject coop = Jobs.call("/content/coopWorks/otherCoopWorks?current=1&size=10&userId=" + asker.getUserId(), null, "{}")
+                .getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject();
+        assertEquals(41, coop.get("coopRoleId").getAsInt());
+        assertEquals(coop.get("id").getAsInt(), invite.getIntExtra("coopId", 0));
+        assertEquals(42, invite.getIntExtra("roleId", 0));
+
+        // The invite screen lists the followed user; the invitation goes to them as a message.
+        ActivityController<InviteDubActivity> inviteScreen = Robolectric.buildActivity(InviteDubActivity.class, invite).setup();
+        RecyclerView[] list = new RecyclerView[1];
+        Jobs.waitFor(() -> (list[0] = Jobs.listWith(inviteScreen.get().getWindow().getDecorView(), 1)) != null);
+        list[0].getChildAt(0).findViewById(R.id.nameText).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.secondText).performClick();
+        InviteDubMessage[] sent = new InviteDubMessage[1];
+        Jobs.waitFor(() -> {
+            RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, partner.getUserId() + "", -1, 10,
+                    new RongIMClient.ResultCallback<List<Message>>() {
+                        @Override
+                        public void onSuccess(List<Message> messages) {
+                            if (messages != null && !messages.isEmpty() && messages.get(0).getContent() instanceof InviteDubMessage) {
+                                sent[0] = (InviteDubMessage) messages.get(0).getContent();
+                            }
+                        }
+
+                        @Override
+                        public void onError(RongIMClient.ErrorCode errorCode) {
+                        }
+                    });
+            return sent[0] != null;
+        });
+        assertEquals(coop.get("id").getAsInt(), sent[0].coopId);
+        inviteScreen.pause().stop().destroy();
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aPartnerDubsTheOtherRoleOfAnInvitationAndPublishesTheJointWork() throws Exception {
+        LoginSmsEntity asker = Jobs.signInNewUser();
+        int coopId = Jobs.call("/content/coopWorks/create", asker.getToken(),
+                "{\"videoId\":4,\"coopRoleId\":41,\"partnerRoleId\":42,\"audioUrl\":\"half.mp3\"}").getAsJsonObject("data").get("id").getAsInt();
+        LoginSmsEntity partner = Jobs.signInNewUser();
+        // The invitation in the chat opens the asker's half; joining opens the dub screen on the other role.
+        InviteDubMessage message = InviteDubMessage.obtain(4, "春晓", "cover.jpg", 0, 20, "", 42, coopId, "half.mp3", "video4.mp4");
+        Activity chat = Robolectric.buildActivity(Activity.class).setup().get();
+        new InviteDubMessageProvider().onItemClick(new View(chat), 0, message, null);
+        ActivityController<TogetherVideoActivity> half = Robolectric.buildActivity(TogetherVideoActivity.class,
+                shadowOf(chat).getNextStartedActivity()).setup();
+        Intent dubIntent = Wait.started(() -> half.get().binding.titleText.performClick());
+        ActivityController<DubActivity> dub = Robolectric.buildActivity(DubActivity.class, dubIntent).setup();
+        Jobs.waitFor(() -> dub.get().viewModel.videoDetail != null);
+        VideoDetailEntity video = dub.get().viewModel.videoDetail;
+        assertEquals(coopId, video.getCoopId());
+        assertEquals(42, dubIntent.getIntExtra("roleId", 0));
+
+        ActivityController<GradeActivity> controller = grade(video, 42);
+        GradeActivity activity = controller.get();
+        // Published with a share to a group in the app; back from it, the joint work opens.
+        int group = activity.shareAdapter.getCount() - 1;
+        activity.binding.gradeList.scrollToPosition(group);
+        Jobs.listWith(activity.binding.gradeList, 1).findViewHolderForAdapterPosition(group).itemView.performClick();
+        activity.binding.titleText.performClick();
+        Jobs.waitFor(10000, () -> shadowOf(activity).getNextStartedActivity() != null);
+        controller.pause().resume();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProductionDetailActivity.class.getName(), opened.getComponent().getClassName());
+        // The joint work waits in the asker's cooperation for them to accept it.
+        JsonObject joined = Jobs.call("/content/coopWorks/listCoop?current=1&size=10&coopId=" + coopId, asker.getToken(), "{}")
+                .getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject();
+        assertEquals(opened.getStringExtra("id"), joined.get("id").getAsString());
+        dub.pause().stop().destroy();
+        half.pause().stop().destroy();
     }
 }
