@@ -1,5 +1,6 @@
 package com.brasatix.dub_android.databinding;
 
+import com.brasatix.dub_android.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -28,13 +29,13 @@ public class ItemVideoRankBinding extends MedalAvatarBinding {
     static {
         // Slots 1 to 7 fill the 8-slot array after the root at 0. Each slot must match exactly one
         // cast below.
-        sViewsWithIds.put(2131363659, 1);
-        sViewsWithIds.put(2131362389, 2);
-        sViewsWithIds.put(2131362296, 3);
-        sViewsWithIds.put(2131363569, 4);
-        sViewsWithIds.put(2131363035, 5);
-        sViewsWithIds.put(2131362649, 6);
-        sViewsWithIds.put(2131363525, 7);
+        sViewsWithIds.put(R.id.tv_number_of_ranks, 1);
+        sViewsWithIds.put(R.id.iv_medal, 2);
+        sViewsWithIds.put(R.id.avatar, 3);
+        sViewsWithIds.put(R.id.tv_user_name, 4);
+        sViewsWithIds.put(R.id.role_layout, 5);
+        sViewsWithIds.put(R.id.medal_layout, 6);
+        sViewsWithIds.put(R.id.tv_number_of_like, 7);
     }
     // views
     @NonNull

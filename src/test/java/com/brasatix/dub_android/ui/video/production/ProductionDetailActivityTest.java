@@ -10,6 +10,11 @@ import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.ui.video.dub.DubActivity;
+import com.brasatix.dub_android.ui.video.production.rank.VideoRankActivity;
 
 import com.brasatix.common.entity.ProductionCommentsEntity;
 import com.brasatix.common.pager.BaseGroupAdapter;
@@ -104,5 +109,38 @@ public class ProductionDetailActivityTest {
     private static boolean liked(String token, int worksId) throws Exception {
         JsonObject work = Jobs.call("/content/works/detail?worksId=" + worksId, token, "{}").getAsJsonObject("data");
         return work.get("hasLiked").getAsBoolean();
+    }
+
+    @Test
+    public void aCooperationWorkShowsItsRankingWhosePageOffersToDubARole() throws Exception {
+        String asker = Jobs.signInNewUser().getToken();
+        int worksId = Jobs.call("/content/coopWorks/create", asker, "{\"videoId\":4,\"coopRoleId\":41,\"partnerRoleId\":42,\"audioUrl\":\"half.mp3\"}")
+                .getAsJsonObject("data").get("worksId").getAsInt();
+        Jobs.signInNewUser();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductionDetailActivity.class).putExtra("id", worksId + "").putExtra("type", 0);
+        ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, open).setup().get();
+        Jobs.waitFor(() -> activity.fragmentList != null && activity.fragmentList.get(0).getView() != null);
+        // The work's page shows the cooperation's ranking; 查看全部 opens it in full.
+        View[] all = new View[1];
+        Jobs.waitFor(() -> {
+            RecyclerView list = Jobs.listWith(activity.fragmentList.get(0).getView(), 1);
+            for (int i = 0; list != null && i < list.getChildCount() && all[0] == null; i++) {
+                TextView more = list.getChildAt(i).findViewById(R.id.moreTv);
+                all[0] = more != null && "查看全部".equals(more.getText().toString()) ? more : null;
+            }
+            return all[0] != null;
+        });
+        Intent rankIntent = Wait.started(() -> all[0].performClick());
+        assertEquals(VideoRankActivity.class.getName(), rankIntent.getComponent().getClassName());
+
+        VideoRankActivity rank = Robolectric.buildActivity(VideoRankActivity.class, rankIntent).setup().get();
+        Jobs.waitFor(() -> rank.binding.countText.getText().toString().startsWith("您已累计获得"));
+        assertEquals(2, Jobs.listWith(rank.getWindow().getDecorView(), 1).getAdapter().getItemCount());
+        assertEquals("我也要求合作", rank.binding.nameText.getText().toString());
+        rank.binding.nameText.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.imageView3).performClick();
+        Intent dub = shadowOf(rank).getNextStartedActivity();
+        assertEquals(DubActivity.class.getName(), dub.getComponent().getClassName());
+        assertEquals(42, dub.getIntExtra("roleId", 0));
     }
 }

@@ -47,7 +47,7 @@ public class VideoRankActivity extends BaseVLRecyclerActivity<VideoRankItemBindi
         final MarginLayoutHelper helper = new SingleLayoutHelper();
         helper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 14f));
         helper.setMarginBottom(ScreenUtils2.dipToPx(getResources(), 12f));
-        final TitleAdapter titleAdapter = new TitleAdapter(mContext, helper, "人气排行", "", 0, R.style.Home_Title);
+        final TitleAdapter titleAdapter = new TitleAdapter(mContext, helper, "人气排行", "", 0, R.mipmap.ic_video_rank);
         adapterLists.add(titleAdapter);
         LinearLayoutHelper linearLayoutHelper = new LinearLayoutHelper();
         linearLayoutHelper.setDividerHeight(ScreenUtils2.dipToPx(mContext, 12f));
