@@ -28,6 +28,12 @@ import com.brasatix.dub_android.R;
 
 import server.DubServer;
 
+import com.brasatix.common.entity.LoginSmsEntity;
+import com.brasatix.core.base.JsonUtils;
+import com.brasatix.core.http.BaseResponse;
+import com.brasatix.core.http.HttpRequest;
+import com.google.gson.reflect.TypeToken;
+
 /** Signing in from the login screen: by SMS code, and by password after resetting it with a code. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -169,5 +175,42 @@ public class LoginTest {
         assertTrue(Wait.until(() -> Wait.popupView(R.id.secondText) != null));
         Wait.popupView(R.id.secondText).performClick();
         assertTrue(SpUtils.getInstance("Privacy").getBoolean("isAgree", false));
+    }
+
+    private static BaseResponse<LoginSmsEntity> call(String path, java.util.HashMap<String, Object> params, boolean post) {
+        HttpRequest request = HttpRequest.create().url(path).params(params).build();
+        return JsonUtils.getGson().fromJson((post ? request.post() : request.get()).blockingFirst(),
+                new TypeToken<BaseResponse<LoginSmsEntity>>() {}.getType());
+    }
+
+    @Test
+    public void aQqSignInsTempTokenBindsOnePhoneAndTheServerKeepsTheQqBind() {
+        java.util.HashMap<String, Object> qq = new java.util.HashMap<>();
+        qq.put("accessToken", "qq-access-1204");
+        qq.put("openId", "qq-open-1204");
+        String tempToken = call("/user/login/qq", qq, true).getData().getTempToken();
+        // The bind screen as a sign-in reply with a temp token opens it.
+        Intent bindIntent = new Intent(RuntimeEnvironment.getApplication(), BindLoginActivity.class)
+                .putExtra("tempToken", tempToken).putExtra("bindType", "bind");
+        BindLoginActivity bind = Robolectric.buildActivity(BindLoginActivity.class, bindIntent).setup().get();
+        bind.binding.inputField.setText("13900001204");
+        Intent codeIntent = Wait.started(bind.binding.hintText::performClick);
+        assertEquals(tempToken, codeIntent.getStringExtra("tempToken"));
+        enterCode(codeIntent, "13900001204");
+        assertTrue(Wait.until(() -> UserManager.getInstance().isLogin()));
+        assertEquals("13900001204", UserManager.getInstance().getUserName());
+        BaseResponse<com.brasatix.common.entity.BindStateEntity> state = JsonUtils.getGson().fromJson(
+                HttpRequest.create().url("/user/bind/state").build().get().blockingFirst(),
+                new TypeToken<BaseResponse<com.brasatix.common.entity.BindStateEntity>>() {}.getType());
+        assertTrue(state.getData().isBindQQ());
+
+        // The temp token is used up: a second phone can't bind with it.
+        UserManager.getInstance().logout();
+        Intent again = new Intent(RuntimeEnvironment.getApplication(), CodeActivity.class).putExtra("phone", "13900001205")
+                .putExtra("bindType", "bind").putExtra("tempToken", tempToken).putExtra("type", 1);
+        CodeActivity code = enterCode(again, "13900001205");
+        assertTrue(Wait.until(() -> "授权已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(UserManager.getInstance().isLogin());
+        assertFalse(code.isFinishing());
     }
 }

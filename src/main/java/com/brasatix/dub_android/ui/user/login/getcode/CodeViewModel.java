@@ -200,7 +200,8 @@ public class CodeViewModel extends ToolbarViewModel<ApiRepository> {
             // dismissDialog is already called at the top; this second call repeats it.
             dismissDialog();
             Bundle bundle = new Bundle();
-            bundle.putString("token", loginSmsResponse.getToken());
+            bundle.putString("tempToken", loginSmsResponse.getTempToken());
+            bundle.putString("bindType", "bind");
             startActivity(BindLoginActivity.class, bundle);
             ToastUtils.showShort("请先绑定手机号码!");
         }
