@@ -164,4 +164,39 @@ public class SettingsTest {
         Intent signUp = Wait.started(() -> Wait.signIn("13900001305"));
         assertEquals(IdentityActivity.class.getName(), signUp.getComponent().getClassName());
     }
+
+    @Test
+    public void aBoundQqIsUnboundAndTheServerDropsIt() {
+        Wait.signIn("13900001306");
+        java.util.HashMap<String, Object> qq = new java.util.HashMap<>();
+        qq.put("accessToken", "qq-access-1306");
+        qq.put("openId", "qq-open-1306");
+        // A signed-in QQ sign-in binds QQ to the account.
+        com.brasatix.core.http.HttpRequest.create().url("/user/login/qq").params(qq).build().post().blockingFirst();
+        AccountBindActivity accounts = Robolectric.buildActivity(AccountBindActivity.class).setup().get();
+        assertTrue(Wait.until(() -> "已绑定".equals(accounts.binding.qqBindText.getText().toString())));
+
+        accounts.binding.qqBindText.performClick();
+        Wait.popupView(R.id.unbindConfirm).performClick();
+
+        assertTrue(Wait.until(() -> "点击绑定".equals(accounts.binding.qqBindText.getText().toString())));
+        assertFalse(com.brasatix.core.http.HttpRequest.create().url("/user/bind/state").build().get().blockingFirst()
+                .contains("\"bindQQ\":true"));
+    }
+
+    @Test
+    public void rateTheAppOpensTheMarketOrSaysThereIsNone() {
+        SettingBinding setting = bindingOf(settings().get());
+        setting.item1Layout.performClick();
+        assertTrue(Wait.until(() -> "未安装应用市场".equals(ShadowToast.getTextOfLatestToast())));
+
+        Intent market = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("market://details?id=" + RuntimeEnvironment.getApplication().getPackageName()));
+        android.content.pm.ResolveInfo store = new android.content.pm.ResolveInfo();
+        store.activityInfo = new android.content.pm.ActivityInfo();
+        store.activityInfo.packageName = "market.app";
+        store.activityInfo.name = "market.app.Details";
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(market, store);
+        Intent opened = Wait.started(setting.item1Layout::performClick);
+        assertEquals(market.getData(), opened.getData());
+    }
 }
