@@ -107,4 +107,25 @@ public class OrderActivityTest {
             waitFor(() -> list.getAdapter() instanceof OrderFragment.OrderAdapter && list.getAdapter().getItemCount() == 1);
         }
     }
+
+    @Test
+    public void anUnpaidOrderShowsItsGoodsAndItsPayButtonOpensThePayment() throws Exception {
+        OrderActivity activity = open();
+        OrderFragment all = (OrderFragment) ((TabPagerAdapter) activity.indicatorViewPager.getAdapter()).getFragmentForPage(0);
+        waitFor(() -> all.getView() != null);
+        RecyclerView list = all.getView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() instanceof OrderFragment.OrderAdapter && list.getChildCount() == 1);
+        android.view.View row = list.getChildAt(0);
+        assertEquals("连续包月VIP", ((TextView) row.findViewById(com.brasatix.dub_android.R.id.shares)).getText().toString());
+        assertEquals("待支付", ((TextView) row.findViewById(com.brasatix.dub_android.R.id.likes)).getText().toString());
+        assertEquals("￥18", ((TextView) row.findViewById(com.brasatix.dub_android.R.id.views)).getText().toString());
+
+        row.findViewById(com.brasatix.dub_android.R.id.title).performClick();
+
+        Intent pay = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.brasatix.dub_android.ui.pay.PayActivity.class.getName(), pay.getComponent().getClassName());
+        assertTrue(pay.getStringExtra("tradeNo").startsWith("T"));
+        assertEquals(1800, pay.getIntExtra("price", 0));
+        activity.finish();
+    }
 }
