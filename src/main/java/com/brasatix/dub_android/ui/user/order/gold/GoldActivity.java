@@ -83,7 +83,7 @@ public class GoldActivity extends BaseActivity<GoldBinding, GoldViewModel> {
         viewModel.goodsList.observe(this, list -> {
             // An empty list leaves the screen with no adapter.
             if (viewModel.goodsList.getValue().size() > 0) {
-                goldAdapter = new GoldAdapter(mContext, R.layout.view_text_pair, 0);
+                goldAdapter = new GoldAdapter(mContext, R.layout.item_gold, 0);
                 binding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
                 // Marks the first package as selected, matching the adapter's own default of
                 // choosing item 0.
