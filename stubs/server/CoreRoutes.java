@@ -46,6 +46,11 @@ class CoreRoutes {
             JsonObject vip = config("vipPage").getAsJsonObject();
             JsonObject goods = store.first("goods", g -> num(g, "goodsType") == 0);
             vip.add("goods", goods);
+            JsonArray modules = new JsonArray();
+            for (JsonElement module : vip.getAsJsonArray("moduleList")) {
+                modules.add(module(r, module.getAsJsonObject()));
+            }
+            vip.add("moduleList", modules);
             JsonObject role = null;
             if (r.userId != null) {
                 for (JsonElement each : store.roles(store.need("users", r.userId))) {
@@ -121,27 +126,32 @@ class CoreRoutes {
     private Object modules(DubServer.Req r, int tabId) {
         JsonArray modules = new JsonArray();
         for (JsonObject stored : store.where("modules", m -> num(m, "tabId") == tabId)) {
-            JsonObject module = stored.deepCopy();
-            if (module.has("ids")) {
-                JsonArray data = new JsonArray();
-                for (int id : Store.ints(module, "ids")) {
-                    int type = num(module, "dataType");
-                    JsonObject row = store.find(type == 201 ? "works" : type / 100 == 3 ? "albums" : type / 100 == 4 ? "categories" : "videos", id);
-                    if (row != null) {
-                        JsonObject view = type == 201 ? store.works(row, r.userId) : type / 100 == 3 ? store.album(row, r.userId) : type / 100 == 4 ? row.deepCopy() : store.video(row, r.userId);
-                        view.addProperty("categoryId", num(row, "id"));
-                        data.add(view);
-                    }
-                }
-                module.remove("ids");
-                module.add("dataList", data);
-            }
-            if (!module.has("dataList")) {
-                module.add("dataList", new JsonArray());
-            }
-            modules.add(module);
+            modules.add(module(r, stored));
         }
         return modules;
+    }
+
+    /** A page module as the app reads it: the rows its ids name, as the viewer sees them. */
+    private JsonObject module(DubServer.Req r, JsonObject stored) {
+        JsonObject module = stored.deepCopy();
+        if (module.has("ids")) {
+            JsonArray data = new JsonArray();
+            for (int id : Store.ints(module, "ids")) {
+                int type = num(module, "dataType");
+                JsonObject row = store.find(type == 201 ? "works" : type / 100 == 3 ? "albums" : type / 100 == 4 ? "categories" : "videos", id);
+                if (row != null) {
+                    JsonObject view = type == 201 ? store.works(row, r.userId) : type / 100 == 3 ? store.album(row, r.userId) : type / 100 == 4 ? row.deepCopy() : store.video(row, r.userId);
+                    view.addProperty("categoryId", num(row, "id"));
+                    data.add(view);
+                }
+            }
+            module.remove("ids");
+            module.add("dataList", data);
+        }
+        if (!module.has("dataList")) {
+            module.add("dataList", new JsonArray());
+        }
+        return module;
     }
 
     // ---- dictionary ----
