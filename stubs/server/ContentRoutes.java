@@ -1050,7 +1050,7 @@ class ContentRoutes {
         server.open("/content/commonConfig/helpConfig", r -> store.config.get("helpConfig"));
         server.open("/content/commonConfig/privacyPop", r -> store.config.get("privacyPop"));
         server.open("/content/dubSummary/getShareConfig", r -> store.shareConfig("我的配音学习报告", "看看我这周的配音成绩",
-                "", server.getUrl() + "/share/report/" + (r.userId == null ? 0 : r.userId) + "?type=" + r.i("type", 0)));
+                r.userId == null ? "" : str(store.need("users", r.userId), "avatar"), server.getUrl() + "/share/report/" + (r.userId == null ? 0 : r.userId) + "?type=" + r.i("type", 0)));
         server.open("/content/view/popList", r -> store.config.get("popList"));
         server.open("/content/view/index", r -> {
             JsonObject index = store.config.getAsJsonObject("index").deepCopy();
