@@ -18,11 +18,11 @@ public class PopupAvatarBinding extends AvatarDialogBinding2  {
 
     static {
         // Indices 1 to 5 are the slots in the bindings array; slot 0 is the root.
-        sViewsWithIds.put(R.id.reason_text, 1);
-        sViewsWithIds.put(R.id.content_text, 2);
-        sViewsWithIds.put(R.id.time_text, 3);
-        sViewsWithIds.put(R.id.contact_text, 4);
-        sViewsWithIds.put(R.id.email_text, 5);
+        sViewsWithIds.put(R.id.cancel_btn, 1);
+        sViewsWithIds.put(R.id.xiangcang_btn, 2);
+        sViewsWithIds.put(R.id.avatarBox, 3);
+        sViewsWithIds.put(R.id.take_photo_btn, 4);
+        sViewsWithIds.put(R.id.official_avatar_btn, 5);
     }
 
     // views

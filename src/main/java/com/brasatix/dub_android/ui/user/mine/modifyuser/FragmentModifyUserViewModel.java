@@ -19,7 +19,7 @@ import com.brasatix.core.util.RxUtils;
 import com.brasatix.core.util.ToastUtils;
 import com.brasatix.common.upload.UploadManager;
 import com.brasatix.dub_android.api.ApiRepository;
-import com.brasatix.dub_android.event.UserInfoEvent;
+import com.brasatix.dub_android.model.UserInfoHolder;
 import com.luck.picture.lib.tools.PictureFileUtils;
 
 import java.util.ArrayList;
@@ -158,7 +158,7 @@ public class FragmentModifyUserViewModel extends ToolbarViewModel<ApiRepository>
                             // The first event makes the fragment reload user info; the second
                             // updates the avatar shown there.
                             RxBus.getDefault().post(new UpdateUserInfoEvent(true));
-                            RxBus.getDefault().post(new UserInfoEvent(object));
+                            RxBus.getDefault().post(new UserInfoHolder(object));
                     }
                 });
     }

@@ -21,7 +21,7 @@ import com.brasatix.core.util.TimeUtils;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.app.ViewModelFactory;
 import com.brasatix.dub_android.databinding.FragmentModifyUserBinding;
-import com.brasatix.dub_android.event.UserInfoEvent;
+import com.brasatix.dub_android.model.UserInfoHolder;
 import com.brasatix.dub_android.dialog.AreaPopup;
 import com.brasatix.dub_android.dialog.GenderDialog;
 import com.brasatix.dub_android.dialog.GradeDialog;
@@ -443,7 +443,7 @@ public class ModifyUserFragment extends BaseFragment<FragmentModifyUserBinding, 
         super.registerRxBus();
         // Refreshes the avatar image from any UserInfoEvent, including the one posted after a
         // successful update.
-        addSubscribe(RxBus.getDefault().toObservable(UserInfoEvent.class).subscribe(userInfoHolder -> {
+        addSubscribe(RxBus.getDefault().toObservable(UserInfoHolder.class).subscribe(userInfoHolder -> {
             ImageLoader2.setImageUri(binding.avatarImage, userInfoHolder.userInfo.getAvatar(), 0, 0);
         }));
         addSubscribe(RxBus.getDefault().toObservable(UpdateUserInfoEvent.class)
