@@ -318,6 +318,13 @@ class ContentRoutes {
         if (r.has("taskId")) {
             store.insert("taskFinishes", o("taskId", r.i("taskId", 0), "videoId", num(video, "id"), "userId", r.uid(),
                     "worksId", num(works, "id"), "score", r.i("score", 0)));
+            // each task dubbing counts for the member and adds one contribution to the group
+            JsonObject task = store.find("teamTasks", r.i("taskId", 0));
+            JsonObject member = task == null ? null : store.member(num(task, "teamId"), r.uid());
+            if (member != null) {
+                member.addProperty("taskCount", num(member, "taskCount") + 1);
+                member.addProperty("contribute", num(member, "contribute") + 1);
+            }
         }
         clockIn(r.uid());
         JsonObject view = store.works(works, r.userId);

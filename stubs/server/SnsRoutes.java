@@ -225,7 +225,7 @@ class SnsRoutes {
             detail.addProperty("contribute", mine == null ? 0 : num(mine, "contribute"));
             detail.add("teamConfig", o("level", num(team, "level"), "nextLevel", num(team, "level") + 1, "addPoints", 10,
                     "nextAddPoints", 20, "myDailyContribute", mine == null ? 0 : num(mine, "contribute"), "maxDailyContribute", 50,
-                    "upgradeContribute", 500, "canDraw", mine != null && num(mine, "contribute") >= 10 && !bool(mine, "drawn")));
+                    "upgradeContribute", 500, "canDraw", mine != null && num(mine, "taskCount") > 0 && !bool(mine, "drawn")));
             detail.add("shareConfig", store.shareConfig(str(team, "name"), str(team, "description"), str(team, "avatar"),
                     server.getUrl() + "/share/team/" + id));
             return detail;
@@ -427,7 +427,8 @@ class SnsRoutes {
         });
         server.user("/sns/task/draw", r -> {
             JsonObject member = member(r.i("teamId"), r.uid());
-            if (num(member, "contribute") < 10 || bool(member, "drawn")) {
+            // a finished task dubbing opens the claim (the app's help text)
+            if (num(member, "taskCount") == 0 || bool(member, "drawn")) {
                 throw new DubServer.ApiError(DubServer.FAILED, "暂无可领取的奖励");
             }
             member.addProperty("drawn", true);
@@ -462,7 +463,7 @@ class SnsRoutes {
             JsonArray training = new JsonArray();
             for (JsonObject video : store.t("videos")) {
                 if (num(video, "id") != r.i("videoId") && training.size() < 3) {
-                    training.add(o("video", store.video(video, r.userId)));
+                    training.add(o("video", store.video(video, r.userId), "keywordList", new JsonArray()));
                 }
             }
             return o("video", store.video(r.i("videoId"), r.userId), "avgScore", done.isEmpty() ? 0 : sum / done.size(),
@@ -472,13 +473,14 @@ class SnsRoutes {
             JsonObject task = groupTask(r);
             JsonArray good = new JsonArray();
             JsonArray common = new JsonArray();
-            JsonArray weak = new JsonArray();
+            JsonArray excellent = new JsonArray();
             for (JsonObject finish : finishers(num(task, "id"), r.i("videoId"))) {
                 JsonObject row = o("userInfo", store.user(num(finish, "userId"), r.userId), "score", num(finish, "score"),
                         "worksId", num(finish, "worksId"));
-                (num(finish, "score") >= 80 ? good : num(finish, "score") >= 60 ? common : weak).add(row);
+                // exList: excellent (85 and up, the top badge), goodList: good, commonList: needs work
+                (num(finish, "score") >= 85 ? excellent : num(finish, "score") >= 60 ? good : common).add(row);
             }
-            return o("goodList", good, "commonList", common, "exList", weak);
+            return o("goodList", good, "commonList", common, "exList", excellent);
         });
     }
 }

@@ -10,4 +10,15 @@ public final class Grant {
             server.store.points(userId, points, "test");
         }
     }
+
+    /** A special role the user holds (6: a certified teacher), as an approved application gives it. */
+    public static void role(DubServer server, int userId, int roleId) {
+        synchronized (server.store) {
+            com.google.gson.JsonObject user = server.store.find("users", userId);
+            if (!user.has("specialRoles")) {
+                user.add("specialRoles", new com.google.gson.JsonArray());
+            }
+            user.getAsJsonArray("specialRoles").add(Store.o("id", roleId, "title", "认证老师"));
+        }
+    }
 }

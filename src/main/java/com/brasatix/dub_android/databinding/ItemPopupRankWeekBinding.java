@@ -18,8 +18,8 @@ public class ItemPopupRankWeekBinding extends ImageTitleBinding3  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.backIcon, 1);
-        sViewsWithIds.put(R.id.plunderEnable, 2);
+        sViewsWithIds.put(R.id.selectIcon, 1);
+        sViewsWithIds.put(R.id.tv_text, 2);
     }
     // views
     @NonNull

@@ -19,9 +19,9 @@ public class ItemTaskResultVideoBinding extends ImageThreeTextBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.icon, 1);
-        sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(R.id.countText, 3);
-        sViewsWithIds.put(R.id.timeText, 4);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_desc, 3);
+        sViewsWithIds.put(R.id.time, 4);
     }
     // views
     @NonNull

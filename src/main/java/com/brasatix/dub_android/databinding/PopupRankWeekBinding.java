@@ -18,8 +18,8 @@ public class PopupRankWeekBinding extends ConstraintRecyclerBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rootLayout, 1);
-        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.rankHeaderLayout, 1);
+        sViewsWithIds.put(R.id.listView2, 2);
     }
     // views
     @NonNull

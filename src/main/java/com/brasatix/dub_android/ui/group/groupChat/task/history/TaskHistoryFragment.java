@@ -61,6 +61,7 @@ public class TaskHistoryFragment extends BaseVLRecyclerFragment<TaskHistoryBindi
         taskUserInfoAdapter.isMaster=userEntity.isMaster();
         taskUserInfoAdapter.isAdmin=userEntity.isAdmin();
         taskUserInfoAdapter.userCount=viewModel.userCount;
+        taskUserInfoAdapter.userEntity=userEntity;
         // The user is already on the history screen, so its button stays hidden and historyClick
         // does nothing.
         taskUserInfoAdapter.showHistoryButton=false;

@@ -4,8 +4,14 @@ import android.content.Intent;
 import android.view.View;
 
 import com.brasatix.common.entity.LoginSmsEntity;
+import com.brasatix.common.entity.TeamUserEntity;
 import com.brasatix.dub_android.TestServer;
+import com.brasatix.dub_android.Wait;
 import com.brasatix.dub_android.ui.group.Teams;
+import com.brasatix.dub_android.ui.group.groupChat.task.taskResult.TaskResultActivity;
+import com.brasatix.dub_android.ui.group.groupChat.task.taskResult.taskMemberResult.TaskMemberResultActivity;
+import com.brasatix.dub_android.ui.user.teacherApply.TeacherApplyActivity;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,6 +21,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import server.Grant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -44,5 +55,48 @@ public class TaskFinishActivityTest {
         View screen = activity.getWindow().getDecorView();
 
         Teams.waitFor(() -> Teams.text(screen, "已完成(1)") != null && Teams.text(screen, "未完成(1)") != null);
+    }
+
+    @Test
+    public void aTeachersReportGivesTheAverageAndItsMembersByScoreBand() {
+        LoginSmsEntity owner = Teams.signIn();
+        Grant.role(TestServer.get(), owner.getUserId(), 6);
+        int teamId = Teams.newTeam(owner, 0);
+        LoginSmsEntity ann = Teams.newUser();
+        LoginSmsEntity bob = Teams.newUser();
+        Teams.call(ann, "GET", "/sns/team/join?teamId=" + teamId, null);
+        Teams.call(bob, "GET", "/sns/team/join?teamId=" + teamId, null);
+        int taskId = Teams.call(owner, "POST", "/sns/task/publish", "{\"teamId\":" + teamId + ",\"videoIdList\":[1],\"description\":\"d\"}").getAsInt();
+        Teams.call(ann, "POST", "/content/works/save", "{\"videoId\":1,\"taskId\":" + taskId + ",\"score\":90,\"audioUrl\":\"a.mp3\"}");
+        Teams.call(bob, "POST", "/content/works/save", "{\"videoId\":1,\"taskId\":" + taskId + ",\"score\":50,\"audioUrl\":\"b.mp3\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaskFinishActivity.class)
+                .putExtra("videoId", 1).putExtra("taskId", taskId).putExtra("title", "clip").putExtra("countStr", "2/3");
+        // a member who is no certified teacher is sent to apply for it
+        TaskFinishActivity asMember = Robolectric.buildActivity(TaskFinishActivity.class, new Intent(intent).putExtra("userEntity",
+                new Gson().fromJson(Teams.call(ann, "GET", "/sns/team/detail?teamId=" + teamId, null).getAsJsonObject().get("user"), TeamUserEntity.class)))
+                .setup().get();
+        assertEquals(TeacherApplyActivity.class.getName(), Wait.started(() -> asMember.binding.titleText.performClick()).getComponent().getClassName());
+        asMember.finish();
+
+        TeamUserEntity me = new Gson().fromJson(Teams.call(owner, "GET", "/sns/team/detail?teamId=" + teamId, null)
+                .getAsJsonObject().get("user"), TeamUserEntity.class);
+        TaskFinishActivity finish = Robolectric.buildActivity(TaskFinishActivity.class, intent.putExtra("userEntity", me)).setup().get();
+
+        Intent report = Wait.started(() -> finish.binding.titleText.performClick());
+        assertEquals(TaskResultActivity.class.getName(), report.getComponent().getClassName());
+        TaskResultActivity result = Robolectric.buildActivity(TaskResultActivity.class, report).setup().get();
+        View screen = result.getWindow().getDecorView();
+        // average 70 of the two finished, 2 of 3 members
+        Teams.waitFor(() -> Teams.text(screen, "70") != null && Teams.text(screen, "/3") != null);
+
+        Intent members = Wait.started(() -> ((View) Teams.text(screen, "70").getParent()).findViewById(com.brasatix.dub_android.R.id.progressBar).performClick());
+        assertEquals(TaskMemberResultActivity.class.getName(), members.getComponent().getClassName());
+        TaskMemberResultActivity memberResult = Robolectric.buildActivity(TaskMemberResultActivity.class, members).setup().get();
+        View bands = memberResult.getWindow().getDecorView();
+        Teams.waitFor(() -> Teams.text(bands, "成绩优秀") != null && Teams.text(bands, "还需努力") != null);
+        assertNotNull(Teams.text(bands, "90"));
+        finish.finish();
+        result.finish();
+        memberResult.finish();
     }
 }
