@@ -12,6 +12,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.ui.video.dub.DubActivity;
+import com.brasatix.dub_android.ui.video.production.rank.VideoRankActivity;
+
 import com.brasatix.common.entity.ProductionCommentsEntity;
 import com.brasatix.common.entity.RoleEntity;
 import com.brasatix.common.entity.SingSoundEntity;
@@ -211,5 +215,38 @@ public class ProductionDetailActivityTest {
                 View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 8000);
         return list;
+    }
+
+    @Test
+    public void aCooperationWorkShowsItsRankingWhosePageOffersToDubARole() throws Exception {
+        String asker = Jobs.signInNewUser().getToken();
+        int worksId = Jobs.call("/content/coopWorks/create", asker, "{\"videoId\":4,\"coopRoleId\":41,\"partnerRoleId\":42,\"audioUrl\":\"half.mp3\"}")
+                .getAsJsonObject("data").get("worksId").getAsInt();
+        Jobs.signInNewUser();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductionDetailActivity.class).putExtra("id", worksId + "").putExtra("type", 0);
+        ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, open).setup().get();
+        Jobs.waitFor(() -> activity.fragmentList != null && activity.fragmentList.get(0).getView() != null);
+        // The work's page shows the cooperation's ranking; 查看全部 opens it in full.
+        View[] all = new View[1];
+        Jobs.waitFor(() -> {
+            RecyclerView list = Jobs.listWith(activity.fragmentList.get(0).getView(), 1);
+            for (int i = 0; list != null && i < list.getChildCount() && all[0] == null; i++) {
+                TextView more = list.getChildAt(i).findViewById(R.id.moreTv);
+                all[0] = more != null && "查看全部".equals(more.getText().toString()) ? more : null;
+            }
+            return all[0] != null;
+        });
+        Intent rankIntent = Wait.started(() -> all[0].performClick());
+        assertEquals(VideoRankActivity.class.getName(), rankIntent.getComponent().getClassName());
+
+        VideoRankActivity rank = Robolectric.buildActivity(VideoRankActivity.class, rankIntent).setup().get();
+        Jobs.waitFor(() -> rank.binding.countText.getText().toString().startsWith("您已累计获得"));
+        assertEquals(2, Jobs.listWith(rank.getWindow().getDecorView(), 1).getAdapter().getItemCount());
+        assertEquals("我也要求合作", rank.binding.nameText.getText().toString());
+        rank.binding.nameText.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.imageView3).performClick();
+        Intent dub = shadowOf(rank).getNextStartedActivity();
+        assertEquals(DubActivity.class.getName(), dub.getComponent().getClassName());
+        assertEquals(42, dub.getIntExtra("roleId", 0));
     }
 }
