@@ -167,8 +167,6 @@ public class ProductionDetailActivityTest {
     public void aWorksReportShowsItsWorstWordAndOpensItsCorrection() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         LoginSmsEntity user = Jobs.signInNewUser();
-        // A VIP member: the correction lessons are theirs.
-        UserManager.getInstance().saveRoleList(Collections.singletonList(new Gson().fromJson("{\"id\":5}", RoleEntity.class)));
         String report = "{\"overall\":67,\"accuracy\":60,\"integrity\":100,\"fluency\":{\"overall\":80},\"details\":[{\"char\":\"Are\",\"score\":90},{\"char\":\"you\",\"score\":80},"
                 + "{\"char\":\"afraid\",\"score\":30,\"start\":600,\"end\":1100,\"phone\":[{\"char\":\"ə\",\"score\":80},{\"char\":\"f\",\"score\":20}]}]}";
         JsonObject saved = Jobs.call("/content/works/save", user.getToken(), "{\"videoId\":1,\"score\":67,\"showReport\":true,"
@@ -197,6 +195,8 @@ public class ProductionDetailActivityTest {
         details.finish();
 
         // Its correction lesson opens for the sound said worst, and loads.
+        // (for a VIP member: the correction lessons are theirs)
+        UserManager.getInstance().saveRoleList(Collections.singletonList(new Gson().fromJson("{\"id\":5}", RoleEntity.class)));
         worst.findViewById(R.id.tvNums5).performClick();
         Intent lesson = shadowOf(reportScreen).getNextStartedActivity();
         assertEquals("f", ((SingSoundEntity.PhoneBean) lesson.getParcelableExtra("phoneBean")).getCharX());
