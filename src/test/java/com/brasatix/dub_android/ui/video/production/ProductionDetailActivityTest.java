@@ -147,6 +147,32 @@ public class ProductionDetailActivityTest {
         activity.finish();
     }
 
+    @Test
+    public void moreRepliesUnfoldUnderTheComment() throws Exception {
+        LoginSmsEntity user = Jobs.signInNewUser();
+        String text = "Best scene " + System.nanoTime();
+        String commentId = Jobs.call("/content/comment/comment", user.getToken(), "{\"worksId\":2,\"comment\":\"" + text + "\"}")
+                .getAsJsonObject("data").get("commentId").getAsString();
+        for (int i = 1; i <= 3; i++) {
+            Jobs.call("/content/comment/comment", user.getToken(), "{\"worksId\":2,\"parentId\":\"" + commentId
+                    + "\",\"outerId\":\"" + commentId + "\",\"comment\":\"" + text + " reply " + i + "\"}");
+        }
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductionDetailActivity.class)
+                .putExtra("id", "2").putExtra("type", 0).putExtra("tab", 1);
+        ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, open).setup().get();
+        Jobs.waitFor(() -> activity.fragmentList != null && activity.fragmentList.get(1).getView() != null);
+        CommentFragment comments = (CommentFragment) activity.fragmentList.get(1);
+        Jobs.waitFor(() -> rowShowing(tallList(comments.getView()), text + " reply 2") != null);
+        RecyclerView list = tallList(comments.getView());
+        assertTrue(rowShowing(list, text + " reply 3") == null);
+
+        // The row under the first two replies unfolds the rest.
+        int more = list.indexOfChild(rowShowing(list, text + " reply 2")) + 1;
+        list.getChildAt(more).findViewById(R.id.ll_expand).performClick();
+        Jobs.waitFor(() -> rowShowing(tallList(comments.getView()), text + " reply 3") != null);
+        activity.finish();
+    }
+
     /** The row of the list whose text contains the given words, or null. */
     private static View rowShowing(RecyclerView list, String words) {
         for (int i = 0; i < list.getChildCount(); i++) {
