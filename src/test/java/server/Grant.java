@@ -10,4 +10,12 @@ public final class Grant {
             server.store.points(userId, points, "test");
         }
     }
+
+    /** A usable coupon of the user: reduce cents off a trade of at least cost cents. */
+    public static void coupon(DubServer server, int userId, String name, int cost, int reduce) {
+        synchronized (server.store) {
+            server.store.insert("userCoupons", Store.o("userId", userId, "name", name, "cost", cost, "reduce", reduce,
+                    "description", "test", "offTime", "2030-12-31", "state", 0));
+        }
+    }
 }

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.brasatix.dub_android.Wait;
 import com.brasatix.dub_android.ui.SignedIn;
+import com.brasatix.dub_android.ui.pay.PayActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,5 +46,31 @@ public class UsableActivityTest {
         // The code is used up.
         activity.binding.thirdText.performClick();
         assertTrue(SignedIn.until(() -> "兑换码失效".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void aCouponChosenForATradeLowersWhatItsPaymentAsks() {
+        int user = SignedIn.newUser();
+        server.Grant.coupon(com.brasatix.dub_android.TestServer.get(), user, "立减4元", 1000, 400);
+        java.util.HashMap<String, Object> goods = new java.util.HashMap<>();
+        goods.put("goodsId", 1);
+        String trade = com.brasatix.core.http.HttpRequest.create().url("/trade/trade/createTrade").params(goods).build().post().blockingFirst();
+        String tradeNo = com.google.gson.JsonParser.parseString(trade).getAsJsonObject().getAsJsonObject("data").get("tradeNo").getAsString();
+        android.content.Intent payIntent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), PayActivity.class)
+                .putExtra("tradeNo", tradeNo).putExtra("name", "连续包月VIP").putExtra("price", 1800).putExtra("goodsId", 1);
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class, payIntent).setup().get();
+
+        android.content.Intent choose = Wait.started(pay.binding.footerText::performClick);
+        UsableActivity usable = Robolectric.buildActivity(UsableActivity.class, choose).setup().get();
+        View root = usable.getWindow().getDecorView();
+        assertTrue(SignedIn.until(() -> SignedIn.find(root, "立减4元") != null));
+        ((View) SignedIn.find(root, "立减4元").getParent()).findViewById(com.brasatix.dub_android.R.id.coverImage).performClick();
+        assertTrue(SignedIn.until(() -> usable.binding.secondText.getText().toString().equals("已选中，可抵扣4")));
+
+        usable.binding.firstText.performClick();
+        assertTrue(usable.isFinishing());
+        assertEquals("¥14", pay.binding.tipText.getText().toString());
+        assertTrue(com.brasatix.core.http.HttpRequest.create().url("/trade/trade/pageTrade").params(new java.util.HashMap<>()).build()
+                .get().blockingFirst().contains("\"couponId\""));
     }
 }
