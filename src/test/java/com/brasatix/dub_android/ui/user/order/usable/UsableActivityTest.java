@@ -52,6 +52,7 @@ public class UsableActivityTest {
     public void aCouponChosenForATradeLowersWhatItsPaymentAsks() {
         int user = SignedIn.newUser();
         server.Grant.coupon(com.brasatix.dub_android.TestServer.get(), user, "立减4元", 1000, 400);
+        server.Grant.coupon(com.brasatix.dub_android.TestServer.get(), user, "满50减10元", 5000, 1000);
         java.util.HashMap<String, Object> goods = new java.util.HashMap<>();
         goods.put("goodsId", 1);
         String trade = com.brasatix.core.http.HttpRequest.create().url("/trade/trade/createTrade").params(goods).build().post().blockingFirst();
@@ -64,6 +65,8 @@ public class UsableActivityTest {
         UsableActivity usable = Robolectric.buildActivity(UsableActivity.class, choose).setup().get();
         View root = usable.getWindow().getDecorView();
         assertTrue(SignedIn.until(() -> SignedIn.find(root, "立减4元") != null));
+        // A coupon for dearer trades than this one is not offered.
+        assertEquals(null, SignedIn.find(root, "满50减10元"));
         ((View) SignedIn.find(root, "立减4元").getParent()).findViewById(com.brasatix.dub_android.R.id.coverImage).performClick();
         assertTrue(SignedIn.until(() -> usable.binding.secondText.getText().toString().equals("已选中，可抵扣4")));
 
