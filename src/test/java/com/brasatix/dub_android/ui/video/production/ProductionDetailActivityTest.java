@@ -164,7 +164,8 @@ public class ProductionDetailActivityTest {
     public void aWorksReportShowsItsWorstWordAndOpensItsCorrection() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         LoginSmsEntity user = Jobs.signInNewUser();
-        // A VIP member: the correction lessons are theirs.
+        // A VIP member: the correction lessons are theirs (on the server too, so a lingering screen's refresh keeps it).
+        server.Grant.role(com.brasatix.dub_android.TestServer.get(), user.getUserId(), 5);
         UserManager.getInstance().saveRoleList(Collections.singletonList(new Gson().fromJson("{\"id\":5}", RoleEntity.class)));
         String report = "{\"overall\":67,\"accuracy\":60,\"integrity\":100,\"fluency\":{\"overall\":80},\"details\":[{\"char\":\"Are\",\"score\":90},{\"char\":\"you\",\"score\":80},"
                 + "{\"char\":\"afraid\",\"score\":30,\"start\":600,\"end\":1100,\"phone\":[{\"char\":\"ə\",\"score\":80},{\"char\":\"f\",\"score\":20}]}]}";
