@@ -193,6 +193,9 @@ public class ProductionDetailActivityTest {
     public void aWorksReportShowsItsWorstWordAndOpensItsCorrection() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         LoginSmsEntity user = Jobs.signInNewUser();
+        // A VIP member: the correction lessons are theirs (on the server too, so a lingering screen's refresh keeps it).
+        server.Grant.role(com.brasatix.dub_android.TestServer.get(), user.getUserId(), 5);
+        UserManager.getInstance().saveRoleList(Collections.singletonList(new Gson().fromJson("{\"id\":5}", RoleEntity.class)));
         String report = "{\"overall\":67,\"accuracy\":60,\"integrity\":100,\"fluency\":{\"overall\":80},\"details\":[{\"char\":\"Are\",\"score\":90},{\"char\":\"you\",\"score\":80},"
                 + "{\"char\":\"afraid\",\"score\":30,\"start\":600,\"end\":1100,\"phone\":[{\"char\":\"ə\",\"score\":80},{\"char\":\"f\",\"score\":20}]}]}";
         JsonObject saved = Jobs.call("/content/works/save", user.getToken(), "{\"videoId\":1,\"score\":67,\"showReport\":true,"
@@ -221,7 +224,7 @@ public class ProductionDetailActivityTest {
         details.finish();
 
         // Its correction lesson opens for the sound said worst, and loads.
-        // (for a VIP member: the correction lessons are theirs)
+        // (the role kept as the app keeps it just before the tap: a lingering Mine page may have stored an older profile)
         UserManager.getInstance().saveRoleList(Collections.singletonList(new Gson().fromJson("{\"id\":5}", RoleEntity.class)));
         worst.findViewById(R.id.tvNums5).performClick();
         Intent lesson = shadowOf(reportScreen).getNextStartedActivity();
