@@ -95,13 +95,14 @@ class ContentRoutes {
                 continue;
             }
             int duration = num(view, "duration");
+            JsonObject video = table.equals("videos") ? view : view.getAsJsonObject("video");
+            // videoType 4 (the cooperation hall) keeps cooperative videos (types 4 to 6) and their works.
             if ((r.has("level") && num(view, "level") != r.i("level", 0))
                     || (r.has("minDuration") && duration < r.i("minDuration", 0))
                     || (r.has("maxDuration") && duration > r.i("maxDuration", 0))
-                    || (r.has("videoType") && r.i("videoType", 0) == 1 && !(view.has("coopRoleList") && view.getAsJsonArray("coopRoleList").size() > 1))) {
+                    || (r.i("videoType", 0) == 4 && (video == null || num(video, "type") < 4 || num(video, "type") > 6))) {
                 continue;
             }
-            JsonObject video = table.equals("videos") ? view : view.getAsJsonObject("video");
             if (!tags.isEmpty() && (video == null || !video.has("tagList") || Collections.disjoint(tags, strings(video.getAsJsonArray("tagList"))))) {
                 continue;
             }
@@ -289,7 +290,7 @@ class ContentRoutes {
         return works;
     }
 
-    /** Stores a dubbed works from UpGradeEntity; coopId joins a cooperation (coop = 1 starts one). */
+    /** Stores a dubbed works from UpGradeEntity; coopId joins a cooperation (coop = 1 starts one: the reply's id is then the cooperation's). */
     private Object saveWorks(DubServer.Req r, int coop) {
         JsonObject video = store.need("videos", r.i("videoId"));
         JsonObject works = o("userId", r.uid(), "videoId", num(video, "id"), "audioUrl", r.s("audioUrl"),
@@ -318,10 +319,17 @@ class ContentRoutes {
         if (r.has("taskId")) {
             store.insert("taskFinishes", o("taskId", r.i("taskId", 0), "videoId", num(video, "id"), "userId", r.uid(),
                     "worksId", num(works, "id"), "score", r.i("score", 0)));
+            // each task dubbing counts for the member and adds one contribution to the group
+            JsonObject task = store.find("teamTasks", r.i("taskId", 0));
+            JsonObject member = task == null ? null : store.member(num(task, "teamId"), r.uid());
+            if (member != null) {
+                member.addProperty("taskCount", num(member, "taskCount") + 1);
+                member.addProperty("contribute", num(member, "contribute") + 1);
+            }
         }
         clockIn(r.uid());
         JsonObject view = store.works(works, r.userId);
-        return o("id", num(works, "id"), "worksId", num(works, "id"), "audioUrl", r.s("audioUrl"), "shareConfig", view.get("shareConfig"));
+        return o("id", coop == 1 ? num(works, "coopId") : num(works, "id"), "worksId", num(works, "id"), "audioUrl", r.s("audioUrl"), "shareConfig", view.get("shareConfig"));
     }
 
     // ---- comments ----
@@ -1026,8 +1034,8 @@ class ContentRoutes {
             if (r.userId != null && store.first("guides", g -> num(g, "userId") == r.uid() && Objects.equals(str(g, "guideType"), r.s("guideType"))) == null) {
                 store.insert("guides", o("userId", r.uid(), "guideType", r.s("guideType"), "versionCode", r.s("versionCode")));
             }
-            // The task screen (guide 2) reads the answer as the guide's state, the others as a flag.
-            return "2".equals(r.s("guideType")) ? o("checkGuide", false, "guideSwitch", true) : (Object) true;
+            // The work's page (guide 1) and the task screen (guide 2) read the answer as the guide's state, the others as a flag.
+            return "1".equals(r.s("guideType")) || "2".equals(r.s("guideType")) ? o("checkGuide", false, "guideSwitch", true) : (Object) true;
         });
         server.open("/content/share/record", r -> {
             if (r.userId != null) {
@@ -1050,7 +1058,7 @@ class ContentRoutes {
         server.open("/content/commonConfig/helpConfig", r -> store.config.get("helpConfig"));
         server.open("/content/commonConfig/privacyPop", r -> store.config.get("privacyPop"));
         server.open("/content/dubSummary/getShareConfig", r -> store.shareConfig("我的配音学习报告", "看看我这周的配音成绩",
-                "", server.getUrl() + "/share/report/" + (r.userId == null ? 0 : r.userId) + "?type=" + r.i("type", 0)));
+                r.userId == null ? "" : str(store.need("users", r.userId), "avatar"), server.getUrl() + "/share/report/" + (r.userId == null ? 0 : r.userId) + "?type=" + r.i("type", 0)));
         server.open("/content/view/popList", r -> store.config.get("popList"));
         server.open("/content/view/index", r -> {
             JsonObject index = store.config.getAsJsonObject("index").deepCopy();
