@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import com.brasatix.common.entity.LoginSmsEntity;
 import com.brasatix.common.entity.UserInfoEntity;
 import com.brasatix.common.user.UserManager;
+import com.brasatix.core.util.SpUtils;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.ui.search.SearchActivity;
@@ -33,6 +34,8 @@ public class SearchResultFragmentTest {
 
     @After
     public void signOut() {
+        // the keywords this test typed are not another test's history
+        SpUtils.getInstance("index_search_history").put("history", "");
         UserManager.getInstance().logout();
     }
 
