@@ -44,7 +44,7 @@ public class ProductionRankViewModel extends ToolbarViewModel {
         showDialog();
         Map<String, Object> param = new HashMap<>();
         HttpRequest.create().url("/core/area/listArea").params(param).build().get()
-                .map((Function<String, AreaEntity>) s -> JsonUtils.getGson().fromJson(s, new RankAreaTypeToken(this).getType()))
+                .map((Function<String, Object>) s -> JsonUtils.getGson().fromJson(s, new RankAreaTypeToken(this).getType()))
           .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
                 .subscribe(new ResultSubscriber<AreaEntity>() {
@@ -76,7 +76,7 @@ public class ProductionRankViewModel extends ToolbarViewModel {
     map.put("timeKey", timekey);
     map.put("size", 20);
     HttpRequest.create().url("/content/rank/worksLike").params(map).build().get()
-            .map((Function<String, RankingAreaEntity<ProductionRankEntity>>) s -> JsonUtils.getGson().fromJson(s, new RankingAreaTypeToken(this).getType()))
+            .map((Function<String, Object>) s -> JsonUtils.getGson().fromJson(s, new RankingAreaTypeToken(this).getType()))
         .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
             .compose(RxUtils.schedulersAndExceptionTransformer())
             .subscribe(new ResultSubscriber<RankingAreaEntity<ProductionRankEntity>>() {
@@ -166,7 +166,7 @@ public class ProductionRankViewModel extends ToolbarViewModel {
     // A final copy of the tag is needed for the callback below.
     int tagInt = requestTag;
     HttpRequest.create().url("/content/rank/worksLike").params(map).build().get()
-            .map((Function<String, PageEntity<ProductionRankEntity>>) s -> JsonUtils.getGson().fromJson(s, new PageRankTypeToken(this).getType()))
+            .map((Function<String, Object>) s -> JsonUtils.getGson().fromJson(s, new PageRankTypeToken(this).getType()))
         .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
             .compose(RxUtils.schedulersAndExceptionTransformer())
             .subscribe(new ResultSubscriber<PageEntity<ProductionRankEntity>>() {

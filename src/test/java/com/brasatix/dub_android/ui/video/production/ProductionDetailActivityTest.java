@@ -22,6 +22,7 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.video.production.comment.CommentFragment;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import com.brasatix.common.entity.LoginSmsEntity;
 import com.brasatix.common.im.message.ProductionMessage;
@@ -142,5 +143,49 @@ public class ProductionDetailActivityTest {
         Intent dub = shadowOf(rank).getNextStartedActivity();
         assertEquals(DubActivity.class.getName(), dub.getComponent().getClassName());
         assertEquals(42, dub.getIntExtra("roleId", 0));
+    }
+
+    @Test
+    public void theAuthorIsFollowedAndUnfollowedFromTheWorkPage() throws Exception {
+        LoginSmsEntity user = Jobs.signInNewUser();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductionDetailActivity.class).putExtra("id", "3").putExtra("type", 0);
+        ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, open).setup().get();
+        Jobs.waitFor(() -> activity.fragmentList != null && activity.fragmentList.get(0).getView() != null);
+        TextView[] follow = new TextView[1];
+        Jobs.waitFor(() -> {
+            RecyclerView list = Jobs.listWith(activity.fragmentList.get(0).getView(), 1);
+            return list != null && (follow[0] = list.findViewById(R.id.tv_attention)) != null;
+        });
+        // Selected means "follow" is offered; the author (user 1) is then among the user's follows.
+        assertTrue(follow[0].isSelected());
+        follow[0].performClick();
+        Jobs.waitFor(() -> follows(user.getToken(), 1) && !follow[0].isSelected());
+
+        follow[0].performClick();
+        Jobs.waitFor(() -> !follows(user.getToken(), 1) && follow[0].isSelected());
+    }
+
+    @Test
+    public void theWorkPlaysAndPausesFromItsControls() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductionDetailActivity.class).putExtra("id", "2").putExtra("type", 0);
+        ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, open).setup().get();
+        Jobs.waitFor(() -> activity.binding.videoView.isPlaying());
+
+        View playPause = activity.findViewById(activity.getResources().getIdentifier("exomedia_controls_play_pause_btn", "id", activity.getPackageName()));
+        playPause.performClick();
+        Jobs.waitFor(() -> !activity.binding.videoView.isPlaying());
+        playPause.performClick();
+        Jobs.waitFor(() -> activity.binding.videoView.isPlaying());
+    }
+
+    private static boolean follows(String token, int userId) throws Exception {
+        for (com.google.gson.JsonElement row : Jobs.call("/user/fans/listSubs?current=1&size=50", token, "{}")
+                .getAsJsonObject("data").getAsJsonArray("records")) {
+            if (row.getAsJsonObject().get("userId").getAsInt() == userId) {
+                return true;
+            }
+        }
+        return false;
     }
 }
