@@ -87,9 +87,25 @@ public final class Jobs {
         }
     }
 
+    /** Stores a file on the server replacement under /files/name, as an upload does; gives its URL. */
+    public static String put(String name, byte[] bytes) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(TestServer.get().getUrl() + "/files/" + name).openConnection();
+        connection.setRequestMethod("PUT");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(bytes);
+        }
+        connection.getInputStream().close();
+        return TestServer.get().getUrl() + "/files/" + name;
+    }
+
     /** Signs a new user in by phone and SMS code and keeps the session in the app, as the login screen does. */
     public static LoginSmsEntity signInNewUser() throws Exception {
-        String phone = "139" + String.format("%08d", PHONES.incrementAndGet() % 100000000);
+        return signIn("139" + String.format("%08d", PHONES.incrementAndGet() % 100000000));
+    }
+
+    /** Signs the user of this phone in by SMS code and keeps the session in the app. */
+    public static LoginSmsEntity signIn(String phone) throws Exception {
         call("/user/login/reqVerifyCode", null, "{\"username\":\"" + phone + "\"}");
         String code = TestServer.get().verifyCode(phone);
         JsonObject reply = call("/user/login/sms", null, "{\"username\":\"" + phone + "\",\"verifyCode\":\"" + code + "\"}");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -32,6 +33,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import com.brasatix.dub_android.Wait;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoDetailActivityTest {
@@ -130,5 +140,35 @@ public class VideoDetailActivityTest {
         VideoDetailEntity video = dub.getExtras().getParcelable("videoDetailEntity");
         assertEquals("half.mp3", video.getRoleAudioUrl());
         assertTrue(video.getCoopId() > 0);
+    }
+
+    @Test
+    public void aTeacherDownloadsTheVideoAndItsSoundUpToTheNativeMuxer() throws Exception {
+        byte[] picture = ("mp4 " + System.nanoTime()).getBytes();
+        byte[] sound = ("mp3 " + System.nanoTime()).getBytes();
+        Jobs.put("video2.mp4", picture);
+        Jobs.put("video2_bgm.mp3", sound);
+        // Ms Wang of the seed is a certified teacher: the more menu offers her the download.
+        Jobs.signIn("13800000003");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        VideoDetailActivity activity = open("2");
+        File video = new File(activity.viewModel.getVideoPath());
+        File audio = new File(activity.viewModel.getAudioPath());
+        video.delete();
+        audio.delete();
+        Throwable[] muxer = new Throwable[1];
+        RxJavaPlugins.setErrorHandler(e -> muxer[0] = e.getCause());
+        try {
+            activity.onMoreClicked();
+            Wait.popupView(R.id.bt_operate).performClick();
+            Jobs.waitFor(() -> "开始下载消音视频".equals(ShadowToast.getTextOfLatestToast()));
+            // Both files arrive; muxing them into DCIM is FFmpegAudioUtil's native "media-handle", which this host can't load.
+            Jobs.waitFor(() -> muxer[0] != null);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertTrue(muxer[0] instanceof UnsatisfiedLinkError || muxer[0] instanceof NoClassDefFoundError);
+        assertTrue(Arrays.equals(picture, Files.readAllBytes(video.toPath())));
+        assertTrue(Arrays.equals(sound, Files.readAllBytes(audio.toPath())));
     }
 }
