@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.app.Dialog;
@@ -31,6 +32,12 @@ import com.brasatix.common.user.UserManager;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.ui.video.Jobs;
 import com.google.gson.JsonObject;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -187,5 +194,34 @@ public class ProductionDetailActivityTest {
             }
         }
         return false;
+    }
+
+    @Test
+    public void theAuthorDownloadsTheWorkUpToTheNativeMuxer() throws Exception {
+        byte[] picture = ("mp4 " + System.nanoTime()).getBytes();
+        byte[] sound = ("mp3 " + System.nanoTime()).getBytes();
+        Jobs.put("video3.mp4", picture);
+        String audioUrl = Jobs.put("work" + System.nanoTime() + ".mp3", sound);
+        LoginSmsEntity author = Jobs.signInNewUser();
+        int worksId = Jobs.call("/content/works/save", author.getToken(), "{\"videoId\":3,\"audioUrl\":\"" + audioUrl + "\",\"isPublished\":true}")
+                .getAsJsonObject("data").get("worksId").getAsInt();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductionDetailActivity.class).putExtra("id", worksId + "").putExtra("type", 1);
+        ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, open).setup().get();
+        Jobs.waitFor(() -> activity.viewModel.productionDetail != null);
+
+        // The author's more menu offers 下载作品: the video and the work's sound arrive, then muxing needs the native media-handle.
+        Throwable[] muxer = new Throwable[1];
+        RxJavaPlugins.setErrorHandler(e -> muxer[0] = e.getCause());
+        try {
+            activity.onMoreClicked();
+            Wait.popupView(R.id.bt_operate).performClick();
+            Jobs.waitFor(() -> muxer[0] != null);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertTrue(muxer[0] instanceof UnsatisfiedLinkError || muxer[0] instanceof NoClassDefFoundError);
+        assertTrue(Arrays.equals(picture, Files.readAllBytes(new File(activity.viewModel.getVideoPath()).toPath())));
+        assertTrue(Arrays.equals(sound, Files.readAllBytes(new File(activity.viewModel.getAudioPath()).toPath())));
     }
 }
