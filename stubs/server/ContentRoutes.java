@@ -319,6 +319,13 @@ class ContentRoutes {
         if (r.has("taskId")) {
             store.insert("taskFinishes", o("taskId", r.i("taskId", 0), "videoId", num(video, "id"), "userId", r.uid(),
                     "worksId", num(works, "id"), "score", r.i("score", 0)));
+            // each task dubbing counts for the member and adds one contribution to the group
+            JsonObject task = store.find("teamTasks", r.i("taskId", 0));
+            JsonObject member = task == null ? null : store.member(num(task, "teamId"), r.uid());
+            if (member != null) {
+                member.addProperty("taskCount", num(member, "taskCount") + 1);
+                member.addProperty("contribute", num(member, "contribute") + 1);
+            }
         }
         clockIn(r.uid());
         JsonObject view = store.works(works, r.userId);
@@ -1027,8 +1034,8 @@ class ContentRoutes {
             if (r.userId != null && store.first("guides", g -> num(g, "userId") == r.uid() && Objects.equals(str(g, "guideType"), r.s("guideType"))) == null) {
                 store.insert("guides", o("userId", r.uid(), "guideType", r.s("guideType"), "versionCode", r.s("versionCode")));
             }
-            // The task screen (guide 2) reads the answer as the guide's state, the others as a flag.
-            return "2".equals(r.s("guideType")) ? o("checkGuide", false, "guideSwitch", true) : (Object) true;
+            // The work's page (guide 1) and the task screen (guide 2) read the answer as the guide's state, the others as a flag.
+            return "1".equals(r.s("guideType")) || "2".equals(r.s("guideType")) ? o("checkGuide", false, "guideSwitch", true) : (Object) true;
         });
         server.open("/content/share/record", r -> {
             if (r.userId != null) {
@@ -1051,7 +1058,7 @@ class ContentRoutes {
         server.open("/content/commonConfig/helpConfig", r -> store.config.get("helpConfig"));
         server.open("/content/commonConfig/privacyPop", r -> store.config.get("privacyPop"));
         server.open("/content/dubSummary/getShareConfig", r -> store.shareConfig("我的配音学习报告", "看看我这周的配音成绩",
-                "", server.getUrl() + "/share/report/" + (r.userId == null ? 0 : r.userId) + "?type=" + r.i("type", 0)));
+                r.userId == null ? "" : str(store.need("users", r.userId), "avatar"), server.getUrl() + "/share/report/" + (r.userId == null ? 0 : r.userId) + "?type=" + r.i("type", 0)));
         server.open("/content/view/popList", r -> store.config.get("popList"));
         server.open("/content/view/index", r -> {
             JsonObject index = store.config.getAsJsonObject("index").deepCopy();

@@ -18,6 +18,13 @@ import com.brasatix.dub_android.ui.video.dub.DubActivity;
 import com.brasatix.dub_android.ui.video.production.rank.VideoRankActivity;
 
 import com.brasatix.common.entity.ProductionCommentsEntity;
+import com.brasatix.common.entity.RoleEntity;
+import com.brasatix.common.entity.SingSoundEntity;
+import com.brasatix.dub_android.ui.video.production.dubReport.DubReportActivity;
+import com.brasatix.dub_android.ui.video.production.widget.WordTranslateView;
+import com.brasatix.dub_android.ui.video.recoveryError.RecoveryErrorActivity;
+import com.google.gson.Gson;
+import java.util.Collections;
 import com.brasatix.common.pager.BaseGroupAdapter;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.video.production.comment.CommentFragment;
@@ -114,9 +121,96 @@ public class ProductionDetailActivityTest {
         assertTrue(stored.contains(text));
     }
 
+    @Test
+    public void aReplyToACommentIsStoredAndShownUnderIt() throws Exception {
+        LoginSmsEntity user = Jobs.signInNewUser();
+        String text = "Which film is this? " + System.nanoTime();
+        String reply = "It is from Coco " + System.nanoTime();
+        String commentId = Jobs.call("/content/comment/comment", user.getToken(), "{\"worksId\":5,\"comment\":\"" + text + "\"}")
+                .getAsJsonObject("data").get("commentId").getAsString();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductionDetailActivity.class)
+                .putExtra("id", "5").putExtra("type", 0).putExtra("tab", 1);
+        ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, open).setup().get();
+        Jobs.waitFor(() -> activity.fragmentList != null && activity.fragmentList.get(1).getView() != null);
+        CommentFragment comments = (CommentFragment) activity.fragmentList.get(1);
+        View[] row = new View[1];
+        Jobs.waitFor(() -> (row[0] = rowShowing(tallList(comments.getView()), text)) != null);
+
+        // Tapping the comment opens the box for a reply to it.
+        row[0].performClick();
+        Dialog box = ShadowDialog.getLatestDialog();
+        ((EditText) box.findViewById(R.id.edit_text)).setText(reply);
+        box.findViewById(R.id.image_send).performClick();
+
+        // The reply shows in the row under the comment.
+        Jobs.waitFor(() -> rowShowing(tallList(comments.getView()), reply) != null);
+        RecyclerView list = tallList(comments.getView());
+        assertEquals(list.indexOfChild(rowShowing(list, text)) + 1, list.indexOfChild(rowShowing(list, reply)));
+        String stored = Jobs.call("/content/comment/listChildComment?commentId=" + commentId + "&current=1&size=20", null, "{}").toString();
+        assertTrue(stored.contains(reply));
+        activity.finish();
+    }
+
+    /** The row of the list whose text contains the given words, or null. */
+    private static View rowShowing(RecyclerView list, String words) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView content = list.getChildAt(i).findViewById(R.id.tv_content);
+            if (content != null && content.getText().toString().contains(words)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
     private static boolean liked(String token, int worksId) throws Exception {
         JsonObject work = Jobs.call("/content/works/detail?worksId=" + worksId, token, "{}").getAsJsonObject("data");
         return work.get("hasLiked").getAsBoolean();
+    }
+
+    @Test
+    public void aWorksReportShowsItsWorstWordAndOpensItsCorrection() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        LoginSmsEntity user = Jobs.signInNewUser();
+        // A VIP member: the correction lessons are theirs (on the server too, so a lingering screen's refresh keeps it).
+        server.Grant.role(com.brasatix.dub_android.TestServer.get(), user.getUserId(), 5);
+        UserManager.getInstance().saveRoleList(Collections.singletonList(new Gson().fromJson("{\"id\":5}", RoleEntity.class)));
+        String report = "{\"overall\":67,\"accuracy\":60,\"integrity\":100,\"fluency\":{\"overall\":80},\"details\":[{\"char\":\"Are\",\"score\":90},{\"char\":\"you\",\"score\":80},"
+                + "{\"char\":\"afraid\",\"score\":30,\"start\":600,\"end\":1100,\"phone\":[{\"char\":\"ə\",\"score\":80},{\"char\":\"f\",\"score\":20}]}]}";
+        JsonObject saved = Jobs.call("/content/works/save", user.getToken(), "{\"videoId\":1,\"score\":67,\"showReport\":true,"
+                + "\"worksDataList\":[{\"subId\":103,\"score\":67,\"speed\":10,\"report\":" + new Gson().toJson(report) + "}]}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductionDetailActivity.class)
+                .putExtra("id", saved.getAsJsonObject("data").get("id").getAsString()).putExtra("type", 1);
+        ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, open).setup().get();
+        Jobs.waitFor(() -> activity.fragmentList != null && activity.fragmentList.get(0).getView() != null);
+        View[] button = new View[1];
+        Jobs.waitFor(() -> (button[0] = tallList(activity.fragmentList.get(0).getView()).findViewById(R.id.actionButton)) != null);
+
+        // The report opens from the work's page with the worst word and its meaning.
+        button[0].performClick();
+        DubReportActivity reportScreen = Robolectric.buildActivity(DubReportActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        Jobs.waitFor(() -> reportScreen.binding.leftLinear.getChildCount() == 1);
+        WordTranslateView worst = (WordTranslateView) reportScreen.binding.leftLinear.getChildAt(0);
+        assertEquals("afraid", ((TextView) worst.findViewById(R.id.tvNums4)).getText().toString());
+
+        // Its correction lesson opens for the sound said worst, and loads.
+        worst.findViewById(R.id.tvNums5).performClick();
+        Intent lesson = shadowOf(reportScreen).getNextStartedActivity();
+        assertEquals("f", ((SingSoundEntity.PhoneBean) lesson.getParcelableExtra("phoneBean")).getCharX());
+        RecoveryErrorActivity correction = Robolectric.buildActivity(RecoveryErrorActivity.class, lesson).setup().get();
+        Jobs.waitFor(() -> correction.binding.subtitleText.getText().toString().contains("上齿轻触下唇"));
+        assertTrue(!correction.isFinishing());
+        correction.finish();
+        reportScreen.finish();
+        activity.finish();
+    }
+
+    /** The list under the view, laid out tall enough to hold all its rows. */
+    private static RecyclerView tallList(View root) {
+        RecyclerView list = Jobs.listWith(root, 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        return list;
     }
 
     @Test
