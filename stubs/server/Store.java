@@ -345,11 +345,18 @@ class Store {
         works.addProperty("heat", num(row, "playCount") + 10 * likes);
         works.addProperty("hasLiked", viewer != null && liked(viewer, id));
         works.add("userInfo", user(num(row, "userId"), viewer));
+        JsonObject coop = num(row, "coopId") != 0 ? find("coops", num(row, "coopId")) : null;
         if (num(row, "partnerId") != 0) {
-            works.add("partnerInfo", brief(num(row, "partnerId")));
+            JsonObject partner = brief(num(row, "partnerId"));
+            // The partner dubbed the role the cooperation left open (TogetherUserInfoEntity.coopRole).
+            for (JsonElement role : video != null && coop != null ? video.getAsJsonArray("coopRoleList") : new JsonArray()) {
+                if (num(role.getAsJsonObject(), "id") == num(coop, "partnerRoleId")) {
+                    partner.add("coopRole", role);
+                }
+            }
+            works.add("partnerInfo", partner);
         }
         if (num(row, "coopId") != 0) {
-            JsonObject coop = find("coops", num(row, "coopId"));
             if (coop != null) {
                 works.add("coopUserInfo", brief(num(coop, "userId")));
                 works.addProperty("coopUserId", num(coop, "userId"));
