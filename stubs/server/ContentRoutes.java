@@ -434,12 +434,10 @@ class ContentRoutes {
             return works;
         });
         server.open("/content/coopWorks/videoCoopWorks", r -> {
-            List<Integer> except = r.ints("exceptIdList");
+            // exceptIdList holds the video ids the page shows (for guessLike), not cooperation ids.
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject coop : store.where("coops", c -> num(c, "videoId") == r.i("videoId") && !bool(c, "isDel") && bool(c, "isOpen"))) {
-                if (!except.contains(num(coop, "id"))) {
-                    rows.add(coop(coop, r.userId));
-                }
+                rows.add(coop(coop, r.userId));
             }
             return page(rows, r.current(), r.i("count", r.size()));
         });

@@ -129,6 +129,10 @@ public class VideoDetailActivityTest {
                     card[0] = list.getChildAt(i);
                 }
             }
+            if (card[0] == null && list != null) {
+                // other tests' requests come first: scroll on to this one
+                list.scrollBy(0, 1500);
+            }
             return card[0] != null;
         });
         assertEquals("待配：听众", ((TextView) card[0].findViewById(R.id.countText)).getText().toString());
