@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.app.Dialog;
@@ -41,6 +42,12 @@ import com.brasatix.common.user.UserManager;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.ui.video.Jobs;
 import com.google.gson.JsonObject;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -277,5 +284,78 @@ public class ProductionDetailActivityTest {
         Intent dub = shadowOf(rank).getNextStartedActivity();
         assertEquals(DubActivity.class.getName(), dub.getComponent().getClassName());
         assertEquals(42, dub.getIntExtra("roleId", 0));
+    }
+
+    @Test
+    public void theAuthorIsFollowedAndUnfollowedFromTheWorkPage() throws Exception {
+        LoginSmsEntity user = Jobs.signInNewUser();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductionDetailActivity.class).putExtra("id", "3").putExtra("type", 0);
+        ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, open).setup().get();
+        Jobs.waitFor(() -> activity.fragmentList != null && activity.fragmentList.get(0).getView() != null);
+        TextView[] follow = new TextView[1];
+        Jobs.waitFor(() -> {
+            RecyclerView list = Jobs.listWith(activity.fragmentList.get(0).getView(), 1);
+            return list != null && (follow[0] = list.findViewById(R.id.tv_attention)) != null;
+        });
+        // Selected means "follow" is offered; the author (user 1) is then among the user's follows.
+        assertTrue(follow[0].isSelected());
+        follow[0].performClick();
+        Jobs.waitFor(() -> follows(user.getToken(), 1) && !follow[0].isSelected());
+
+        follow[0].performClick();
+        Jobs.waitFor(() -> !follows(user.getToken(), 1) && follow[0].isSelected());
+    }
+
+    @Test
+    public void theWorkPlaysAndPausesFromItsControls() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductionDetailActivity.class).putExtra("id", "2").putExtra("type", 0);
+        ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, open).setup().get();
+        Jobs.waitFor(() -> activity.binding.videoView.isPlaying());
+
+        View playPause = activity.findViewById(activity.getResources().getIdentifier("exomedia_controls_play_pause_btn", "id", activity.getPackageName()));
+        playPause.performClick();
+        Jobs.waitFor(() -> !activity.binding.videoView.isPlaying());
+        playPause.performClick();
+        Jobs.waitFor(() -> activity.binding.videoView.isPlaying());
+    }
+
+    private static boolean follows(String token, int userId) throws Exception {
+        for (com.google.gson.JsonElement row : Jobs.call("/user/fans/listSubs?current=1&size=50", token, "{}")
+                .getAsJsonObject("data").getAsJsonArray("records")) {
+            if (row.getAsJsonObject().get("userId").getAsInt() == userId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theAuthorDownloadsTheWorkUpToTheNativeMuxer() throws Exception {
+        byte[] picture = ("mp4 " + System.nanoTime()).getBytes();
+        byte[] sound = ("mp3 " + System.nanoTime()).getBytes();
+        Jobs.put("video3.mp4", picture);
+        String audioUrl = Jobs.put("work" + System.nanoTime() + ".mp3", sound);
+        LoginSmsEntity author = Jobs.signInNewUser();
+        int worksId = Jobs.call("/content/works/save", author.getToken(), "{\"videoId\":3,\"audioUrl\":\"" + audioUrl + "\",\"isPublished\":true}")
+                .getAsJsonObject("data").get("worksId").getAsInt();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductionDetailActivity.class).putExtra("id", worksId + "").putExtra("type", 1);
+        ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, open).setup().get();
+        Jobs.waitFor(() -> activity.viewModel.productionDetail != null);
+
+        // The author's more menu offers 下载作品: the video and the work's sound arrive, then muxing needs the native media-handle.
+        Throwable[] muxer = new Throwable[1];
+        RxJavaPlugins.setErrorHandler(e -> muxer[0] = e.getCause());
+        try {
+            activity.onMoreClicked();
+            Wait.popupView(R.id.bt_operate).performClick();
+            Jobs.waitFor(() -> muxer[0] != null);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertTrue(muxer[0] instanceof UnsatisfiedLinkError || muxer[0] instanceof NoClassDefFoundError);
+        assertTrue(Arrays.equals(picture, Files.readAllBytes(new File(activity.viewModel.getVideoPath()).toPath())));
+        assertTrue(Arrays.equals(sound, Files.readAllBytes(new File(activity.viewModel.getAudioPath()).toPath())));
     }
 }
