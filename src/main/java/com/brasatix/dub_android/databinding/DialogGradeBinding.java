@@ -27,10 +27,10 @@ public class DialogGradeBinding extends RadioGroupBinding  {
         sViewsWithIds.put(R.id.sixthRadio, 7);
         sViewsWithIds.put(R.id.seventhRadio, 8);
         sViewsWithIds.put(R.id.eighthRadio, 9);
-        sViewsWithIds.put(R.id.ninthRadio, 10);
-        sViewsWithIds.put(R.id.tenthRadio, 11);
-        sViewsWithIds.put(R.id.eleventhRadio, 12);
-        sViewsWithIds.put(R.id.twelfthRadio, 13);
+        sViewsWithIds.put(R.id.nineRadio, 10);
+        sViewsWithIds.put(R.id.firstPriRadio, 11);
+        sViewsWithIds.put(R.id.primaryRadio, 12);
+        sViewsWithIds.put(R.id.collgeRadio, 13);
         sViewsWithIds.put(R.id.titleText, 14);
     }
     // views
