@@ -67,4 +67,20 @@ public class PersonalCenterActivityTest {
         waitFor(() -> "关注".equals(binding.followButton.getText().toString()));
         assertEquals(0, follows());
     }
+
+    @Test
+    public void myWorksTabShowsEachWorkOnce() {
+        int me = Mine.signIn();
+        for (int i = 0; i < 3; i++) {
+            Mine.post("/content/works/save", "videoId", 1, "score", 70 + i);
+        }
+        PersonalCenterActivity activity = Robolectric.buildActivity(PersonalCenterActivity.class,
+                new Intent().putExtra("userId", String.valueOf(me))).setup().get();
+        View list = Mine.fragment(activity, ProductionListFragment.class).getView();
+        waitFor(() -> count(list) >= 3);
+        // the tab asks for page 1 again when its view is made again; that reply must not be appended
+        long settle = System.currentTimeMillis() + 1000;
+        waitFor(() -> count(list) > 3 || System.currentTimeMillis() > settle);
+        assertEquals(3, count(list));
+    }
 }

@@ -78,9 +78,10 @@ public class ProductionListViewModel extends BaseViewModel {
 
                     @Override
                     public void onResult(PageEntity<VideoListEntity> pageEntity) {
-                        // Page 1 replaces the list and other pages append to it. updatePage then
+                        // Page 1 of the reply replaces the list and other pages append to it (a second
+                        // page-1 reply, after updatePage moved currentPage on, replaces it again). updatePage then
                         // moves currentPage on from the response.
-                        if (currentPage == 1){
+                        if (pageEntity.getCurrent() == 1){
                             onRefreshSuccess(pageEntity.getRecords());
                         }else {
                             onLoadMoreSuccess(pageEntity.getRecords());
