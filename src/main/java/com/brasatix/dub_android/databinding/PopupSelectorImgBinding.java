@@ -18,9 +18,9 @@ public class PopupSelectorImgBinding extends ItemDubTimeBaseBinding  {
 
     static {
         // Values are slot indices in the bindings array, and slot 0 holds the root.
-        sViewsWithIds.put(R.id.reason_text, 1);
-        sViewsWithIds.put(R.id.content_text, 2);
-        sViewsWithIds.put(R.id.email_text, 3);
+        sViewsWithIds.put(R.id.cancelText, 1);
+        sViewsWithIds.put(R.id.takePhoto, 2);
+        sViewsWithIds.put(R.id.choosePhoto, 3);
     }
 
     // views

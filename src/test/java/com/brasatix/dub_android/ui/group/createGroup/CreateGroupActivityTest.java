@@ -1,0 +1,107 @@
+package com.brasatix.dub_android.ui.group.createGroup;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.brasatix.common.entity.LoginSmsEntity;
+import com.brasatix.core.base.ContainerActivity;
+import com.brasatix.dub_android.R;
+import com.brasatix.dub_android.TestServer;
+import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.ui.group.GroupFragment;
+import com.brasatix.dub_android.ui.group.Teams;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class CreateGroupActivityTest {
+
+    @Before
+    public void server() {
+        TestServer.get();
+    }
+
+    @After
+    public void signOut() {
+        Teams.signOut();
+    }
+
+    /** Types into the shared bottom-sheet editor the click opens and commits it. */
+    private static void edit(View opener, String text) {
+        opener.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_input)).setText(text);
+        dialog.findViewById(R.id.btn_send).performClick();
+    }
+
+    /** Picks a picture with the camera through the avatar popup; the upload sets the avatar. */
+    private static void takeAvatar(CreateGroupActivity activity) {
+        activity.binding.backImage.performClick();
+        Wait.popupView(R.id.takePhoto).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)));
+        Teams.waitFor(() -> activity.viewModel.avatar.get().startsWith(TestServer.get().getUrl() + "/files/"));
+    }
+
+    @Test
+    public void aGroupCreatedFromTheGroupTabIsStoredWithItsFormAndIAmItsMaster() {
+        LoginSmsEntity me = Teams.signIn();
+        ActivityController<ContainerActivity> tab = Robolectric.buildActivity(ContainerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                        .putExtra(ContainerActivity.FRAGMENT, GroupFragment.class.getName())).setup();
+        Intent create = Wait.started(() -> ((GroupFragment) tab.get().getSupportFragmentManager().getFragments().get(0))
+                .binding.titleText.performClick());
+        ActivityController<CreateGroupActivity> page = Robolectric.buildActivity(CreateGroupActivity.class, create).setup();
+        CreateGroupActivity activity = page.get();
+        Teams.waitFor(() -> activity.viewModel.tagList != null && activity.viewModel.areaList != null);
+        String name = "g" + System.nanoTime() % 10000000;
+
+        edit(activity.binding.countText, name);
+        edit(activity.binding.hintText, "we dub films");
+        takeAvatar(activity);
+        activity.binding.secondLayout.performClick();
+        Teams.waitFor(() -> Teams.text(Wait.popupView(R.id.recyclerView), "兴趣") != null);
+        Teams.text(Wait.popupView(R.id.recyclerView), "兴趣").performClick();
+        activity.binding.labelText.performClick();
+        Teams.waitFor(() -> Wait.popupView(R.id.flowLayout) != null);
+        ((ViewGroup) Wait.popupView(R.id.flowLayout)).getChildAt(1).performClick();
+        activity.binding.titleText.performClick();
+
+        Teams.waitFor(activity::isFinishing);
+        JsonObject team = null;
+        for (JsonElement row : Teams.call(me, "GET", "/sns/team/myTeams", null).getAsJsonArray()) {
+            team = row.getAsJsonObject();
+        }
+        assertEquals(name, team.get("name").getAsString());
+        assertEquals("we dub films", team.get("description").getAsString());
+        assertEquals("兴趣", team.get("tag").getAsString());
+        assertEquals("上海", team.get("area").getAsString());
+        assertEquals(activity.viewModel.avatar.get(), team.get("avatar").getAsString());
+        assertTrue(team.get("isAdmin").getAsBoolean());
+        page.pause().stop().destroy();
+        tab.pause().stop().destroy();
+    }
+}
