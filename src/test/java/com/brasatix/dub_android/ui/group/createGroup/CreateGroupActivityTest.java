@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.brasatix.common.entity.GroupDetailEntity;
 import com.brasatix.common.entity.LoginSmsEntity;
 import com.brasatix.core.base.ContainerActivity;
 import com.brasatix.dub_android.R;
@@ -15,6 +16,8 @@ import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.Wait;
 import com.brasatix.dub_android.ui.group.GroupFragment;
 import com.brasatix.dub_android.ui.group.Teams;
+import com.brasatix.dub_android.ui.group.detail.joinAfter.DetailActivity;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -103,5 +106,33 @@ public class CreateGroupActivityTest {
         assertTrue(team.get("isAdmin").getAsBoolean());
         page.pause().stop().destroy();
         tab.pause().stop().destroy();
+    }
+
+    @Test
+    public void editingMyGroupFromItsSettingsStoresTheNewNameAndIntroAndTheDetailShowsThem() {
+        LoginSmsEntity me = Teams.signIn();
+        int teamId = Teams.call(me, "POST", "/sns/team/create", "{\"name\":\"e" + System.nanoTime() % 10000000
+                + "\",\"avatar\":\"a.png\",\"area\":\"北京\",\"tag\":\"学习\",\"description\":\"old\"}").getAsJsonObject().get("id").getAsInt();
+        GroupDetailEntity detail = new Gson().fromJson(Teams.call(me, "GET", "/sns/team/detail?teamId=" + teamId, null), GroupDetailEntity.class);
+        ActivityController<DetailActivity> settings = Robolectric.buildActivity(DetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class)
+                        .putExtra("teamId", teamId + "").putExtra("name", detail.getName()).putExtra("entity", detail)).setup();
+        Intent edit = Wait.started(() -> settings.get().binding.settingSix.performClick());
+        ActivityController<CreateGroupActivity> page = Robolectric.buildActivity(CreateGroupActivity.class, edit).setup();
+        String name = "n" + System.nanoTime() % 10000000;
+
+        edit(page.get().binding.countText, name);
+        edit(page.get().binding.hintText, "new intro");
+        page.get().binding.titleText.performClick();
+
+        Teams.waitFor(page.get()::isFinishing);
+        JsonObject stored = Teams.call(me, "GET", "/sns/team/detail?teamId=" + teamId, null).getAsJsonObject();
+        assertEquals(name, stored.get("name").getAsString());
+        assertEquals("new intro", stored.get("description").getAsString());
+        assertEquals("学习", stored.get("tag").getAsString());
+        Teams.waitFor(() -> name.equals(settings.get().binding.textSeven.getText().toString()));
+        assertEquals("new intro", settings.get().binding.textOne.getText().toString());
+        page.pause().stop().destroy();
+        settings.pause().stop().destroy();
     }
 }
