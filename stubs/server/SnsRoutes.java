@@ -289,6 +289,20 @@ class SnsRoutes {
             }
             return rows;
         });
+        server.open("/im/route", r -> {
+            // the IM server's message routing: a group invitation sent in a private chat waits for the invitee
+            if ("DUB:GroupInvite".equals(r.s("objectName")) && "PRIVATE".equals(r.s("channelType"))) {
+                JsonObject content = com.google.gson.JsonParser.parseString(r.need("content")).getAsJsonObject();
+                JsonObject team = store.find("teams", num(content, "id"));
+                int userId = r.i("toUserId");
+                if (team != null && store.find("users", userId) != null && store.member(num(team, "id"), userId) == null
+                        && store.first("teamInvites", i -> num(i, "teamId") == num(team, "id") && num(i, "userId") == userId && num(i, "state") == 0) == null) {
+                    store.insert("teamInvites", o("userId", userId, "teamId", num(team, "id"), "inviter", r.i("fromUserId"), "state", 0,
+                            "message", str(store.need("users", r.i("fromUserId")), "nickname") + " 邀请你加入 " + str(team, "name")));
+                }
+            }
+            return true;
+        });
         server.user("/sns/team/dealInvite", r -> {
             JsonObject invite = store.need("teamInvites", r.i("inviteId"));
             if (num(invite, "userId") != r.uid() || num(invite, "state") != 0) {

@@ -3,7 +3,8 @@
 // content's encoded bytes under its object name (@MessageTag) in its conversation, and the store then hands
 // it back to this process as received: decoded from those bytes through the registered message types, given
 // to the receive-message listener, and counted unread in that conversation until the conversation is read.
-// Callbacks run at once on the calling thread.
+// Callbacks run at once on the calling thread. Like the IM server's message routing, each sent message is also
+// posted to the app's server (the "dub.server" property's /im/route) on a background thread.
 package io.rong.imlib;
 
 import io.rong.imlib.cs.CustomServiceManager;
@@ -323,6 +324,7 @@ public class RongIMClient {
             message.setSentStatus(Message.SentStatus.SENT);
             received = toMessage(box, record);
         }
+        route(objectName, message, message.getContent().encode());
         if (callback != null) {
             callback.onSuccess(message);
         }
@@ -333,6 +335,32 @@ public class RongIMClient {
             storeObserver.onUnreadChanged(received.getConversationType(), received.getTargetId());
             storeObserver.onReceived(received, 0);
         }
+    }
+
+    /** Message routing: hands the sent message to the app's server, which acts on the types it knows. */
+    private static void route(String objectName, Message message, byte[] content) {
+        String server = System.getProperty("dub.server");
+        if (server == null) {
+            return;
+        }
+        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+        body.addProperty("fromUserId", message.getSenderUserId());
+        body.addProperty("toUserId", message.getTargetId());
+        body.addProperty("channelType", message.getConversationType().name());
+        body.addProperty("objectName", objectName);
+        body.addProperty("content", new String(content, java.nio.charset.StandardCharsets.UTF_8));
+        new Thread(() -> {
+            try {
+                java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(server + "/im/route").openConnection();
+                connection.setRequestMethod("POST");
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/json");
+                connection.getOutputStream().write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                connection.getInputStream().close();
+            } catch (java.io.IOException e) {
+                // routing is best effort: the message itself is sent
+            }
+        }).start();
     }
 
     private static String key(Conversation.ConversationType type, String targetId) {
