@@ -28,8 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -67,6 +69,19 @@ public class InvitationActivityTest {
         return row.findViewById(id);
     }
 
+    /** Signs the user in and opens the team notices, as the message centre does. */
+    private static ActivityController<ContainerActivity> notices(LoginSmsEntity user) {
+        Teams.signOut();
+        UserManager.getInstance().login(user);
+        Bundle args = new Bundle();
+        args.putString("targetId", "teamSysMsg");
+        args.putString("name", "小组通知");
+        return Robolectric.buildActivity(ContainerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                        .putExtra(ContainerActivity.FRAGMENT, SystemMessageFragment.class.getName())
+                        .putExtra(ContainerActivity.BUNDLE, args)).setup();
+    }
+
     @Test
     public void aFanIInviteFromTheGroupSettingsSeesTheInvitationAndJoinsByAccepting() {
         LoginSmsEntity owner = Teams.signIn();
@@ -92,15 +107,7 @@ public class InvitationActivityTest {
         page.pause().stop().destroy();
         settings.pause().stop().destroy();
 
-        Teams.signOut();
-        UserManager.getInstance().login(fan);
-        Bundle args = new Bundle();
-        args.putString("targetId", "teamSysMsg");
-        args.putString("name", "小组通知");
-        ActivityController<ContainerActivity> notices = Robolectric.buildActivity(ContainerActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
-                        .putExtra(ContainerActivity.FRAGMENT, SystemMessageFragment.class.getName())
-                        .putExtra(ContainerActivity.BUNDLE, args)).setup();
+        ActivityController<ContainerActivity> notices = notices(fan);
         View list = notices.get().getWindow().getDecorView();
         Teams.waitFor(() -> Teams.text(list, detail.getName()) != null);
         inRow(list, detail.getName(), R.id.textView110).performClick();
@@ -108,6 +115,40 @@ public class InvitationActivityTest {
         Teams.waitFor(() -> member(fan, teamId));
         assertEquals(0, invites(fan).size());
         assertEquals("已同意", ((android.widget.TextView) inRow(list, detail.getName(), R.id.textView43)).getText().toString());
+        notices.pause().stop().destroy();
+    }
+
+    @Test
+    public void invitingWithNobodyCheckedSendsNothingAndARefusedInvitationLeavesTheFanOut() {
+        LoginSmsEntity owner = Teams.signIn();
+        LoginSmsEntity fan = Teams.newUser();
+        Teams.call(fan, "GET", "/user/fans/subscribe?subId=" + owner.getUserId(), null);
+        String fanName = Teams.call(fan, "GET", "/user/info/userInfo?userId=" + fan.getUserId(), null).getAsJsonObject().get("nickname").getAsString();
+        int teamId = Teams.newTeam(owner, 0);
+        GroupDetailEntity detail = new Gson().fromJson(Teams.call(owner, "GET", "/sns/team/detail?teamId=" + teamId, null), GroupDetailEntity.class);
+        ActivityController<InvitationActivity> page = Robolectric.buildActivity(InvitationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InvitationActivity.class).putExtra("entity", detail)).setup();
+        View screen = page.get().getWindow().getDecorView();
+        Teams.waitFor(() -> Teams.text(screen, fanName) != null);
+        View invite = ((MemberFragment) page.get().getSupportFragmentManager().getFragments().get(0)).binding.textView;
+
+        invite.performClick();
+        Teams.waitFor(() -> "请选择邀请人".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(page.get().isFinishing());
+        inRow(screen, fanName, R.id.badge).performClick();
+        invite.performClick();
+        Teams.waitFor(() -> invites(fan).size() == 1);
+        page.pause().stop().destroy();
+
+        ActivityController<ContainerActivity> notices = notices(fan);
+        View list = notices.get().getWindow().getDecorView();
+        Teams.waitFor(() -> Teams.text(list, detail.getName()) != null);
+        inRow(list, detail.getName(), R.id.textView34).performClick();
+
+        Teams.waitFor(() -> invites(fan).size() == 0);
+        assertEquals(1, Teams.call(fan, "GET", "/sns/team/inviteList?state=2", null).getAsJsonArray().size());
+        assertFalse(member(fan, teamId));
+        assertEquals("已拒绝", ((android.widget.TextView) inRow(list, detail.getName(), R.id.textView43)).getText().toString());
         notices.pause().stop().destroy();
     }
 }
