@@ -17,6 +17,7 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.main.task.TaskActivity;
+import com.brasatix.dub_android.ui.user.mine.pointsMall.history.HistroyMallFragment;
 import com.google.gson.reflect.TypeToken;
 
 import org.junit.After;
@@ -85,5 +86,20 @@ public class PointsMallActivityTest {
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TaskActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void pointsHistoryFromTheToolbarListsTheSignInReward() {
+        SignedIn.newUser();
+        HttpRequest.create().url("/content/signAct/sign").params(new HashMap<>()).build().get().blockingFirst();
+        PointsMallActivity mall = Robolectric.buildActivity(PointsMallActivity.class).setup().get();
+
+        assertTrue(SignedIn.until(() -> SignedIn.find(mall.getWindow().getDecorView(), "积分明细") != null));
+        SignedIn.find(mall.getWindow().getDecorView(), "积分明细").performClick();
+        Intent history = shadowOf(mall).getNextStartedActivity();
+        assertEquals(HistroyMallFragment.class.getName(), history.getStringExtra("fragment"));
+        View root = Robolectric.buildActivity(ContainerActivity.class, history).setup().get().getWindow().getDecorView();
+
+        assertTrue(SignedIn.until(() -> SignedIn.find(root, "签到奖励") != null && SignedIn.find(root, "5") != null));
     }
 }
