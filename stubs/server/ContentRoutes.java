@@ -892,7 +892,7 @@ class ContentRoutes {
         JsonArray days = new JsonArray();
         for (int day = 1; day <= 7; day++) {
             days.add(o("hasSign", day <= inCycle, "canSign", !today && day == inCycle + 1,
-                    "awardList", List.of(o("awardType", 1, "count", 5 * day))));
+                    "awardList", List.of(o("awardType", 0, "count", 5 * day))));
         }
         return o("signDay", inCycle, "limitDay", 7, "remainDay", 7 - inCycle, "isSignToday", today, "signDayList", days);
     }
