@@ -97,7 +97,8 @@ class ContentRoutes {
             int duration = num(view, "duration");
             JsonObject video = table.equals("videos") ? view : view.getAsJsonObject("video");
             // videoType 4 (the cooperation hall) keeps cooperative videos (types 4 to 6) and their works.
-            if ((r.has("level") && num(view, "level") != r.i("level", 0))
+            // level 0 is the filters' "全部" (all levels).
+            if ((r.i("level", 0) != 0 && num(view, "level") != r.i("level", 0))
                     || (r.has("minDuration") && duration < r.i("minDuration", 0))
                     || (r.has("maxDuration") && duration > r.i("maxDuration", 0))
                     || (r.i("videoType", 0) == 4 && (video == null || num(video, "type") < 4 || num(video, "type") > 6))) {

@@ -3,9 +3,13 @@ package com.brasatix.dub_android.ui.main.category;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.brasatix.core.base.ContainerActivity;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.TestApp;
+import com.brasatix.dub_android.databinding.MoreBinding;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.ui.main.more.MoreFragment;
 
@@ -41,7 +45,6 @@ public class CategoryActivityTest {
 
         activity.binding.recyclerViewTwo.findViewHolderForAdapterPosition(1).itemView.performClick();
         TestApp.texts(screen, texts);
-        assertTrue(texts.contains("少儿"));
         assertFalse(texts.contains("励志"));
 
         activity.binding.recyclerViewOne.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -50,5 +53,42 @@ public class CategoryActivityTest {
         assertEquals(MoreFragment.class.getName(), next.getStringExtra("fragment"));
         Bundle bundle = next.getBundleExtra("bundle");
         assertEquals("少儿", bundle.getString("tag"));
+    }
+
+    @Test
+    public void aTagsVideoListReloadsWithTheChosenDifficulty() {
+        CategoryActivity activity = Robolectric.buildActivity(CategoryActivity.class).setup().visible().get();
+        View screen = activity.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        assertTrue(TestApp.waitFor(() -> TestApp.texts(screen, texts).contains("动漫")));
+        activity.binding.recyclerViewTwo.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(TestApp.texts(screen, texts).contains("少儿"));
+        activity.binding.recyclerViewOne.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ContainerActivity more = Robolectric.buildActivity(ContainerActivity.class, next).setup().visible().get();
+        View list = more.getWindow().getDecorView();
+        assertTrue(TestApp.waitFor(() -> TestApp.texts(list, texts).contains("The Little Fox")));
+
+        // The filter icon opens the filters; a difficulty no video of the tag has empties the list.
+        ((MoreBinding) ((MoreFragment) more.getSupportFragmentManager().getFragments().get(0)).binding).containedBinding.shareImage.performClick();
+        View filters = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        TestApp.texts(filters.getRootView(), texts); // lays the popup's rows out
+        findText(filters, "2星").performClick();
+        filters.findViewById(R.id.textView).performClick();
+        assertTrue(TestApp.waitFor(() -> !TestApp.texts(list, texts).contains("The Little Fox")));
+        more.finish();
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
