@@ -2,7 +2,18 @@ package com.brasatix.dub_android.ui.user.mine.mySubList;
 
 import static com.brasatix.dub_android.ui.user.Mine.get;
 import static com.brasatix.dub_android.ui.user.Mine.waitFor;
+import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.brasatix.core.base.ContainerActivity;
+import com.brasatix.dub_android.R;
+import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.ui.SignedIn;
+import com.brasatix.dub_android.ui.main.more.UserMoreFragment;
 import com.brasatix.dub_android.ui.user.Mine;
 
 import org.junit.After;
@@ -27,5 +38,39 @@ public class MySubActivityTest {
         UserListFragment follows = Mine.fragment(activity, UserListFragment.class);
         waitFor(() -> follows.userListAdapter.getItems().size() == 1
                 && follows.userListAdapter.getItems().get(0).getUserId() == 2);
+    }
+
+    private static int followCount() {
+        return get("/user/fans/listSubs", "current", 1, "size", 20).getAsJsonObject().getAsJsonArray("records").size();
+    }
+
+    @Test
+    public void recommendedUsersAreFollowedAndUnfollowedFromTheirRow() {
+        Mine.signIn();
+        get("/user/fans/subscribe", "subId", 2);
+        MySubActivity activity = Robolectric.buildActivity(MySubActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> SignedIn.find(root, "推荐关注") != null);
+        // The recommendations title's "more" opens all recommended users.
+        View title = (View) SignedIn.find(root, "推荐关注").getParent();
+        Intent next = Wait.started(() -> title.findViewById(R.id.desc_tv).performClick());
+        assertEquals(UserMoreFragment.class.getName(), next.getStringExtra("fragment"));
+        ContainerActivity more = Robolectric.buildActivity(ContainerActivity.class, next).setup().get();
+        RecyclerView list = Mine.list(more.getWindow().getDecorView());
+        waitFor(() -> list.getAdapter().getItemCount() > 1);
+        UserInfoListAdapter users = (UserInfoListAdapter) ((DelegateAdapter) list.getAdapter()).findAdapterByPosition(0).second;
+        int row = users.getItems().get(0).getUserId() == 2 ? 1 : 0;
+        int user = users.getItems().get(row).getUserId();
+
+        Mine.list(list.getRootView()).getLayoutManager().findViewByPosition(row).findViewById(R.id.image).performClick();
+        // The list reloads with the user now followed (4: I follow them, 2: both ways).
+        waitFor(() -> followCount() == 2 && users.getItems().stream()
+                .anyMatch(u -> u.getUserId() == user && (u.getRelation() == 4 || u.getRelation() == 2)));
+
+        int now = users.getItems().indexOf(users.getItems().stream().filter(u -> u.getUserId() == user).findFirst().get());
+        Mine.list(list.getRootView()).getLayoutManager().findViewByPosition(now).findViewById(R.id.image).performClick();
+        waitFor(() -> followCount() == 1);
+        more.finish();
+        activity.finish();
     }
 }
