@@ -19,7 +19,10 @@ import com.brasatix.dub_android.ui.video.production.rank.VideoRankActivity;
 import com.brasatix.common.entity.ProductionCommentsEntity;
 import com.brasatix.common.entity.RoleEntity;
 import com.brasatix.common.entity.SingSoundEntity;
+import com.brasatix.dub_android.ui.user.Mine;
 import com.brasatix.dub_android.ui.video.production.dubReport.DubReportActivity;
+import com.brasatix.dub_android.ui.video.production.dubReport.reportDetail.DubReportDetailFragment;
+import com.brasatix.dub_android.ui.video.production.dubReport.reportDetail.DubreportDetailActivity;
 import com.brasatix.dub_android.ui.video.production.widget.WordTranslateView;
 import com.brasatix.dub_android.ui.video.recoveryError.RecoveryErrorActivity;
 import com.google.gson.Gson;
@@ -144,6 +147,32 @@ public class ProductionDetailActivityTest {
         activity.finish();
     }
 
+    @Test
+    public void moreRepliesUnfoldUnderTheComment() throws Exception {
+        LoginSmsEntity user = Jobs.signInNewUser();
+        String text = "Best scene " + System.nanoTime();
+        String commentId = Jobs.call("/content/comment/comment", user.getToken(), "{\"worksId\":2,\"comment\":\"" + text + "\"}")
+                .getAsJsonObject("data").get("commentId").getAsString();
+        for (int i = 1; i <= 3; i++) {
+            Jobs.call("/content/comment/comment", user.getToken(), "{\"worksId\":2,\"parentId\":\"" + commentId
+                    + "\",\"outerId\":\"" + commentId + "\",\"comment\":\"" + text + " reply " + i + "\"}");
+        }
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductionDetailActivity.class)
+                .putExtra("id", "2").putExtra("type", 0).putExtra("tab", 1);
+        ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, open).setup().get();
+        Jobs.waitFor(() -> activity.fragmentList != null && activity.fragmentList.get(1).getView() != null);
+        CommentFragment comments = (CommentFragment) activity.fragmentList.get(1);
+        Jobs.waitFor(() -> rowShowing(tallList(comments.getView()), text + " reply 2") != null);
+        RecyclerView list = tallList(comments.getView());
+        assertTrue(rowShowing(list, text + " reply 3") == null);
+
+        // The row under the first two replies unfolds the rest.
+        int more = list.indexOfChild(rowShowing(list, text + " reply 2")) + 1;
+        list.getChildAt(more).findViewById(R.id.ll_expand).performClick();
+        Jobs.waitFor(() -> rowShowing(tallList(comments.getView()), text + " reply 3") != null);
+        activity.finish();
+    }
+
     /** The row of the list whose text contains the given words, or null. */
     private static View rowShowing(RecyclerView list, String words) {
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -185,7 +214,18 @@ public class ProductionDetailActivityTest {
         WordTranslateView worst = (WordTranslateView) reportScreen.binding.leftLinear.getChildAt(0);
         assertEquals("afraid", ((TextView) worst.findViewById(R.id.tvNums4)).getText().toString());
 
+        // The full list of mispronounced words opens from the report.
+        reportScreen.binding.titleText.performClick();
+        DubreportDetailActivity details = Robolectric.buildActivity(DubreportDetailActivity.class,
+                shadowOf(reportScreen).getNextStartedActivity()).setup().get();
+        View words = Mine.fragment(details, DubReportDetailFragment.class).getView();
+        Jobs.waitFor(() -> Jobs.listWith(words, 1) != null);
+        assertEquals("afraid", ((TextView) Jobs.listWith(words, 1).getChildAt(0).findViewById(R.id.tvNums4)).getText().toString());
+        details.finish();
+
         // Its correction lesson opens for the sound said worst, and loads.
+        // (the role kept as the app keeps it just before the tap: a lingering Mine page may have stored an older profile)
+        UserManager.getInstance().saveRoleList(Collections.singletonList(new Gson().fromJson("{\"id\":5}", RoleEntity.class)));
         worst.findViewById(R.id.tvNums5).performClick();
         Intent lesson = shadowOf(reportScreen).getNextStartedActivity();
         assertEquals("f", ((SingSoundEntity.PhoneBean) lesson.getParcelableExtra("phoneBean")).getCharX());
