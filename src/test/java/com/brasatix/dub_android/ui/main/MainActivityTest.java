@@ -18,7 +18,9 @@ import com.brasatix.core.util.TimeUtils;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.main.punchIn.PunchInActivity;
+import com.brasatix.dub_android.ui.user.Mine;
 import com.brasatix.common.model.IntValue;
 import com.brasatix.core.bus.RxBus;
 import com.brasatix.dub_android.ui.video.Jobs;
@@ -124,6 +126,25 @@ public class MainActivityTest {
         assertTrue(Wait.until(() -> "一键关注成功".equals(ShadowToast.getTextOfLatestToast())));
         JsonObject subs = Jobs.call("/user/fans/listSubs?current=1&size=50", UserManager.getInstance().getTokenStr(), "{}").getAsJsonObject("data");
         assertTrue(subs.get("total").getAsInt() > 0);
+        main.pause().stop().destroy();
+    }
+
+    @Test
+    public void theHomeSignInCardSignsTheDayInAndShowsItsReward() {
+        Wait.signIn("13900001604");
+        // The card shows on the first visit of the day while the user has not closed it.
+        SpUtils.getInstance().put("isShowNewbie", true);
+        SpUtils.getInstance().put("exit_time", "");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        android.view.View root = main.get().getWindow().getDecorView();
+        assertTrue(SignedIn.until(() -> SignedIn.find(root, "第1天") != null));
+
+        SignedIn.clickable(SignedIn.find(root, "第1天")).performClick();
+
+        assertTrue(Wait.until(() -> Wait.popupView(R.id.fourthText) != null));
+        assertEquals("5", ((TextView) Wait.popupView(R.id.fourthText)).getText().toString());
+        assertEquals(5, Mine.get("/user/info/myInfo").getAsJsonObject().get("points").getAsInt());
+        assertTrue(Mine.get("/content/signAct/getSign").getAsJsonObject().get("isSignToday").getAsBoolean());
         main.pause().stop().destroy();
     }
 
