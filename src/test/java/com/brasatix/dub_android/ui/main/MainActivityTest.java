@@ -148,6 +148,23 @@ public class MainActivityTest {
         main.pause().stop().destroy();
     }
 
+    @Test
+    public void aDayAlreadySignedInElsewhereIsNotRewardedAgainFromTheHomeCard() {
+        Wait.signIn("13900001605");
+        Mine.get("/content/signAct/sign");
+        SpUtils.getInstance().put("isShowNewbie", true);
+        SpUtils.getInstance().put("exit_time", "");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        android.view.View root = main.get().getWindow().getDecorView();
+        assertTrue(SignedIn.until(() -> SignedIn.find(root, "第1天") != null));
+
+        SignedIn.clickable(SignedIn.find(root, "第1天")).performClick();
+
+        assertTrue(Wait.until(() -> "今天已经领取啦".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(5, Mine.get("/user/info/myInfo").getAsJsonObject().get("points").getAsInt());
+        main.pause().stop().destroy();
+    }
+
     /** Puts the release file where the server serves it from, as the release upload does. */
     private static String upload(byte[] bytes) throws Exception {
         HttpURLConnection put = (HttpURLConnection) new URL(TestServer.get().getUrl() + "/files/dub_release.apk").openConnection();
