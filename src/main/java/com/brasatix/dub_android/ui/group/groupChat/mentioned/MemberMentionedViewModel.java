@@ -165,8 +165,8 @@ public class MemberMentionedViewModel extends BaseViewModel {
     public void setMentionMember(GroupMemberEntity member) {
         // the "everyone" entry has no user info
         Uri portrait = member.getUserInfo() != null ? Uri.parse(member.getUserInfo().getAvatar()) : null;
-        // The mention uses getId(), not getUserId(), as the user id.
-        UserInfo mentionedUserInfo = new UserInfo("" + member.getId(), member.getAlias(), portrait);
+        // The mention carries the member's user id ("-1" for the everyone entry, which the chat reads as @all).
+        UserInfo mentionedUserInfo = new UserInfo("" + member.getUserId(), member.getAlias(), portrait);
         RongMentionManager.getInstance().mentionMember(mentionedUserInfo);
     }
 }
