@@ -19,7 +19,7 @@ public class ActivitySubConversationListBinding extends SubConversationListBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.frameLayout, 1);
+        sViewsWithIds.put(R.id.rong_im_content, 1);
     }
     // views
     @NonNull

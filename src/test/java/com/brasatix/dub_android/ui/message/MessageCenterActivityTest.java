@@ -1,5 +1,6 @@
 package com.brasatix.dub_android.ui.message;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.brasatix.common.entity.LoginSmsEntity;
@@ -57,7 +58,15 @@ public class MessageCenterActivityTest {
         Teams.waitFor(() -> Teams.text(screen, "see you at the dub " + friend.getUserId()) != null);
         assertNull(Teams.text(screen, "who are you " + stranger.getUserId()));
         Teams.text(screen, "未关注人消息").performClick();
-        assertEquals(SubConversationListActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent box = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SubConversationListActivity.class.getName(), box.getComponent().getClassName());
+        activity.finish();
+
+        // the box lists the chats of people not followed, and only those
+        SubConversationListActivity strangers = Robolectric.buildActivity(SubConversationListActivity.class, box).setup().get();
+        View list = strangers.getWindow().getDecorView();
+        Teams.waitFor(() -> Teams.text(list, "who are you " + stranger.getUserId()) != null);
+        assertNull(Teams.text(list, "see you at the dub " + friend.getUserId()));
+        strangers.finish();
     }
 }

@@ -68,7 +68,8 @@ public class MessageConversationListFragment extends ConversationListFragment {
             unfollowedRow.setGravity(Gravity.CENTER_VERTICAL);
             int padding = ScreenUtils2.dipToPx(getContext(), 16);
             unfollowedRow.setPadding(padding, padding, padding, padding);
-            unfollowedRow.setOnClickListener(v -> startActivity(new Intent(getContext(), SubConversationListActivity.class)));
+            unfollowedRow.setOnClickListener(v -> startActivity(new Intent(getContext(), SubConversationListActivity.class)
+                    .setData(Uri.parse("rong://" + getContext().getPackageName() + "/subconversationlist?type=private"))));
             headers.add(unfollowedRow);
         }
         return headers;
