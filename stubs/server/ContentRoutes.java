@@ -178,7 +178,8 @@ class ContentRoutes {
             if (!store.liked(r.uid(), r.i("worksId"))) {
                 store.insert("likes", o("userId", r.uid(), "worksId", r.i("worksId")));
                 if (num(works, "userId") != r.uid()) {
-                    store.insert("notices", o("userId", num(works, "userId"), "fromUid", r.uid(), "noticeType", 1,
+                    // notice types as the app's MessageType numbers them: 2 like, 3 follow, 4 comment
+                    store.insert("notices", o("userId", num(works, "userId"), "fromUid", r.uid(), "noticeType", 2,
                             "dataId", String.valueOf(r.i("worksId")), "msg", "赞了你的作品"));
                 }
             }
@@ -195,7 +196,7 @@ class ContentRoutes {
                 JsonObject works = store.find("works", num(like, "worksId"));
                 if (works != null && num(works, "userId") == r.uid() && num(like, "userId") != r.uid()) {
                     JsonObject view = store.works(works, r.userId);
-                    rows.add(o("id", num(like, "id"), "userId", r.uid(), "fromUid", num(like, "userId"), "noticeType", 1,
+                    rows.add(o("id", num(like, "id"), "userId", r.uid(), "fromUid", num(like, "userId"), "noticeType", 2,
                             "fromInfo", store.user(num(like, "userId"), r.userId), "likeTime", str(like, "insertTime"),
                             "insertTime", str(like, "insertTime"), "dataId", String.valueOf(num(works, "id")),
                             "works", o("worksId", num(works, "id"), "id", num(works, "id"), "title", str(view, "title"),
@@ -352,7 +353,7 @@ class ContentRoutes {
                     "fromUid", r.uid(), "toUid", toUid, "comment", text, "parentId", r.s("parentId"), "rootId", rootId));
             row.addProperty("commentId", "c" + num(row, "id"));
             if (toUid != r.uid()) {
-                store.insert("notices", o("userId", toUid, "fromUid", r.uid(), "noticeType", 2, "comment", text,
+                store.insert("notices", o("userId", toUid, "fromUid", r.uid(), "noticeType", 4, "comment", text,
                         "dataId", String.valueOf(r.i("worksId")), "msg", "评论了你"));
             }
             return store.comment(row, r.userId, true);
