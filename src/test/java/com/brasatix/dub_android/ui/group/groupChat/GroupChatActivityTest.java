@@ -14,6 +14,7 @@ import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.Wait;
 import com.brasatix.dub_android.ui.group.Teams;
 import com.brasatix.dub_android.ui.group.groupChat.mentioned.MemberMentionedExActivity;
+import com.brasatix.dub_android.ui.user.mine.MyFragment;
 
 import io.rong.imkit.RongExtension;
 import io.rong.imkit.RongIM;
@@ -156,6 +157,31 @@ public class GroupChatActivityTest {
         Intent viewer = Wait.started(() -> messages.performItemClick(picture, row, messages.getAdapter().getItemId(row)));
         assertEquals(SealPicturePagerActivity.class.getName(), viewer.getComponent().getClassName());
         Robolectric.buildActivity(SealPicturePagerActivity.class, viewer).setup().get().finish();
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h2000dp")
+    public void theMineTabsServiceEntryOpensTheCustomerServiceChat() {
+        LoginSmsEntity me = Teams.signIn();
+        com.brasatix.core.base.ContainerActivity main = Robolectric.buildActivity(com.brasatix.core.base.ContainerActivity.class,
+                new Intent().putExtra(com.brasatix.core.base.ContainerActivity.FRAGMENT, MyFragment.class.getName())).setup().get();
+        View mine = main.getWindow().getDecorView();
+        Teams.waitFor(() -> Teams.text(mine, "在线客服") != null);
+        Intent service = Wait.started(() -> ((View) Teams.text(mine, "在线客服").getParent()).performClick());
+        main.finish();
+        assertEquals(GroupChatActivity.class.getName(), main.getPackageManager().resolveActivity(service, 0).activityInfo.name);
+
+        ActivityController<GroupChatActivity> controller = Robolectric.buildActivity(GroupChatActivity.class, service).setup();
+        View chat = controller.get().getWindow().getDecorView();
+        Teams.waitFor(() -> Teams.find(chat, RongExtension.class) != null);
+        // one chat, no group tabs and no settings
+        org.junit.Assert.assertNull(Teams.text(chat, "任务"));
+        assertEquals(View.GONE, controller.get().binding.moreImage.getVisibility());
+        RongExtension extension = Teams.find(chat, RongExtension.class);
+        Teams.find(extension, EditText.class).setText("my order " + me.getUserId());
+        Teams.text(extension, "发送").performClick();
+        Teams.waitFor(() -> Teams.text(Teams.find(chat, ListView.class), "my order " + me.getUserId()) != null);
         controller.pause().stop().destroy();
     }
 
