@@ -11,6 +11,23 @@ public final class Grant {
         }
     }
 
+    /** Publishes a release: the version the update check answers from now on; returns the one it replaces. */
+    public static com.google.gson.JsonElement release(DubServer server, com.google.gson.JsonElement version) {
+        synchronized (server.store) {
+            com.google.gson.JsonElement old = server.store.config.get("version");
+            server.store.config.add("version", version);
+            return old;
+        }
+    }
+
+    /** A usable coupon of the user: reduce cents off a trade of at least cost cents. */
+    public static void coupon(DubServer server, int userId, String name, int cost, int reduce) {
+        synchronized (server.store) {
+            server.store.insert("userCoupons", Store.o("userId", userId, "name", name, "cost", cost, "reduce", reduce,
+                    "description", "test", "offTime", "2030-12-31", "state", 0));
+        }
+    }
+
     /** A special role the user holds (6: a certified teacher), as an approved application gives it. */
     public static void role(DubServer server, int userId, int roleId) {
         synchronized (server.store) {
