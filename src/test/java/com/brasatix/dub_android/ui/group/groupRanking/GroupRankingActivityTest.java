@@ -77,4 +77,22 @@ public class GroupRankingActivityTest {
         assertEquals(quietName, detail.getStringExtra("name"));
         activity.finish();
     }
+
+    @Test
+    public void theWeekPickerSwitchesTheRankingToTheChosenWeek() {
+        Teams.signIn();
+        GroupRankingActivity activity = Robolectric.buildActivity(GroupRankingActivity.class).setup().get();
+        ViewPager pager = Teams.find(activity.getWindow().getDecorView(), ViewPager.class);
+        android.widget.TextView week = pager.getChildAt(0).findViewById(R.id.likeText);
+        week.performClick();
+        android.support.v7.widget.RecyclerView weeks = (android.support.v7.widget.RecyclerView) Wait.popupView(R.id.listView2);
+        Teams.waitFor(() -> weeks.getChildCount() > 0);
+        // the week before this one (this one when it is the first of the year)
+        View row = weeks.getChildAt(Math.min(1, weeks.getChildCount() - 1));
+        String label = ((android.widget.TextView) row.findViewById(R.id.tv_text)).getText().toString();
+        row.performClick();
+        assertEquals(label, week.getText().toString());
+        assertEquals(null, Wait.popupView(R.id.listView2));
+        activity.finish();
+    }
 }
