@@ -38,6 +38,10 @@ public class GroupFragmentTest {
     /** The group's name below the ranking block (which comes first and may also name it). */
     private static View mine(View screen, String name) {
         RecyclerView sections = Teams.find(screen, RecyclerView.class);
+        // groups other tests made fill the sections above it: lay the list out tall enough for all
+        sections.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        sections.layout(0, 0, 1080, 20000);
         for (int i = 1; i < sections.getChildCount(); i++) {
             View found = Teams.text(sections.getChildAt(i), name);
             if (found != null) {
