@@ -149,6 +149,9 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
             com.brasatix.core.binding.viewadapter.view.ViewAdapter.onClickCommand(this.followButton, _viewModel.followToggleCommand, false);
             com.brasatix.core.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moreButton, _viewModel.modifyCommand, false);
             com.brasatix.core.binding.viewadapter.view.ViewAdapter.onClickCommand(this.selfOnlyView, _viewModel.modifyCommand, false);
+            com.brasatix.core.binding.viewadapter.view.ViewAdapter.onClickCommand(getRoot().findViewById(R.id.fansCount), _viewModel.fansListCommand, false);
+            com.brasatix.core.binding.viewadapter.view.ViewAdapter.onClickCommand(getRoot().findViewById(R.id.subCount), _viewModel.subListCommand, false);
+            com.brasatix.core.binding.viewadapter.view.ViewAdapter.onClickCommand(getRoot().findViewById(R.id.groupCount), _viewModel.groupListCommand, false);
         }
     }
     // Listener Stub Implementations

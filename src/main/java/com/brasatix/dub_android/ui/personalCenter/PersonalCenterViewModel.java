@@ -86,20 +86,20 @@ public class PersonalCenterViewModel extends BaseViewModel {
     });
 
     /**
-     * The three list commands open the same fragment. The "type" extra picks the list: 0 for fans,
-     * 1 for subscriptions, 2 for groups.
+     * The three list commands open the same fragment. The "type" extra picks the list: 1 for fans,
+     * 0 for subscriptions, 2 for groups (OtherUserListViewModel: 0 关注，1 粉丝).
      */
     public BindingCommand fansListCommand = new BindingCommand(() -> {
         Bundle bundle = new Bundle();
         bundle.putString("id", userId);
-        bundle.putInt("type", 0);
+        bundle.putInt("type", 1);
         startContainerActivity(OtherUserListFragment.class.getName(), bundle);
     });
 
     public BindingCommand subListCommand = new BindingCommand(() -> {
         Bundle bundle = new Bundle();
         bundle.putString("id", userId);
-        bundle.putInt("type", 1);
+        bundle.putInt("type", 0);
         startContainerActivity(OtherUserListFragment.class.getName(), bundle);
     });
 

@@ -3,6 +3,7 @@ package com.brasatix.dub_android.ui.personalCenter;
 import static com.brasatix.dub_android.ui.user.Mine.count;
 import static com.brasatix.dub_android.ui.user.Mine.get;
 import static com.brasatix.dub_android.ui.user.Mine.waitFor;
+import static com.brasatix.dub_android.ui.user.Mine.post;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -20,6 +21,10 @@ import java.util.Set;
 import com.brasatix.dub_android.databinding.ActivityPersonalCenterBinding;
 import com.brasatix.dub_android.ui.personalCenter.tab.ProductionListFragment;
 import com.brasatix.dub_android.ui.user.Mine;
+import com.brasatix.core.base.ContainerActivity;
+import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.ui.group.detail.joinBefore.DetailActivity;
+import com.brasatix.dub_android.ui.personalCenter.userlist.OtherUserListFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -66,5 +71,39 @@ public class PersonalCenterActivityTest {
         binding.followButton.performClick();
         waitFor(() -> "关注".equals(binding.followButton.getText().toString()));
         assertEquals(0, follows());
+    }
+
+    /** Opens the list that a count of the page opens, and gives its rows once the server's reply is in. */
+    private static RecyclerView userList(PersonalCenterActivity page, int count, int rows) {
+        Intent opened = Wait.started(() -> page.findViewById(count).performClick());
+        ContainerActivity container = Robolectric.buildActivity(ContainerActivity.class, opened).setup().get();
+        View root = Mine.fragment(container, OtherUserListFragment.class).getView();
+        waitFor(() -> Mine.list(root).getChildCount() == rows);
+        return Mine.list(root);
+    }
+
+    @Test
+    public void anotherUsersFollowsFansAndGroupsAreListedAndAFollowOrGroupOpensFromARow() {
+        int other = Mine.signIn();
+        get("/user/fans/subscribe", "subId", 2);
+        int team = post("/sns/team/create", "name", "Club " + System.nanoTime()).getAsJsonObject().get("teamId").getAsInt();
+        Mine.signIn();
+        get("/user/fans/subscribe", "subId", other);
+        PersonalCenterActivity page = Robolectric.buildActivity(PersonalCenterActivity.class,
+                new Intent().putExtra("userId", other + "")).setup().get();
+
+        // Their follows: Tom, whom I follow from his row.
+        RecyclerView follows = userList(page, R.id.subCount, 1);
+        assertEquals("Tom", ((android.widget.TextView) follows.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        follows.getChildAt(0).findViewById(R.id.image).performClick();
+        waitFor(() -> follows() == 2);
+        // Their fans: me.
+        userList(page, R.id.fansCount, 1);
+        // Their groups: the row opens the group's page, where I may join.
+        RecyclerView groups = userList(page, R.id.groupCount, 1);
+        Intent detail = Wait.started(() -> groups.getChildAt(0).performClick());
+        assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(team + "", detail.getStringExtra("teamId"));
+        page.finish();
     }
 }
