@@ -388,25 +388,25 @@ public class PersonalCenterActivity extends BasePagerActivity<ActivityPersonalCe
         @Override
         public void onClick(View view) {
             switch (view.getId()) {
-                case R.id.pop_picture_modify:
+                case R.id.avatarBox:
                     avatarDialog.dismiss();
                     AvatarBoxActivity.start(mContext);
                     break;
-                case R.id.pop_picture_take:
+                case R.id.take_photo_btn:
                     avatarDialog.dismiss();
                     takePic();
                     break;
-                case R.id.pop_picture_gallery:
+                case R.id.xiangcang_btn:
                     avatarDialog.dismiss();
                     // Only the owner's dialog reaches this; it throws if user info has not loaded
                     // yet.
                     AvatarActivity.start(mContext,viewModel.userInfoResult.getValue().getAvatar(),1);
                     break;
-                case R.id.pop_picture_official:
+                case R.id.official_avatar_btn:
                     avatarDialog.dismiss();
                     startContainerActivity(OfficialAvatarFragment.class.getCanonicalName());
                     break;
-                case R.id.pop_picture_cancel:
+                case R.id.cancel_btn:
                     avatarDialog.dismiss();
                     break;
             }

@@ -5,6 +5,8 @@ import static com.brasatix.dub_android.ui.user.Mine.get;
 import static com.brasatix.dub_android.ui.user.Mine.waitFor;
 import static com.brasatix.dub_android.ui.user.Mine.post;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -21,6 +23,17 @@ import java.util.Set;
 import com.brasatix.dub_android.databinding.ActivityPersonalCenterBinding;
 import com.brasatix.dub_android.ui.personalCenter.tab.ProductionListFragment;
 import com.brasatix.dub_android.ui.user.Mine;
+import com.brasatix.dub_android.TestServer;
+import com.brasatix.dub_android.ui.personalCenter.dialog.AvatarActivity;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import org.robolectric.shadows.ShadowActivity;
 import com.brasatix.core.base.ContainerActivity;
 import com.brasatix.dub_android.Wait;
 import com.brasatix.dub_android.ui.group.detail.joinBefore.DetailActivity;
@@ -105,5 +118,51 @@ public class PersonalCenterActivityTest {
         assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(team + "", detail.getStringExtra("teamId"));
         page.finish();
+    }
+
+    /** A user's own page, or another's, once the server's profile is in. */
+    private static PersonalCenterActivity page(int userId) {
+        PersonalCenterActivity page = Robolectric.buildActivity(PersonalCenterActivity.class,
+                new Intent().putExtra("userId", userId + "")).setup().get();
+        waitFor(() -> page.viewModel.userInfoResult.getValue() != null);
+        return page;
+    }
+
+    @Test
+    public void myAvatarIsChangedFromItsViewerAndAnotherUserSavesItToTheGallery() throws IOException {
+        int me = Mine.signIn();
+        PersonalCenterActivity mine = page(me);
+        ((ActivityPersonalCenterBinding) mine.binding).avatarView.performClick();
+        AvatarActivity viewer = Robolectric.buildActivity(AvatarActivity.class,
+                Wait.started(() -> Wait.popupView(R.id.xiangcang_btn).performClick())).setup().get();
+        viewer.binding.secondaryImage.performClick();
+        Wait.popupView(R.id.xiangcang_btn).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(viewer).getNextStartedActivityForResult();
+        File picture = File.createTempFile("avatar", ".png");
+        try (OutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(viewer).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        String files = TestServer.get().getUrl() + "/files/";
+        waitFor(() -> get("/user/info/myInfo").getAsJsonObject().has("avatar")
+                && get("/user/info/myInfo").getAsJsonObject().get("avatar").getAsString().startsWith(files));
+        String avatar = get("/user/info/myInfo").getAsJsonObject().get("avatar").getAsString();
+        viewer.finish();
+        mine.finish();
+
+        // Another user opens it from my page and saves it: a picture is written to the gallery folder.
+        Mine.signIn();
+        PersonalCenterActivity mineSeen = page(me);
+        Intent look = Wait.started(() -> ((ActivityPersonalCenterBinding) mineSeen.binding).avatarView.performClick());
+        assertEquals(avatar, look.getStringExtra("url"));
+        AvatarActivity saver = Robolectric.buildActivity(AvatarActivity.class, look).setup().get();
+        File gallery = new File(Environment.getExternalStorageDirectory(), "Boohee");
+        int before = gallery.list() == null ? 0 : gallery.list().length;
+        saver.binding.secondaryImage.performClick();
+        Wait.popupView(R.id.textView).performClick();
+        waitFor(() -> gallery.list() != null && gallery.list().length == before + 1);
+        assertTrue(gallery.listFiles()[0].length() > 0);
+        saver.finish();
+        mineSeen.finish();
     }
 }

@@ -84,22 +84,22 @@ public class AvatarActivity extends BaseActivity<AvatarDialogBinding,AvatarViewM
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case com.brasatix.dub_android.R.id.photograph:
+                case com.brasatix.dub_android.R.id.take_photo_btn:
                     avatarDialog.dismiss();
                     takePic();
                     break;
-                case com.brasatix.dub_android.R.id.gallery:
+                case com.brasatix.dub_android.R.id.xiangcang_btn:
                     avatarDialog.dismiss();
                     gallery();
                     break;
                 case com.brasatix.dub_android.R.id.avatarBox://进入头像框
                     AvatarBoxActivity.start(mContext);
                     break;
-                case com.brasatix.dub_android.R.id.officialAvatar://进入官方头像
+                case com.brasatix.dub_android.R.id.official_avatar_btn://进入官方头像
                     avatarDialog.dismiss();
                     startContainerActivity(OfficialAvatarFragment.class.getCanonicalName());
                     break;
-                case com.brasatix.dub_android.R.id.cancel:
+                case com.brasatix.dub_android.R.id.cancel_btn:
                     avatarDialog.dismiss();
                     break;
             }
