@@ -23,6 +23,8 @@ import java.util.Set;
 import com.brasatix.dub_android.databinding.ActivityPersonalCenterBinding;
 import com.brasatix.dub_android.ui.personalCenter.tab.ProductionListFragment;
 import com.brasatix.dub_android.ui.user.Mine;
+import com.brasatix.dub_android.ui.togetherDub.myWorkList.MyCoopWorksFragment;
+import com.brasatix.common.entity.MySeekCoopEntity;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.ui.personalCenter.dialog.AvatarActivity;
 import android.app.Activity;
@@ -164,5 +166,50 @@ public class PersonalCenterActivityTest {
         assertTrue(gallery.listFiles()[0].length() > 0);
         saver.finish();
         mineSeen.finish();
+    }
+
+    /** The cooperation requests the list shows, by id, top first. */
+    private static String coopRows(View root) {
+        StringBuilder ids = new StringBuilder();
+        for (Object row : ((BaseRecyclerAdapter<?>) ((RecyclerView) root.findViewById(R.id.recyclerView)).getAdapter()).getItems()) {
+            ids.append(((MySeekCoopEntity) row).getId()).append(' ');
+        }
+        return ids.toString().trim();
+    }
+
+    /** The cooperation requests the server holds for the user, by id, top first. */
+    private static String storedCoops(int userId) {
+        StringBuilder ids = new StringBuilder();
+        for (JsonElement row : get("/content/coopWorks/otherCoopWorks", "current", 1, "size", 20, "userId", userId)
+                .getAsJsonObject().getAsJsonArray("records")) {
+            ids.append(row.getAsJsonObject().get("id").getAsInt()).append(' ');
+        }
+        return ids.toString().trim();
+    }
+
+    @Test
+    public void myCooperationRequestsAreListedPinnedAndDeletedFromMyPage() {
+        int me = Mine.signIn();
+        int older = post("/content/coopWorks/create", "videoId", 4, "coopRoleId", 41, "partnerRoleId", 42, "audioUrl", "a.mp3")
+                .getAsJsonObject().get("id").getAsInt();
+        int newer = post("/content/coopWorks/create", "videoId", 4, "coopRoleId", 42, "partnerRoleId", 41, "audioUrl", "b.mp3")
+                .getAsJsonObject().get("id").getAsInt();
+        PersonalCenterActivity mine = page(me);
+        ((ActivityPersonalCenterBinding) mine.binding).viewPager.setCurrentItem(1);
+        View root = Mine.fragment(mine, MyCoopWorksFragment.class).getView();
+        waitFor(() -> (newer + " " + older).equals(coopRows(root)));
+
+        // Pinning the older one moves it to the top.
+        Mine.list(root).getChildAt(1).performLongClick();
+        Wait.popupView(R.id.watch_dialog_text).performClick();
+        waitFor(() -> (older + " " + newer).equals(coopRows(root)));
+        assertEquals(older + " " + newer, storedCoops(me));
+
+        // Deleting it leaves the other.
+        Mine.list(root).getChildAt(0).performLongClick();
+        Wait.popupView(R.id.tv_pop_jp).performClick();
+        waitFor(() -> (newer + "").equals(coopRows(root)));
+        assertEquals(newer + "", storedCoops(me));
+        mine.finish();
     }
 }

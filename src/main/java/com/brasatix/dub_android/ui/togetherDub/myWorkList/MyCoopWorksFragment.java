@@ -203,11 +203,11 @@ public class MyCoopWorksFragment extends BaseRecyclerFragment<FragmentBinding, M
                         @Override
                         public void onClick(View v) {
                             switch (v.getId()) {
-                                case R.id.unSub:
+                                case R.id.tv_pop_jp:
                                     viewModel.delWork(itemData.getId() + "");
                                     dialog.dismiss();
                                     break;
-                                case R.id.set_top:
+                                case R.id.watch_dialog_text:
                                     viewModel.setTop(itemData.getId() + "", !itemData.isIsTop());
                                     dialog.dismiss();
                                     break;
