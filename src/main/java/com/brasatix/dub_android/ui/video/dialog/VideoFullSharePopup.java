@@ -107,7 +107,7 @@ public class VideoFullSharePopup extends BasePopupWindow {
                 // nothing.
                 if(shareConfig != null) {
                     // The group entry opens the in-app group share instead of a third-party share
-                    if(item.nameRes == R.string.share_group){
+                    if(item.nameRes == R.string.platform_group){
                         // The video detail wins when both entities are set; with neither set no
                         // screen opens, yet the share below is still recorded.
                         if(videoDetail != null ) {

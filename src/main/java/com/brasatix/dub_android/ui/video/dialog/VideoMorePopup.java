@@ -154,7 +154,7 @@ public class VideoMorePopup extends UpPopupWindow {
             holder.getRootView().setOnClickListener(view -> {
                 if (shareConfig != null) {
                     // The group entry opens the in-app group share instead of a third-party share
-                    if (item.nameRes == R.string.share_group) {
+                    if (item.nameRes == R.string.platform_group) {
                         if (videoDetail != null) {
                             ShareGroupActivity.start(context, videoDetail);
                         } else {

@@ -13,6 +13,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.ui.group.Teams;
+import com.brasatix.dub_android.ui.group.share.ShareGroupActivity;
+import com.brasatix.dub_android.ui.reportError.VideoReportActivity;
+import android.app.AlertDialog;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import java.util.List;
+import org.robolectric.shadows.ShadowToast;
 import com.brasatix.dub_android.ui.video.dub.DubActivity;
 import com.brasatix.dub_android.ui.video.production.rank.VideoRankActivity;
 
@@ -237,5 +246,61 @@ public class ProductionDetailActivityTest {
         Intent dub = shadowOf(rank).getNextStartedActivity();
         assertEquals(DubActivity.class.getName(), dub.getComponent().getClassName());
         assertEquals(42, dub.getIntExtra("roleId", 0));
+    }
+
+    /** The newest message of a group's chat. */
+    private static Message latestIn(int teamId) {
+        Message[] latest = new Message[1];
+        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.GROUP, teamId + "", -1, 1,
+                new RongIMClient.ResultCallback<List<Message>>() {
+                    @Override
+                    public void onSuccess(List<Message> messages) {
+                        latest[0] = messages.isEmpty() ? null : messages.get(0);
+                    }
+
+                    @Override
+                    public void onError(RongIMClient.ErrorCode errorCode) {
+                    }
+                });
+        return latest[0];
+    }
+
+    @Test
+    public void aWorkIsSharedIntoMyGroupAndReportedFromItsMoreMenu() throws Exception {
+        LoginSmsEntity user = Jobs.signInNewUser();
+        int teamId = Teams.newTeam(user, 0);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductionDetailActivity.class).putExtra("id", "3").putExtra("type", 0);
+        ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, open).setup().get();
+        Jobs.waitFor(() -> activity.viewModel.productionDetail != null);
+
+        // The more menu's group entry opens the group picker with the work; the chosen group gets its card.
+        activity.findViewById(R.id.ib_more).performClick();
+        RecyclerView channels = (RecyclerView) Wait.popupView(R.id.rcv_list);
+        channels.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        channels.layout(0, 0, 4000, 400);
+        View group = channels.getChildAt(channels.getChildCount() - 1);
+        assertEquals("Group", ((TextView) group.findViewById(R.id.tv_name)).getText().toString());
+        Intent picker = Wait.started(group::performClick);
+        assertEquals(ShareGroupActivity.class.getName(), picker.getComponent().getClassName());
+        ShareGroupActivity share = Robolectric.buildActivity(ShareGroupActivity.class, picker).setup().get();
+        RecyclerView groups = Jobs.listWith(share.getWindow().getDecorView(), 1);
+        Jobs.waitFor(() -> groups.getChildCount() > 0);
+        groups.getChildAt(0).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Jobs.waitFor(() -> latestIn(teamId) != null);
+        assertEquals(3, ((ProductionMessage) latestIn(teamId).getContent()).dataId);
+        assertTrue(share.isFinishing());
+
+        // Its report entry reports the work (type 2) with a reason.
+        activity.findViewById(R.id.ib_more).performClick();
+        Intent report = Wait.started(() -> Wait.popupView(R.id.bottomMenu).performClick());
+        assertEquals("3", report.getStringExtra("commonId"));
+        assertEquals(2, report.getIntExtra("accusationType", 0));
+        VideoReportActivity reportScreen = Robolectric.buildActivity(VideoReportActivity.class, report).setup().get();
+        Jobs.listWith(reportScreen.getWindow().getDecorView(), 1).getChildAt(0).performClick();
+        reportScreen.binding.titleText.performClick();
+        Jobs.waitFor(() -> "成功提交".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(reportScreen.isFinishing());
+        activity.finish();
     }
 }
