@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.brasatix.dub_android.Wait;
+import android.view.ViewGroup;
 import com.brasatix.dub_android.ui.group.Teams;
 import com.brasatix.dub_android.ui.group.share.ShareGroupActivity;
 import com.brasatix.dub_android.ui.reportError.VideoReportActivity;
@@ -283,9 +284,9 @@ public class ProductionDetailActivityTest {
         Intent picker = Wait.started(group::performClick);
         assertEquals(ShareGroupActivity.class.getName(), picker.getComponent().getClassName());
         ShareGroupActivity share = Robolectric.buildActivity(ShareGroupActivity.class, picker).setup().get();
-        RecyclerView groups = Jobs.listWith(share.getWindow().getDecorView(), 1);
-        Jobs.waitFor(() -> groups.getChildCount() > 0);
-        groups.getChildAt(0).performClick();
+        RecyclerView[] groups = new RecyclerView[1];
+        Jobs.waitFor(() -> (groups[0] = Jobs.listWith(share.getWindow().getDecorView(), 1)) != null);
+        groups[0].getChildAt(0).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Jobs.waitFor(() -> latestIn(teamId) != null);
         assertEquals(3, ((ProductionMessage) latestIn(teamId).getContent()).dataId);
@@ -301,6 +302,41 @@ public class ProductionDetailActivityTest {
         reportScreen.binding.titleText.performClick();
         Jobs.waitFor(() -> "成功提交".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(reportScreen.isFinishing());
+        activity.finish();
+    }
+
+    /** All the texts shown under a view, one a line. */
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    @Test
+    public void aWorksMispronouncedWordShowsItsMeaningAndIsAddedToTheWordBook() throws Exception {
+        LoginSmsEntity user = Jobs.signInNewUser();
+        String report = "{\"overall\":67,\"accuracy\":60,\"integrity\":100,\"fluency\":{\"overall\":80},\"details\":[{\"char\":\"Are\",\"score\":90},"
+                + "{\"char\":\"afraid\",\"score\":30,\"start\":600,\"end\":1100,\"phone\":[{\"char\":\"f\",\"score\":20}]}]}";
+        JsonObject saved = Jobs.call("/content/works/save", user.getToken(), "{\"videoId\":1,\"score\":67,\"showReport\":true,"
+                + "\"worksDataList\":[{\"subId\":103,\"score\":67,\"speed\":10,\"report\":" + new Gson().toJson(report) + "}]}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductionDetailActivity.class)
+                .putExtra("id", saved.getAsJsonObject("data").get("id").getAsString()).putExtra("type", 1);
+        ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, open).setup().get();
+        Jobs.waitFor(() -> activity.fragmentList != null && activity.fragmentList.get(0).getView() != null);
+        WordTranslateView[] word = new WordTranslateView[1];
+        Jobs.waitFor(() -> (word[0] = tallList(activity.fragmentList.get(0).getView()).findViewById(R.id.wordTranslate)) != null
+                && texts(word[0]).contains("adj. 害怕的；担心的"));
+        assertTrue(texts(word[0]).contains("afraid"));
+
+        TextView add = (TextView) Teams.text(word[0], "加入生词本");
+        add.performClick();
+        assertEquals("已加生词本", add.getText().toString());
+        Jobs.waitFor(() -> Jobs.call("/content/wb/list?current=1&size=20&type=0", user.getToken(), "{}").toString().contains("afraid"));
         activity.finish();
     }
 }

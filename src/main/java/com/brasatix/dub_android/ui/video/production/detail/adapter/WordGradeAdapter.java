@@ -116,7 +116,13 @@ public class WordGradeAdapter extends BaseListAdapter<String> {
         }
     }
 
+    // The translation may arrive before the row is bound; the bind shows it then.
+    TranslateEntity translateEntity;
+    WordTranslateView.WordTranslateListener translateListener;
+
     public void setWordTranslate(TranslateEntity entity, WordTranslateView.WordTranslateListener listener) {
+        translateEntity = entity;
+        translateListener = listener;
         if (wordTranslateView == null) {
             return;
         }
@@ -141,6 +147,10 @@ public class WordGradeAdapter extends BaseListAdapter<String> {
             }
 
             wordTranslateView.setGrade(selectedDetail, audioUrl, pinyin);
+            if (translateListener != null) {
+                wordTranslateView.setValue(translateEntity);
+                wordTranslateView.setListener(translateListener);
+            }
         }
 
         TextView vipButton = helper.getView(R.id.vipButton);
