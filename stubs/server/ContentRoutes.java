@@ -97,7 +97,8 @@ class ContentRoutes {
             int duration = num(view, "duration");
             JsonObject video = table.equals("videos") ? view : view.getAsJsonObject("video");
             // videoType 4 (the cooperation hall) keeps cooperative videos (types 4 to 6) and their works.
-            if ((r.has("level") && num(view, "level") != r.i("level", 0))
+            // level 0 is the filters' "全部" (all levels).
+            if ((r.i("level", 0) != 0 && num(view, "level") != r.i("level", 0))
                     || (r.has("minDuration") && duration < r.i("minDuration", 0))
                     || (r.has("maxDuration") && duration > r.i("maxDuration", 0))
                     || (r.i("videoType", 0) == 4 && (video == null || num(video, "type") < 4 || num(video, "type") > 6))) {
@@ -434,12 +435,10 @@ class ContentRoutes {
             return works;
         });
         server.open("/content/coopWorks/videoCoopWorks", r -> {
-            List<Integer> except = r.ints("exceptIdList");
+            // exceptIdList holds the video ids the page shows (for guessLike), not cooperation ids.
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject coop : store.where("coops", c -> num(c, "videoId") == r.i("videoId") && !bool(c, "isDel") && bool(c, "isOpen"))) {
-                if (!except.contains(num(coop, "id"))) {
-                    rows.add(coop(coop, r.userId));
-                }
+                rows.add(coop(coop, r.userId));
             }
             return page(rows, r.current(), r.i("count", r.size()));
         });
@@ -892,7 +891,7 @@ class ContentRoutes {
         JsonArray days = new JsonArray();
         for (int day = 1; day <= 7; day++) {
             days.add(o("hasSign", day <= inCycle, "canSign", !today && day == inCycle + 1,
-                    "awardList", List.of(o("awardType", 1, "count", 5 * day))));
+                    "awardList", List.of(o("awardType", 0, "count", 5 * day))));
         }
         return o("signDay", inCycle, "limitDay", 7, "remainDay", 7 - inCycle, "isSignToday", today, "signDayList", days);
     }

@@ -11,6 +11,15 @@ public final class Grant {
         }
     }
 
+    /** Publishes a release: the version the update check answers from now on; returns the one it replaces. */
+    public static com.google.gson.JsonElement release(DubServer server, com.google.gson.JsonElement version) {
+        synchronized (server.store) {
+            com.google.gson.JsonElement old = server.store.config.get("version");
+            server.store.config.add("version", version);
+            return old;
+        }
+    }
+
     /** A usable coupon of the user: reduce cents off a trade of at least cost cents. */
     public static void coupon(DubServer server, int userId, String name, int cost, int reduce) {
         synchronized (server.store) {

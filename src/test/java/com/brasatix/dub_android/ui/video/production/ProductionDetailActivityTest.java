@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.app.Dialog;
@@ -29,7 +30,10 @@ import com.brasatix.dub_android.ui.video.production.rank.VideoRankActivity;
 import com.brasatix.common.entity.ProductionCommentsEntity;
 import com.brasatix.common.entity.RoleEntity;
 import com.brasatix.common.entity.SingSoundEntity;
+import com.brasatix.dub_android.ui.user.Mine;
 import com.brasatix.dub_android.ui.video.production.dubReport.DubReportActivity;
+import com.brasatix.dub_android.ui.video.production.dubReport.reportDetail.DubReportDetailFragment;
+import com.brasatix.dub_android.ui.video.production.dubReport.reportDetail.DubreportDetailActivity;
 import com.brasatix.dub_android.ui.video.production.widget.WordTranslateView;
 import com.brasatix.dub_android.ui.video.recoveryError.RecoveryErrorActivity;
 import com.google.gson.Gson;
@@ -48,6 +52,12 @@ import com.brasatix.common.user.UserManager;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.ui.video.Jobs;
 import com.google.gson.JsonObject;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -154,6 +164,32 @@ public class ProductionDetailActivityTest {
         activity.finish();
     }
 
+    @Test
+    public void moreRepliesUnfoldUnderTheComment() throws Exception {
+        LoginSmsEntity user = Jobs.signInNewUser();
+        String text = "Best scene " + System.nanoTime();
+        String commentId = Jobs.call("/content/comment/comment", user.getToken(), "{\"worksId\":2,\"comment\":\"" + text + "\"}")
+                .getAsJsonObject("data").get("commentId").getAsString();
+        for (int i = 1; i <= 3; i++) {
+            Jobs.call("/content/comment/comment", user.getToken(), "{\"worksId\":2,\"parentId\":\"" + commentId
+                    + "\",\"outerId\":\"" + commentId + "\",\"comment\":\"" + text + " reply " + i + "\"}");
+        }
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductionDetailActivity.class)
+                .putExtra("id", "2").putExtra("type", 0).putExtra("tab", 1);
+        ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, open).setup().get();
+        Jobs.waitFor(() -> activity.fragmentList != null && activity.fragmentList.get(1).getView() != null);
+        CommentFragment comments = (CommentFragment) activity.fragmentList.get(1);
+        Jobs.waitFor(() -> rowShowing(tallList(comments.getView()), text + " reply 2") != null);
+        RecyclerView list = tallList(comments.getView());
+        assertTrue(rowShowing(list, text + " reply 3") == null);
+
+        // The row under the first two replies unfolds the rest.
+        int more = list.indexOfChild(rowShowing(list, text + " reply 2")) + 1;
+        list.getChildAt(more).findViewById(R.id.ll_expand).performClick();
+        Jobs.waitFor(() -> rowShowing(tallList(comments.getView()), text + " reply 3") != null);
+        activity.finish();
+    }
+
     /** The row of the list whose text contains the given words, or null. */
     private static View rowShowing(RecyclerView list, String words) {
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -195,7 +231,18 @@ public class ProductionDetailActivityTest {
         WordTranslateView worst = (WordTranslateView) reportScreen.binding.leftLinear.getChildAt(0);
         assertEquals("afraid", ((TextView) worst.findViewById(R.id.tvNums4)).getText().toString());
 
+        // The full list of mispronounced words opens from the report.
+        reportScreen.binding.titleText.performClick();
+        DubreportDetailActivity details = Robolectric.buildActivity(DubreportDetailActivity.class,
+                shadowOf(reportScreen).getNextStartedActivity()).setup().get();
+        View words = Mine.fragment(details, DubReportDetailFragment.class).getView();
+        Jobs.waitFor(() -> Jobs.listWith(words, 1) != null);
+        assertEquals("afraid", ((TextView) Jobs.listWith(words, 1).getChildAt(0).findViewById(R.id.tvNums4)).getText().toString());
+        details.finish();
+
         // Its correction lesson opens for the sound said worst, and loads.
+        // (the role kept as the app keeps it just before the tap: a lingering Mine page may have stored an older profile)
+        UserManager.getInstance().saveRoleList(Collections.singletonList(new Gson().fromJson("{\"id\":5}", RoleEntity.class)));
         worst.findViewById(R.id.tvNums5).performClick();
         Intent lesson = shadowOf(reportScreen).getNextStartedActivity();
         assertEquals("f", ((SingSoundEntity.PhoneBean) lesson.getParcelableExtra("phoneBean")).getCharX());
@@ -338,5 +385,78 @@ public class ProductionDetailActivityTest {
         assertEquals("已加生词本", add.getText().toString());
         Jobs.waitFor(() -> Jobs.call("/content/wb/list?current=1&size=20&type=0", user.getToken(), "{}").toString().contains("afraid"));
         activity.finish();
+    }
+
+    @Test
+    public void theAuthorIsFollowedAndUnfollowedFromTheWorkPage() throws Exception {
+        LoginSmsEntity user = Jobs.signInNewUser();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductionDetailActivity.class).putExtra("id", "3").putExtra("type", 0);
+        ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, open).setup().get();
+        Jobs.waitFor(() -> activity.fragmentList != null && activity.fragmentList.get(0).getView() != null);
+        TextView[] follow = new TextView[1];
+        Jobs.waitFor(() -> {
+            RecyclerView list = Jobs.listWith(activity.fragmentList.get(0).getView(), 1);
+            return list != null && (follow[0] = list.findViewById(R.id.tv_attention)) != null;
+        });
+        // Selected means "follow" is offered; the author (user 1) is then among the user's follows.
+        assertTrue(follow[0].isSelected());
+        follow[0].performClick();
+        Jobs.waitFor(() -> follows(user.getToken(), 1) && !follow[0].isSelected());
+
+        follow[0].performClick();
+        Jobs.waitFor(() -> !follows(user.getToken(), 1) && follow[0].isSelected());
+    }
+
+    @Test
+    public void theWorkPlaysAndPausesFromItsControls() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductionDetailActivity.class).putExtra("id", "2").putExtra("type", 0);
+        ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, open).setup().get();
+        Jobs.waitFor(() -> activity.binding.videoView.isPlaying());
+
+        View playPause = activity.findViewById(activity.getResources().getIdentifier("exomedia_controls_play_pause_btn", "id", activity.getPackageName()));
+        playPause.performClick();
+        Jobs.waitFor(() -> !activity.binding.videoView.isPlaying());
+        playPause.performClick();
+        Jobs.waitFor(() -> activity.binding.videoView.isPlaying());
+    }
+
+    private static boolean follows(String token, int userId) throws Exception {
+        for (com.google.gson.JsonElement row : Jobs.call("/user/fans/listSubs?current=1&size=50", token, "{}")
+                .getAsJsonObject("data").getAsJsonArray("records")) {
+            if (row.getAsJsonObject().get("userId").getAsInt() == userId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theAuthorDownloadsTheWorkUpToTheNativeMuxer() throws Exception {
+        byte[] picture = ("mp4 " + System.nanoTime()).getBytes();
+        byte[] sound = ("mp3 " + System.nanoTime()).getBytes();
+        Jobs.put("video3.mp4", picture);
+        String audioUrl = Jobs.put("work" + System.nanoTime() + ".mp3", sound);
+        LoginSmsEntity author = Jobs.signInNewUser();
+        int worksId = Jobs.call("/content/works/save", author.getToken(), "{\"videoId\":3,\"audioUrl\":\"" + audioUrl + "\",\"isPublished\":true}")
+                .getAsJsonObject("data").get("worksId").getAsInt();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductionDetailActivity.class).putExtra("id", worksId + "").putExtra("type", 1);
+        ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, open).setup().get();
+        Jobs.waitFor(() -> activity.viewModel.productionDetail != null);
+
+        // The author's more menu offers 下载作品: the video and the work's sound arrive, then muxing needs the native media-handle.
+        Throwable[] muxer = new Throwable[1];
+        RxJavaPlugins.setErrorHandler(e -> muxer[0] = e.getCause());
+        try {
+            activity.onMoreClicked();
+            Wait.popupView(R.id.bt_operate).performClick();
+            Jobs.waitFor(() -> muxer[0] != null);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertTrue(muxer[0] instanceof UnsatisfiedLinkError || muxer[0] instanceof NoClassDefFoundError);
+        assertTrue(Arrays.equals(picture, Files.readAllBytes(new File(activity.viewModel.getVideoPath()).toPath())));
+        assertTrue(Arrays.equals(sound, Files.readAllBytes(new File(activity.viewModel.getAudioPath()).toPath())));
     }
 }
