@@ -3,7 +3,10 @@ package com.brasatix.dub_android.ui.personalCenter;
 import static com.brasatix.dub_android.ui.user.Mine.count;
 import static com.brasatix.dub_android.ui.user.Mine.get;
 import static com.brasatix.dub_android.ui.user.Mine.waitFor;
+import static com.brasatix.dub_android.ui.user.Mine.post;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -20,6 +23,23 @@ import java.util.Set;
 import com.brasatix.dub_android.databinding.ActivityPersonalCenterBinding;
 import com.brasatix.dub_android.ui.personalCenter.tab.ProductionListFragment;
 import com.brasatix.dub_android.ui.user.Mine;
+import com.brasatix.dub_android.ui.togetherDub.myWorkList.MyCoopWorksFragment;
+import com.brasatix.common.entity.MySeekCoopEntity;
+import com.brasatix.dub_android.TestServer;
+import com.brasatix.dub_android.ui.personalCenter.dialog.AvatarActivity;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import org.robolectric.shadows.ShadowActivity;
+import com.brasatix.core.base.ContainerActivity;
+import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.ui.group.detail.joinBefore.DetailActivity;
+import com.brasatix.dub_android.ui.personalCenter.userlist.OtherUserListFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -66,6 +86,131 @@ public class PersonalCenterActivityTest {
         binding.followButton.performClick();
         waitFor(() -> "关注".equals(binding.followButton.getText().toString()));
         assertEquals(0, follows());
+    }
+
+    /** Opens the list that a count of the page opens, and gives its rows once the server's reply is in. */
+    private static RecyclerView userList(PersonalCenterActivity page, int count, int rows) {
+        Intent opened = Wait.started(() -> page.findViewById(count).performClick());
+        ContainerActivity container = Robolectric.buildActivity(ContainerActivity.class, opened).setup().get();
+        View root = Mine.fragment(container, OtherUserListFragment.class).getView();
+        waitFor(() -> Mine.list(root).getChildCount() == rows);
+        return Mine.list(root);
+    }
+
+    @Test
+    public void anotherUsersFollowsFansAndGroupsAreListedAndAFollowOrGroupOpensFromARow() {
+        int other = Mine.signIn();
+        get("/user/fans/subscribe", "subId", 2);
+        int team = post("/sns/team/create", "name", "Club " + System.nanoTime()).getAsJsonObject().get("teamId").getAsInt();
+        Mine.signIn();
+        get("/user/fans/subscribe", "subId", other);
+        PersonalCenterActivity page = Robolectric.buildActivity(PersonalCenterActivity.class,
+                new Intent().putExtra("userId", other + "")).setup().get();
+
+        // Their follows: Tom, whom I follow from his row.
+        RecyclerView follows = userList(page, R.id.subCount, 1);
+        assertEquals("Tom", ((android.widget.TextView) follows.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        follows.getChildAt(0).findViewById(R.id.image).performClick();
+        waitFor(() -> follows() == 2);
+        // Their fans: me.
+        userList(page, R.id.fansCount, 1);
+        // Their groups: the row opens the group's page, where I may join.
+        RecyclerView groups = userList(page, R.id.groupCount, 1);
+        Intent detail = Wait.started(() -> groups.getChildAt(0).performClick());
+        assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(team + "", detail.getStringExtra("teamId"));
+        page.finish();
+    }
+
+    /** A user's own page, or another's, once the server's profile is in. */
+    private static PersonalCenterActivity page(int userId) {
+        PersonalCenterActivity page = Robolectric.buildActivity(PersonalCenterActivity.class,
+                new Intent().putExtra("userId", userId + "")).setup().get();
+        waitFor(() -> page.viewModel.userInfoResult.getValue() != null);
+        return page;
+    }
+
+    @Test
+    public void myAvatarIsChangedFromItsViewerAndAnotherUserSavesItToTheGallery() throws IOException {
+        int me = Mine.signIn();
+        PersonalCenterActivity mine = page(me);
+        ((ActivityPersonalCenterBinding) mine.binding).avatarView.performClick();
+        AvatarActivity viewer = Robolectric.buildActivity(AvatarActivity.class,
+                Wait.started(() -> Wait.popupView(R.id.xiangcang_btn).performClick())).setup().get();
+        viewer.binding.secondaryImage.performClick();
+        Wait.popupView(R.id.xiangcang_btn).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(viewer).getNextStartedActivityForResult();
+        File picture = File.createTempFile("avatar", ".png");
+        try (OutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(viewer).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        String files = TestServer.get().getUrl() + "/files/";
+        waitFor(() -> get("/user/info/myInfo").getAsJsonObject().has("avatar")
+                && get("/user/info/myInfo").getAsJsonObject().get("avatar").getAsString().startsWith(files));
+        String avatar = get("/user/info/myInfo").getAsJsonObject().get("avatar").getAsString();
+        viewer.finish();
+        mine.finish();
+
+        // Another user opens it from my page and saves it: a picture is written to the gallery folder.
+        Mine.signIn();
+        PersonalCenterActivity mineSeen = page(me);
+        Intent look = Wait.started(() -> ((ActivityPersonalCenterBinding) mineSeen.binding).avatarView.performClick());
+        assertEquals(avatar, look.getStringExtra("url"));
+        AvatarActivity saver = Robolectric.buildActivity(AvatarActivity.class, look).setup().get();
+        File gallery = new File(Environment.getExternalStorageDirectory(), "Boohee");
+        int before = gallery.list() == null ? 0 : gallery.list().length;
+        saver.binding.secondaryImage.performClick();
+        Wait.popupView(R.id.textView).performClick();
+        waitFor(() -> gallery.list() != null && gallery.list().length == before + 1);
+        assertTrue(gallery.listFiles()[0].length() > 0);
+        saver.finish();
+        mineSeen.finish();
+    }
+
+    /** The cooperation requests the list shows, by id, top first. */
+    private static String coopRows(View root) {
+        StringBuilder ids = new StringBuilder();
+        for (Object row : ((BaseRecyclerAdapter<?>) ((RecyclerView) root.findViewById(R.id.recyclerView)).getAdapter()).getItems()) {
+            ids.append(((MySeekCoopEntity) row).getId()).append(' ');
+        }
+        return ids.toString().trim();
+    }
+
+    /** The cooperation requests the server holds for the user, by id, top first. */
+    private static String storedCoops(int userId) {
+        StringBuilder ids = new StringBuilder();
+        for (JsonElement row : get("/content/coopWorks/otherCoopWorks", "current", 1, "size", 20, "userId", userId)
+                .getAsJsonObject().getAsJsonArray("records")) {
+            ids.append(row.getAsJsonObject().get("id").getAsInt()).append(' ');
+        }
+        return ids.toString().trim();
+    }
+
+    @Test
+    public void myCooperationRequestsAreListedPinnedAndDeletedFromMyPage() {
+        int me = Mine.signIn();
+        int older = post("/content/coopWorks/create", "videoId", 4, "coopRoleId", 41, "partnerRoleId", 42, "audioUrl", "a.mp3")
+                .getAsJsonObject().get("id").getAsInt();
+        int newer = post("/content/coopWorks/create", "videoId", 4, "coopRoleId", 42, "partnerRoleId", 41, "audioUrl", "b.mp3")
+                .getAsJsonObject().get("id").getAsInt();
+        PersonalCenterActivity mine = page(me);
+        ((ActivityPersonalCenterBinding) mine.binding).viewPager.setCurrentItem(1);
+        View root = Mine.fragment(mine, MyCoopWorksFragment.class).getView();
+        waitFor(() -> (newer + " " + older).equals(coopRows(root)));
+
+        // Pinning the older one moves it to the top.
+        Mine.list(root).getChildAt(1).performLongClick();
+        Wait.popupView(R.id.watch_dialog_text).performClick();
+        waitFor(() -> (older + " " + newer).equals(coopRows(root)));
+        assertEquals(older + " " + newer, storedCoops(me));
+
+        // Deleting it leaves the other.
+        Mine.list(root).getChildAt(0).performLongClick();
+        Wait.popupView(R.id.tv_pop_jp).performClick();
+        waitFor(() -> (newer + "").equals(coopRows(root)));
+        assertEquals(newer + "", storedCoops(me));
+        mine.finish();
     }
 
     @Test

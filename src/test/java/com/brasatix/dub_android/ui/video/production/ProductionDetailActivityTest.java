@@ -14,6 +14,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.brasatix.dub_android.Wait;
+import android.view.ViewGroup;
+import com.brasatix.dub_android.ui.group.Teams;
+import com.brasatix.dub_android.ui.group.share.ShareGroupActivity;
+import com.brasatix.dub_android.ui.reportError.VideoReportActivity;
+import android.app.AlertDialog;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import java.util.List;
+import org.robolectric.shadows.ShadowToast;
 import com.brasatix.dub_android.ui.video.dub.DubActivity;
 import com.brasatix.dub_android.ui.video.production.rank.VideoRankActivity;
 
@@ -284,6 +294,97 @@ public class ProductionDetailActivityTest {
         Intent dub = shadowOf(rank).getNextStartedActivity();
         assertEquals(DubActivity.class.getName(), dub.getComponent().getClassName());
         assertEquals(42, dub.getIntExtra("roleId", 0));
+    }
+
+    /** The newest message of a group's chat. */
+    private static Message latestIn(int teamId) {
+        Message[] latest = new Message[1];
+        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.GROUP, teamId + "", -1, 1,
+                new RongIMClient.ResultCallback<List<Message>>() {
+                    @Override
+                    public void onSuccess(List<Message> messages) {
+                        latest[0] = messages.isEmpty() ? null : messages.get(0);
+                    }
+
+                    @Override
+                    public void onError(RongIMClient.ErrorCode errorCode) {
+                    }
+                });
+        return latest[0];
+    }
+
+    @Test
+    public void aWorkIsSharedIntoMyGroupAndReportedFromItsMoreMenu() throws Exception {
+        LoginSmsEntity user = Jobs.signInNewUser();
+        int teamId = Teams.newTeam(user, 0);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductionDetailActivity.class).putExtra("id", "3").putExtra("type", 0);
+        ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, open).setup().get();
+        Jobs.waitFor(() -> activity.viewModel.productionDetail != null);
+
+        // The more menu's group entry opens the group picker with the work; the chosen group gets its card.
+        activity.findViewById(R.id.ib_more).performClick();
+        RecyclerView channels = (RecyclerView) Wait.popupView(R.id.rcv_list);
+        channels.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        channels.layout(0, 0, 4000, 400);
+        View group = channels.getChildAt(channels.getChildCount() - 1);
+        assertEquals("Group", ((TextView) group.findViewById(R.id.tv_name)).getText().toString());
+        Intent picker = Wait.started(group::performClick);
+        assertEquals(ShareGroupActivity.class.getName(), picker.getComponent().getClassName());
+        ShareGroupActivity share = Robolectric.buildActivity(ShareGroupActivity.class, picker).setup().get();
+        RecyclerView[] groups = new RecyclerView[1];
+        Jobs.waitFor(() -> (groups[0] = Jobs.listWith(share.getWindow().getDecorView(), 1)) != null);
+        groups[0].getChildAt(0).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Jobs.waitFor(() -> latestIn(teamId) != null);
+        assertEquals(3, ((ProductionMessage) latestIn(teamId).getContent()).dataId);
+        assertTrue(share.isFinishing());
+
+        // Its report entry reports the work (type 2) with a reason.
+        activity.findViewById(R.id.ib_more).performClick();
+        Intent report = Wait.started(() -> Wait.popupView(R.id.bottomMenu).performClick());
+        assertEquals("3", report.getStringExtra("commonId"));
+        assertEquals(2, report.getIntExtra("accusationType", 0));
+        VideoReportActivity reportScreen = Robolectric.buildActivity(VideoReportActivity.class, report).setup().get();
+        Jobs.listWith(reportScreen.getWindow().getDecorView(), 1).getChildAt(0).performClick();
+        reportScreen.binding.titleText.performClick();
+        Jobs.waitFor(() -> "成功提交".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(reportScreen.isFinishing());
+        activity.finish();
+    }
+
+    /** All the texts shown under a view, one a line. */
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    @Test
+    public void aWorksMispronouncedWordShowsItsMeaningAndIsAddedToTheWordBook() throws Exception {
+        LoginSmsEntity user = Jobs.signInNewUser();
+        String report = "{\"overall\":67,\"accuracy\":60,\"integrity\":100,\"fluency\":{\"overall\":80},\"details\":[{\"char\":\"Are\",\"score\":90},"
+                + "{\"char\":\"afraid\",\"score\":30,\"start\":600,\"end\":1100,\"phone\":[{\"char\":\"f\",\"score\":20}]}]}";
+        JsonObject saved = Jobs.call("/content/works/save", user.getToken(), "{\"videoId\":1,\"score\":67,\"showReport\":true,"
+                + "\"worksDataList\":[{\"subId\":103,\"score\":67,\"speed\":10,\"report\":" + new Gson().toJson(report) + "}]}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductionDetailActivity.class)
+                .putExtra("id", saved.getAsJsonObject("data").get("id").getAsString()).putExtra("type", 1);
+        ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, open).setup().get();
+        Jobs.waitFor(() -> activity.fragmentList != null && activity.fragmentList.get(0).getView() != null);
+        WordTranslateView[] word = new WordTranslateView[1];
+        Jobs.waitFor(() -> (word[0] = tallList(activity.fragmentList.get(0).getView()).findViewById(R.id.wordTranslate)) != null
+                && texts(word[0]).contains("adj. 害怕的；担心的"));
+        assertTrue(texts(word[0]).contains("afraid"));
+
+        TextView add = (TextView) Teams.text(word[0], "加入生词本");
+        add.performClick();
+        assertEquals("已加生词本", add.getText().toString());
+        Jobs.waitFor(() -> Jobs.call("/content/wb/list?current=1&size=20&type=0", user.getToken(), "{}").toString().contains("afraid"));
+        activity.finish();
     }
 
     @Test
