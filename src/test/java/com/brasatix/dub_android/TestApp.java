@@ -40,6 +40,8 @@ public final class TestApp {
         String reply = HttpRequest.create().url("/user/login/sms").params(map).build().post().blockingFirst();
         BaseResponse<LoginSmsEntity> response = JsonUtils.getGson().fromJson(reply, new TypeToken<BaseResponse<LoginSmsEntity>>() {
         }.getType());
+        // signed in from signed out, as the app does: IM then connects this user
+        UserManager.getInstance().logout();
         UserManager.getInstance().login(response.getData());
         return response.getData();
     }

@@ -42,6 +42,8 @@ public class CustomMessageTest {
     @After
     public void readTheGroup() {
         IMManager.getInstance().clearMessageUnreadStatus(Conversation.ConversationType.GROUP, "team9");
+        // signed out, IM disconnects: the next sign-in connects its own user
+        UserManager.getInstance().logout();
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.brasatix.common.user.UserManager;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,12 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonApplication.class)
 public class IMManagerGroupMessageTest {
+
+    /** Signed out, IM disconnects: the next sign-in connects its own user. */
+    @After
+    public void signOut() {
+        UserManager.getInstance().logout();
+    }
 
     @Test
     public void productionSharedToGroupComesBackDecodedAndIsUnreadUntilCleared() {

@@ -37,6 +37,8 @@ public final class SignedIn {
         BaseResponse<LoginSmsEntity> login = JsonUtils.getGson().fromJson(reply,
                 new TypeToken<BaseResponse<LoginSmsEntity>>() {
                 }.getType());
+        // signed in from signed out, as the app does: IM then connects this user
+        UserManager.getInstance().logout();
         UserManager.getInstance().login(login.getData());
         return login.getData().getUserId();
     }

@@ -41,6 +41,8 @@ public final class Teams {
     /** Signs a new user in on the device, as the login screens do with the server's answer. */
     public static LoginSmsEntity signIn() {
         LoginSmsEntity user = newUser();
+        // signed in from signed out, as the app does: IM then connects this user
+        UserManager.getInstance().logout();
         UserManager.getInstance().login(user);
         return user;
     }

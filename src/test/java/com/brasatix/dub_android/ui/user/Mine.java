@@ -59,6 +59,8 @@ public final class Mine {
         String phone = String.format("136%08d", NEXT.incrementAndGet() % 100000000);
         get("/user/login/reqVerifyCode", "username", phone, "verifyCodeType", 1);
         JsonElement login = post("/user/login/sms", "username", phone, "verifyCode", TestServer.get().verifyCode(phone));
+        // signed in from signed out, as the app does: IM then connects this user
+        UserManager.getInstance().logout();
         UserManager.getInstance().login(new Gson().fromJson(login, LoginSmsEntity.class));
         return UserManager.getInstance().getUserId();
     }

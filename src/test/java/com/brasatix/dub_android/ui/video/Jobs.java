@@ -131,6 +131,8 @@ public final class Jobs {
         String code = TestServer.get().verifyCode(phone);
         JsonObject reply = call("/user/login/sms", null, "{\"username\":\"" + phone + "\",\"verifyCode\":\"" + code + "\"}");
         LoginSmsEntity login = new Gson().fromJson(reply.get("data"), LoginSmsEntity.class);
+        // signed in from signed out, as the app does: IM then connects this user
+        UserManager.getInstance().logout();
         UserManager.getInstance().login(login);
         return login;
     }

@@ -35,6 +35,8 @@ public final class WebTestSupport {
         BaseResponse<LoginSmsEntity> answer = JsonUtils.getGson().fromJson(reply,
                 new TypeToken<BaseResponse<LoginSmsEntity>>() {
                 }.getType());
+        // signed in from signed out, as the app does: IM then connects this user
+        UserManager.getInstance().logout();
         UserManager.getInstance().login(answer.getData());
         return answer.getData();
     }

@@ -55,7 +55,7 @@ public class StudyReportActivityTest {
         PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         // QQ zone: the share goes out with the server's report link; QQ is not installed.
         SignedIn.clickable(SignedIn.find(shown.getContentView(), "QQ Zone")).performClick();
-        assertTrue(SignedIn.until(() -> "QQ未安装".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(SignedIn.until(() -> ShadowToast.showedToast("QQ未安装")));
         assertTrue(report.dialog.shareManager.getShare().getUrl().endsWith("/share/report/" + user + "?type=17"));
         controller.pause().stop().destroy();
     }
