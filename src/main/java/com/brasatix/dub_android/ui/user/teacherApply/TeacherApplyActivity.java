@@ -226,14 +226,14 @@ public class TeacherApplyActivity extends BaseActivity<TeacherApplyBinding, Teac
     public View.OnClickListener MyonClickListener = new View.OnClickListener() {
         public void onClick(View v) {
             int id = v.getId();
-            if (id == R.id.tv_camear) {
+            if (id == R.id.take_photo_btn) {
                 avatarDialog.dismiss();
                 takePic();
 
-            } else if (id == R.id.tv_pic) {
+            } else if (id == R.id.xiangcang_btn) {
                 avatarDialog.dismiss();
                 gallery();
-            } else if (id == R.id.cancle) {
+            } else if (id == R.id.cancel_btn) {
                 avatarDialog.dismiss();
 
             }

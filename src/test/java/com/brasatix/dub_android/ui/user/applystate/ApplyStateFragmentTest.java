@@ -14,6 +14,7 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.Wait;
 import com.brasatix.dub_android.ui.user.Mine;
 import com.brasatix.dub_android.ui.user.bigvapply.BigVApplyActivity;
+import com.brasatix.dub_android.ui.user.bigvapply.ReadyBigVFragment;
 import com.brasatix.dub_android.ui.user.mine.adapter.MenuAdapter;
 import com.brasatix.dub_android.ui.user.teacherApply.TeacherApplyActivity;
 
@@ -73,6 +74,14 @@ public class ApplyStateFragmentTest {
         Mine.signIn();
         ActivityController<BigVApplyActivity> form = Robolectric.buildActivity(BigVApplyActivity.class).setup();
         BigVApplyActivity activity = form.get();
+        // before any application the mine tab's entry opens the requirements screen, which leads to the form
+        Intent ready = Wait.started(() -> new MenuAdapter(activity, new ArrayList<>(), null).getState(4));
+        assertEquals(ReadyBigVFragment.class.getCanonicalName(), ready.getStringExtra(ContainerActivity.FRAGMENT));
+        ActivityController<ContainerActivity> intro = Robolectric.buildActivity(ContainerActivity.class, ready).setup();
+        ReadyBigVFragment requirements = Mine.fragment(intro.get(), ReadyBigVFragment.class);
+        waitFor(() -> requirements.binding.secondTextView.getText().toString().startsWith("粉丝数量需要达到100(当前为0)"));
+        assertEquals(BigVApplyActivity.class.getName(), Wait.started(requirements.binding.firstTextView::performClick).getComponent().getClassName());
+        intro.pause().stop().destroy();
         type(activity.binding.layoutName, "Carl Creator");
         type(activity.binding.layoutCertName, "Film dubber");
         type(activity.binding.layoutMobile, "13812345679");

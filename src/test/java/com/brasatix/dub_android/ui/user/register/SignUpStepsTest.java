@@ -3,16 +3,28 @@ package com.brasatix.dub_android.ui.user.register;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 
 import com.brasatix.core.util.SpUtils;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.Wait;
 import com.brasatix.dub_android.R;
+import com.brasatix.dub_android.ui.user.Mine;
 import com.brasatix.dub_android.ui.user.register.age.AgeFragment;
 import com.brasatix.dub_android.ui.user.register.avatar.AvatarFragment;
 import com.brasatix.dub_android.ui.user.register.grade.GradeFragment;
 import com.brasatix.dub_android.ui.user.register.identity.IdentityActivity;
+
+import com.google.gson.JsonElement;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** The sign-up steps a new user is led through after the first sign-in. */
@@ -72,5 +85,27 @@ public class SignUpStepsTest {
         avatar.binding.nicknameEdit.setText("小明");
         avatar.binding.titleText.performClick();
         assertTrue(Wait.until(avatar::isFinishing));
+    }
+
+    @Test
+    public void thePickedAvatarIsUploadedThroughTheSignedAddressAndStored() throws java.io.IOException {
+        Wait.signIn("13900001402");
+        AvatarFragment avatar = Robolectric.buildActivity(AvatarFragment.class).setup().get();
+        avatar.binding.avatarImage.performClick();
+        Wait.popupView(R.id.xiangcang_btn).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(avatar).getNextStartedActivityForResult();
+        File picture = File.createTempFile("signup", ".png");
+        try (OutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(avatar).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        String files = TestServer.get().getUrl() + "/files/";
+        assertTrue(Wait.until(() -> avatar.viewModel.avatar != null && avatar.viewModel.avatar.startsWith(files)));
+
+        avatar.binding.nicknameEdit.setText("小红");
+        avatar.binding.titleText.performClick();
+        assertTrue(Wait.until(avatar::isFinishing));
+        JsonElement stored = Mine.get("/user/info/myInfo");
+        assertEquals(avatar.viewModel.avatar, stored.getAsJsonObject().get("avatar").getAsString());
     }
 }

@@ -74,15 +74,15 @@ public class AvatarFragment extends BaseActivity<AvatarBinding2, AvatarViewModel
             }
             switch (v.getId()) {
                 //照相
-                case R.id.avatar_tv1:
+                case R.id.take_photo_btn:
                     takePic();
                     break;
                 //相册
-                case R.id.avatar_tv2:
+                case R.id.xiangcang_btn:
                     gallery();
                     break;
 
-                case R.id.tv_my_avatar:
+                case R.id.official_avatar_btn:
                     // Opens the official avatar list; the image chosen there comes back through
                     // the UserInfoHolder bus event in registerRxBus.
                     startContainerActivity(OfficialAvatarFragment.class.getCanonicalName());
