@@ -121,14 +121,17 @@ class SnsRoutes {
 
     private void teams() {
         server.open("/sns/team/teamPage", r -> {
-            JsonArray recommended = new JsonArray();
-            for (JsonObject team : store.t("teams")) {
-                if (r.userId == null || store.member(num(team, "id"), r.userId) == null) {
-                    recommended.add(store.team(team, r.userId));
-                }
-            }
+            // one section per interest page tab (pageId 5), named as the tab so its "更多" opens that tab
             JsonArray sections = new JsonArray();
-            sections.add(o("id", 1, "name", "推荐小组", "dataType", 501, "dataList", recommended, "isPage", false));
+            for (JsonObject tab : store.where("tabs", t -> num(t, "pageId") == 5)) {
+                JsonArray recommended = new JsonArray();
+                for (JsonObject team : store.where("teams", t -> str(tab, "name").equals(str(t, "tag")))) {
+                    if (r.userId == null || store.member(num(team, "id"), r.userId) == null) {
+                        recommended.add(store.team(team, r.userId));
+                    }
+                }
+                sections.add(o("id", num(tab, "id"), "name", str(tab, "name"), "tag", str(tab, "tag"), "dataType", 501, "dataList", recommended, "isPage", false));
+            }
             return o("recommendList", sections, "myTeamList", r.userId == null ? new JsonArray() : teamsOf(r.userId, r.userId));
         });
         server.open("/sns/team/searchPage", r -> {
