@@ -16,7 +16,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,15 +36,10 @@ public class ServerRulesTest {
 
     private static DubServer server;
 
+    /** The one server replacement of the test JVM, at the address the app reads. */
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = DubServer.start(0);
-        System.setProperty("dub.server", server.getUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+    public static void startServer() {
+        server = com.brasatix.dub_android.TestServer.get();
     }
 
     @Before
