@@ -20,6 +20,18 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class PushSettingActivityTest {
 
+    /** The settings are the signed-in user's, kept under their IM id. */
+    @org.junit.Before
+    public void signIn() {
+        com.brasatix.dub_android.TestServer.get();
+        com.brasatix.dub_android.ui.group.Teams.signIn();
+    }
+
+    @org.junit.After
+    public void signOut() {
+        com.brasatix.dub_android.ui.group.Teams.signOut();
+    }
+
     /** The switch is the last child of a setting row. */
     private static Switch switchOf(View row) {
         android.view.ViewGroup group = (android.view.ViewGroup) row;
