@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
 import java.util.Random;
@@ -45,20 +44,7 @@ public final class SignedIn {
 
     /** Runs the main looper until the condition holds, for at most five seconds. */
     public static boolean until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return false;
-            }
-        }
-        return condition.getAsBoolean();
+        return com.brasatix.dub_android.Wait.until(condition);
     }
 
     /** Lays the view out on a phone-sized screen and finds the first view showing the text. */

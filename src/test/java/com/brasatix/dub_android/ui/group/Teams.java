@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -124,22 +123,15 @@ public final class Teams {
 
     /** Runs the main looper until the condition holds, for up to five seconds. */
     public static void waitFor(Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 5000;
-        try {
-            while (true) {
-                ShadowLooper.idleMainLooper();
-                if (condition.call()) {
-                    return;
-                }
-                if (System.currentTimeMillis() > end) {
-                    throw new AssertionError("condition not met in time");
-                }
-                Thread.sleep(20);
+        boolean met = com.brasatix.dub_android.Wait.until(() -> {
+            try {
+                return condition.call();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
             }
-        } catch (AssertionError e) {
-            throw e;
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
+        });
+        if (!met) {
+            throw new AssertionError("condition not met in time");
         }
     }
 }

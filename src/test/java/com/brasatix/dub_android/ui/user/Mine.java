@@ -18,7 +18,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -72,20 +71,8 @@ public final class Mine {
 
     /** Runs the main looper until the condition holds, for a few seconds at most. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (true) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+        if (!com.brasatix.dub_android.Wait.until(condition)) {
+            throw new AssertionError("timed out waiting");
         }
     }
 

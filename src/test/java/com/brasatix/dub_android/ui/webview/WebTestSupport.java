@@ -8,7 +8,6 @@ import com.brasatix.core.http.HttpRequest;
 import com.brasatix.dub_android.TestServer;
 import com.google.gson.reflect.TypeToken;
 
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -43,14 +42,7 @@ public final class WebTestSupport {
 
     /** Runs the main looper until the condition holds or five seconds pass. */
     public static boolean until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(20);
-        }
-        return false;
+        return com.brasatix.dub_android.Wait.until(condition);
     }
 
     /** Runs a bridge call on a thread of its own, as WebView calls the page's AndroidJs methods. */
