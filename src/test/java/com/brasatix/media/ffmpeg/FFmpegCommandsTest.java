@@ -3,6 +3,8 @@ package com.brasatix.media.ffmpeg;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import com.brasatix.common.audio.WavFile;
+
 import io.microshow.rxffmpeg.RxFFmpegInvoke;
 
 import java.io.File;
@@ -10,7 +12,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.nio.file.Files;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,10 +34,11 @@ public class FFmpegCommandsTest {
         int code = RxFFmpegInvoke.getInstance().runFFmpegCmd(FFmpegCommands.transformAudioResample(in.getPath(), out.getPath()));
 
         assertEquals(0, code);
-        ByteBuffer wav = ByteBuffer.wrap(Files.readAllBytes(out.toPath())).order(ByteOrder.LITTLE_ENDIAN);
-        assertEquals(1, wav.getShort(22));
-        assertEquals(16000, wav.getInt(24));
-        assertEquals(16000 * 2, wav.getInt(40)); // one second of 16-bit mono
+        WavFile wav = WavFile.resolveHeader(out);
+        wav.stream.close();
+        assertEquals(1, wav.channels);
+        assertEquals(16000, wav.sampleRate);
+        assertEquals(16000 * 2, wav.dataSize); // one second of 16-bit mono
     }
 
     @Test
