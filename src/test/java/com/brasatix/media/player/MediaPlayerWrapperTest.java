@@ -12,8 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import android.os.Looper;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,7 +45,6 @@ public class MediaPlayerWrapperTest {
     public void playsALocalFileFromPreparedToCompletion() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         String path = writeWav(new File(context.getCacheDir(), "word.wav"), 300).getAbsolutePath();
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(300, 10));
         List<String> events = new ArrayList<>();
         MediaPlayerWrapper player = new MediaPlayerWrapper(context);
         player.setOnPreparedListener(() -> events.add("prepared"));

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -118,6 +119,15 @@ public final class Jobs {
         }
         connection.getInputStream().close();
         return TestServer.get().getUrl() + "/files/" + name;
+    }
+
+    /** The kinds of the file's streams as ffprobe reads them, one a line ("video", "audio"). */
+    public static String streams(File file) throws Exception {
+        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "stream=codec_type", "-of", "csv=p=0",
+                file.getPath()).redirectErrorStream(true).start();
+        String kinds = new String(probe.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
+        probe.waitFor();
+        return kinds;
     }
 
     /** Signs a new user in by phone and SMS code and keeps the session in the app, as the login screen does. */

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.brasatix.common.entity.VideoDetailEntity;
+import com.brasatix.core.util.FileUtils2;
 import com.brasatix.dub_android.ui.video.detail.video.DetailFragment;
 
 import com.brasatix.dub_android.R;
@@ -37,11 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.brasatix.dub_android.Wait;
 
-import io.reactivex.plugins.RxJavaPlugins;
-
 import java.io.File;
-import java.nio.file.Files;
-import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoDetailActivityTest {
@@ -147,32 +144,18 @@ public class VideoDetailActivityTest {
     }
 
     @Test
-    public void aTeacherDownloadsTheVideoAndItsSoundUpToTheNativeMuxer() throws Exception {
-        byte[] picture = ("mp4 " + System.nanoTime()).getBytes();
-        byte[] sound = ("mp3 " + System.nanoTime()).getBytes();
-        Jobs.put("video2.mp4", picture);
-        Jobs.put("video2_bgm.mp3", sound);
+    public void aTeacherDownloadsTheVideoWithItsSoundIntoDcim() throws Exception {
         // Ms Wang of the seed is a certified teacher: the more menu offers her the download.
         Jobs.signIn("13800000003");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         VideoDetailActivity activity = open("2");
-        File video = new File(activity.viewModel.getVideoPath());
-        File audio = new File(activity.viewModel.getAudioPath());
-        video.delete();
-        audio.delete();
-        Throwable[] muxer = new Throwable[1];
-        RxJavaPlugins.setErrorHandler(e -> muxer[0] = e.getCause());
-        try {
-            activity.onMoreClicked();
-            Wait.popupView(R.id.bt_operate).performClick();
-            Jobs.waitFor(() -> "开始下载消音视频".equals(ShadowToast.getTextOfLatestToast()));
-            // Both files arrive; muxing them into DCIM is FFmpegAudioUtil's native "media-handle", which this host can't load.
-            Jobs.waitFor(() -> muxer[0] != null);
-        } finally {
-            RxJavaPlugins.setErrorHandler(null);
-        }
-        assertTrue(muxer[0] instanceof UnsatisfiedLinkError || muxer[0] instanceof NoClassDefFoundError);
-        assertTrue(Arrays.equals(picture, Files.readAllBytes(video.toPath())));
-        assertTrue(Arrays.equals(sound, Files.readAllBytes(audio.toPath())));
+        activity.onMoreClicked();
+        Wait.popupView(R.id.bt_operate).performClick();
+
+        // The muted video and its background sound are fetched and muxed into a new file in DCIM.
+        Jobs.waitFor(10000, () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载视频成功"));
+        File saved = new File(ShadowToast.getTextOfLatestToast().substring("下载视频成功".length()));
+        assertEquals(FileUtils2.dcimDir, saved.getParent());
+        assertEquals("video\naudio", Jobs.streams(saved));
     }
 }

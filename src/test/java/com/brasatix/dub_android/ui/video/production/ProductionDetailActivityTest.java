@@ -29,6 +29,7 @@ import com.brasatix.dub_android.ui.video.production.rank.VideoRankActivity;
 
 import com.brasatix.common.entity.ProductionCommentsEntity;
 import com.brasatix.common.entity.RoleEntity;
+import com.brasatix.core.util.FileUtils2;
 import com.brasatix.common.entity.SingSoundEntity;
 import com.brasatix.dub_android.ui.user.Mine;
 import com.brasatix.dub_android.ui.video.production.dubReport.DubReportActivity;
@@ -43,7 +44,6 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.video.production.comment.CommentFragment;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import com.brasatix.common.entity.LoginSmsEntity;
 import com.brasatix.common.im.message.ProductionMessage;
@@ -53,11 +53,8 @@ import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.ui.video.Jobs;
 import com.google.gson.JsonObject;
 
-import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -208,7 +205,6 @@ public class ProductionDetailActivityTest {
 
     @Test
     public void aWorksReportShowsItsWorstWordAndOpensItsCorrection() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         LoginSmsEntity user = Jobs.signInNewUser();
         // A VIP member: the correction lessons are theirs (on the server too, so a lingering screen's refresh keeps it).
         server.Grant.role(com.brasatix.dub_android.TestServer.get(), user.getUserId(), 5);
@@ -409,7 +405,6 @@ public class ProductionDetailActivityTest {
 
     @Test
     public void theWorkPlaysAndPausesFromItsControls() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductionDetailActivity.class).putExtra("id", "2").putExtra("type", 0);
         ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, open).setup().get();
         Jobs.waitFor(() -> activity.binding.videoView.isPlaying());
@@ -432,31 +427,21 @@ public class ProductionDetailActivityTest {
     }
 
     @Test
-    public void theAuthorDownloadsTheWorkUpToTheNativeMuxer() throws Exception {
-        byte[] picture = ("mp4 " + System.nanoTime()).getBytes();
-        byte[] sound = ("mp3 " + System.nanoTime()).getBytes();
-        Jobs.put("video3.mp4", picture);
-        String audioUrl = Jobs.put("work" + System.nanoTime() + ".mp3", sound);
-        LoginSmsEntity author = Jobs.signInNewUser();
-        int worksId = Jobs.call("/content/works/save", author.getToken(), "{\"videoId\":3,\"audioUrl\":\"" + audioUrl + "\",\"isPublished\":true}")
-                .getAsJsonObject("data").get("worksId").getAsInt();
+    public void theAuthorDownloadsTheWorkWatermarkedIntoDcim() throws Exception {
+        // Lily of the seed, the author of work 3: her more menu offers 下载作品.
+        Jobs.signIn("13800000001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductionDetailActivity.class).putExtra("id", worksId + "").putExtra("type", 1);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductionDetailActivity.class).putExtra("id", "3").putExtra("type", 1);
         ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, open).setup().get();
         Jobs.waitFor(() -> activity.viewModel.productionDetail != null);
+        activity.onMoreClicked();
+        Wait.popupView(R.id.bt_operate).performClick();
 
-        // The author's more menu offers 下载作品: the video and the work's sound arrive, then muxing needs the native media-handle.
-        Throwable[] muxer = new Throwable[1];
-        RxJavaPlugins.setErrorHandler(e -> muxer[0] = e.getCause());
-        try {
-            activity.onMoreClicked();
-            Wait.popupView(R.id.bt_operate).performClick();
-            Jobs.waitFor(() -> muxer[0] != null);
-        } finally {
-            RxJavaPlugins.setErrorHandler(null);
-        }
-        assertTrue(muxer[0] instanceof UnsatisfiedLinkError || muxer[0] instanceof NoClassDefFoundError);
-        assertTrue(Arrays.equals(picture, Files.readAllBytes(new File(activity.viewModel.getVideoPath()).toPath())));
-        assertTrue(Arrays.equals(sound, Files.readAllBytes(new File(activity.viewModel.getAudioPath()).toPath())));
+        // The video and the work's sound are muxed, her avatar and ID drawn over it, into a new file in DCIM.
+        Jobs.waitFor(20000, () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载成功"));
+        File saved = new File(ShadowToast.getTextOfLatestToast().substring("下载成功".length()));
+        assertEquals(FileUtils2.dcimDir, saved.getParent());
+        assertEquals("video\naudio", Jobs.streams(saved));
+        activity.finish();
     }
 }
