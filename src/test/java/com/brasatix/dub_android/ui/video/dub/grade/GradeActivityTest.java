@@ -5,13 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.app.Activity;
+import android.databinding.DataBindingUtil;
 import android.view.View;
 
 import com.brasatix.common.im.message.InviteDubMessage;
 import com.brasatix.common.rong.provider.InviteDubMessageProvider;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.databinding.AdapterVideoSubtitlesBinding;
+import com.brasatix.dub_android.ui.group.Teams;
 import com.brasatix.dub_android.ui.togetherDub.inviteDub.InviteDubActivity;
+import com.brasatix.dub_android.ui.video.detail.VideoDetailActivity;
 import com.brasatix.dub_android.ui.video.dub.DubActivity;
 import com.brasatix.dub_android.ui.video.togetherVideo.TogetherVideoActivity;
 
@@ -19,6 +23,7 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -43,7 +48,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -57,8 +61,6 @@ public class GradeActivityTest {
     @Before
     public void startServer() {
         TestServer.get();
-        // Every local sound or video file plays for two seconds.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
     }
 
     /** Two seconds of a 16 kHz mono voice as the dub screen's mix leaves it. */
@@ -145,9 +147,31 @@ public class GradeActivityTest {
         LoginSmsEntity partner = Jobs.signInNewUser();
         LoginSmsEntity asker = Jobs.signInNewUser();
         Jobs.call("/user/fans/subscribe?subId=" + partner.getUserId(), asker.getToken(), "{}");
-        JsonObject video = Jobs.call("/content/video/detail?videoId=4", asker.getToken(), "{}").getAsJsonObject("data");
-        ActivityController<GradeActivity> controller = grade(new Gson().fromJson(video, VideoDetailEntity.class), 41);
+        // The asker picks the first role of the cooperative video, dubs its line and taps 合成配音:
+        // the role's part is split from the video's sound and the dub mixed over the rest.
+        VideoDetailActivity detail = Robolectric.buildActivity(VideoDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class).putExtra("id", "4")).setup().get();
+        Jobs.waitFor(() -> detail.viewModel.videoDetail != null);
+        detail.binding.leftLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.imageView1).performClick();
+        ActivityController<DubActivity> dub = Robolectric.buildActivity(DubActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
+        Jobs.speakIntoMicrophone();
+        try {
+            RecyclerView lines = dub.get().binding.recyclerView;
+            Jobs.waitFor(() -> Jobs.listWith(lines, 4) != null);
+            DataBindingUtil.<AdapterVideoSubtitlesBinding>getBinding(lines.getLayoutManager().findViewByPosition(0)).recorderLayout.performClick();
+            // the take is recorded for the line's length: its progress bar fills
+            Jobs.waitFor(10000, () -> Jobs.listWith(lines, 4) != null
+                    && DataBindingUtil.<AdapterVideoSubtitlesBinding>getBinding(lines.getLayoutManager().findViewByPosition(0)).seekBar.getProgress() == 100);
+        } finally {
+            ShadowAudioRecord.clearSource();
+        }
+        ((View) Teams.text(dub.get().binding.recyclerView, "合成配音").getParent()).performClick();
+        Jobs.waitFor(20000, () -> shadowOf(dub.get()).peekNextStartedActivity() != null);
+        ActivityController<GradeActivity> controller = Robolectric.buildActivity(GradeActivity.class,
+                shadowOf(dub.get()).getNextStartedActivity()).setup();
         GradeActivity activity = controller.get();
+        Jobs.waitFor(() -> activity.viewModel.mixMp3Path.endsWith(".mp3"));
         assertEquals("生成求合作", activity.binding.titleText.getText().toString());
 
         activity.binding.titleText.performClick();
@@ -189,6 +213,8 @@ public class GradeActivityTest {
         assertEquals(coop.get("id").getAsInt(), sent[0].coopId);
         inviteScreen.pause().stop().destroy();
         controller.pause().stop().destroy();
+        dub.pause().stop().destroy();
+        detail.finish();
     }
 
     @Test
