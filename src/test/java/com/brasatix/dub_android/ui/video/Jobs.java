@@ -109,18 +109,6 @@ public final class Jobs {
         }
     }
 
-    /** Stores a file on the server replacement under /files/name, as an upload does; gives its URL. */
-    public static String put(String name, byte[] bytes) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(TestServer.get().getUrl() + "/files/" + name).openConnection();
-        connection.setRequestMethod("PUT");
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(bytes);
-        }
-        connection.getInputStream().close();
-        return TestServer.get().getUrl() + "/files/" + name;
-    }
-
     /** The kinds of the file's streams as ffprobe reads them, one a line ("video", "audio"). */
     public static String streams(File file) throws Exception {
         Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "stream=codec_type", "-of", "csv=p=0",
