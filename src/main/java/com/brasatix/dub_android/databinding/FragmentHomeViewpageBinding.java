@@ -20,7 +20,6 @@ public class FragmentHomeViewpageBinding extends HomeViewPageBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iconFirst, 1);
-        sViewsWithIds.put(R.id.iconSecond, 2);
         sViewsWithIds.put(R.id.iconThird, 3);
         sViewsWithIds.put(R.id.iconFourth, 4);
         sViewsWithIds.put(R.id.iconFifth, 5);
@@ -58,6 +57,7 @@ public class FragmentHomeViewpageBinding extends HomeViewPageBinding  {
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             );
+        this.iconSecond.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -68,7 +68,7 @@ public class FragmentHomeViewpageBinding extends HomeViewPageBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -97,6 +97,11 @@ public class FragmentHomeViewpageBinding extends HomeViewPageBinding  {
 
     public void setViewModel(@Nullable com.brasatix.dub_android.ui.main.viewPage.HomeViewPageViewModel ViewModel) {
         this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -111,13 +116,27 @@ public class FragmentHomeViewpageBinding extends HomeViewPageBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.brasatix.core.binding.command.BindingCommand viewModelCategoryCommand = null;
+        com.brasatix.dub_android.ui.main.viewPage.HomeViewPageViewModel viewModel = this.viewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.categoryCommand
+                    viewModelCategoryCommand = viewModel.categoryCommand;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+            com.brasatix.core.binding.viewadapter.view.ViewAdapter.onClickCommand(this.iconSecond, viewModelCategoryCommand, false);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

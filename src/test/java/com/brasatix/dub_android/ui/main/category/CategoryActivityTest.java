@@ -11,6 +11,10 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.TestApp;
 import com.brasatix.dub_android.databinding.MoreBinding;
 import com.brasatix.dub_android.TestServer;
+import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.databinding.MainNavBinding;
+import com.brasatix.dub_android.ui.main.MainActivity;
+import com.brasatix.dub_android.ui.main.viewPage.HomeViewPageFragment;
 import com.brasatix.dub_android.ui.main.more.MoreFragment;
 
 import org.junit.Before;
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +43,14 @@ public class CategoryActivityTest {
 
     @Test
     public void parentTagShowsItsChildrenAndAChildOpensItsVideoList() {
-        CategoryActivity activity = Robolectric.buildActivity(CategoryActivity.class).setup().visible().get();
+        // the home top bar's category icon opens the screen
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        // the nav's messageButton carries the home tab
+        HomeViewPageFragment home = (HomeViewPageFragment) ((MainNavBinding) main.get().binding).messageButton.getFragment();
+        Intent open = Wait.started(() -> home.binding.iconSecond.performClick());
+        main.pause().stop().destroy();
+        assertEquals(CategoryActivity.class.getName(), open.getComponent().getClassName());
+        CategoryActivity activity = Robolectric.buildActivity(CategoryActivity.class, open).setup().visible().get();
         View screen = activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
         assertTrue(TestApp.waitFor(() -> TestApp.texts(screen, texts).contains("动漫") && texts.contains("励志")));
