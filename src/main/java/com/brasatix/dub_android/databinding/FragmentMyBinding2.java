@@ -30,7 +30,6 @@ public class FragmentMyBinding2 extends FragmentMyBinding  {
         sViewsWithIds.put(R.id.editProfileButton, 9);
         sViewsWithIds.put(R.id.expertIcon, 10);
         sViewsWithIds.put(R.id.expertTitle, 11);
-        sViewsWithIds.put(R.id.fansCount, 12);
         sViewsWithIds.put(R.id.genderIcon, 13);
         sViewsWithIds.put(R.id.goldEntry, 14);
         sViewsWithIds.put(R.id.guideHighlightView, 15);
@@ -48,12 +47,10 @@ public class FragmentMyBinding2 extends FragmentMyBinding  {
         sViewsWithIds.put(R.id.pointsMallButton, 27);
         sViewsWithIds.put(R.id.portraitView, 28);
         sViewsWithIds.put(R.id.refreshLayout, 29);
-        sViewsWithIds.put(R.id.subCount, 30);
         sViewsWithIds.put(R.id.toolbar, 31);
         sViewsWithIds.put(R.id.vipActiveView, 32);
         sViewsWithIds.put(R.id.vipEntry, 33);
         sViewsWithIds.put(R.id.vipInfoText, 34);
-        sViewsWithIds.put(R.id.worksCount, 35);
         sViewsWithIds.put(R.id.recyclerView, 36);
     }
     // views
@@ -106,8 +103,11 @@ public class FragmentMyBinding2 extends FragmentMyBinding  {
             , (android.widget.TextView) bindings[35]
             , (android.support.v7.widget.RecyclerView) bindings[36]
             );
+        this.fansCount.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.subCount.setTag(null);
+        this.worksCount.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -116,7 +116,7 @@ public class FragmentMyBinding2 extends FragmentMyBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -145,6 +145,11 @@ public class FragmentMyBinding2 extends FragmentMyBinding  {
 
     public void setViewModel(@Nullable com.brasatix.dub_android.ui.user.mine.FragmentMyViewModel ViewModel) {
         this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -159,13 +164,35 @@ public class FragmentMyBinding2 extends FragmentMyBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.brasatix.core.binding.command.BindingCommand viewModelFansCommand = null;
+        com.brasatix.core.binding.command.BindingCommand viewModelSubCommand = null;
+        com.brasatix.core.binding.command.BindingCommand viewModelDraftCommand = null;
+        com.brasatix.dub_android.ui.user.mine.FragmentMyViewModel viewModel = this.viewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.fansCommand
+                    viewModelFansCommand = viewModel.fansCommand;
+                    // read viewModel.subCommand
+                    viewModelSubCommand = viewModel.subCommand;
+                    // read viewModel.draftCommand
+                    viewModelDraftCommand = viewModel.draftCommand;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+            com.brasatix.core.binding.viewadapter.view.ViewAdapter.onClickCommand(this.fansCount, viewModelFansCommand, false);
+            com.brasatix.core.binding.viewadapter.view.ViewAdapter.onClickCommand(this.subCount, viewModelSubCommand, false);
+            com.brasatix.core.binding.viewadapter.view.ViewAdapter.onClickCommand(this.worksCount, viewModelDraftCommand, false);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -8,8 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.brasatix.core.base.ContainerActivity;
+import com.brasatix.dub_android.Wait;
 import com.brasatix.dub_android.ui.user.Mine;
 import com.brasatix.dub_android.ui.user.mine.modifyuser.ModifyUserFragment;
+import com.brasatix.dub_android.ui.user.mine.myfans.MyFansActivity;
+import com.brasatix.dub_android.ui.user.mine.mySubList.MySubActivity;
+import com.brasatix.dub_android.ui.user.myProduction.DraftBoxActivity;
 import com.brasatix.dub_android.ui.user.mine.userMedal.UserMedalActivity;
 
 import org.junit.After;
@@ -44,5 +48,9 @@ public class MyFragmentTest {
         mine.binding.editProfileButton.performClick();
         next = shadowOf(main).getNextStartedActivity();
         assertEquals(ModifyUserFragment.class.getCanonicalName(), next.getStringExtra(ContainerActivity.FRAGMENT));
+        // the follows, fans and works counts open their lists
+        assertEquals(MySubActivity.class.getName(), Wait.started(mine.binding.subCount::performClick).getComponent().getClassName());
+        assertEquals(MyFansActivity.class.getName(), Wait.started(mine.binding.fansCount::performClick).getComponent().getClassName());
+        assertEquals(DraftBoxActivity.class.getName(), Wait.started(mine.binding.worksCount::performClick).getComponent().getClassName());
     }
 }
