@@ -16,6 +16,7 @@ import com.brasatix.common.analytics.StatisticsApi;
 import com.brasatix.common.entity.ProductionCommentsEntity;
 import com.brasatix.common.entity.ProductionDetailEntity;
 import com.brasatix.common.entity.ShareConfigEntity;
+import com.brasatix.common.model.BoolArg;
 import com.brasatix.common.model.EmptyModel;
 import com.brasatix.common.model.Flag;
 import com.brasatix.common.pager.BaseGroupAdapter;
@@ -58,6 +59,8 @@ import com.brasatix.media.videoplayer.VideoManager;
 import com.brasatix.media.videoplayer.decoder.MediaDecoder;
 import com.brasatix.open.platform.ShareListener;
 import com.brasatix.open.share.ShareDialog;
+
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -539,8 +542,9 @@ public class AttentionFragment extends
 
     @Override
     public void registerRxBus() {
-        // A Flag event refreshes only the attention feed, not recommend tabs.
-        addSubscribe(RxBus.getDefault().toObservable(Flag.class).subscribe(
+        // A Flag event (sign-in or sign-out) or a BoolArg one (a user followed) refreshes only the
+        // attention feed, not recommend tabs.
+        addSubscribe(Observable.merge(RxBus.getDefault().toObservable(Flag.class), RxBus.getDefault().toObservable(BoolArg.class)).subscribe(
                 notify -> {
                     //刷新数据
                     if (TextUtils.isEmpty(viewModel.tabId)) {

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Environment;
+import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
 import com.brasatix.common.user.UserManager;
@@ -18,6 +19,8 @@ import com.brasatix.core.util.TimeUtils;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.databinding.MainNavBinding;
+import com.brasatix.dub_android.ui.attention.AttentionFragment;
 import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.main.punchIn.PunchInActivity;
 import com.brasatix.dub_android.ui.user.Mine;
@@ -122,10 +125,18 @@ public class MainActivityTest {
         // the new user follows nobody: the subscribe tab's empty feed brings up the recommendation
         assertTrue(Wait.until(() -> Wait.popupView(R.id.tv_add) != null));
         assertTrue(SpUtils.getInstance("recommend").getBoolean("isSecond", false));
+        // closed, it comes back from the empty feed's 去关注
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        AttentionFragment feed = feed(main.get());
+        assertEquals("去关注", feed.binding.titleText.getText().toString());
+        feed.binding.titleText.performClick();
+        assertTrue(Wait.until(() -> Wait.popupView(R.id.tv_add) != null));
         Wait.popupView(R.id.tv_add).performClick();
         assertTrue(Wait.until(() -> "一键关注成功".equals(ShadowToast.getTextOfLatestToast())));
         JsonObject subs = Jobs.call("/user/fans/listSubs?current=1&size=50", UserManager.getInstance().getTokenStr(), "{}").getAsJsonObject("data");
         assertTrue(subs.get("total").getAsInt() > 0);
+        // the feed refreshes with the followed users' works
+        assertTrue(Wait.until(() -> feed.binding.refreshLayout.isShown() && !feed.binding.rootLayout.isShown()));
         main.pause().stop().destroy();
     }
 
@@ -163,6 +174,16 @@ public class MainActivityTest {
         assertTrue(Wait.until(() -> "今天已经领取啦".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(5, Mine.get("/user/info/myInfo").getAsJsonObject().get("points").getAsInt());
         main.pause().stop().destroy();
+    }
+
+    /** The subscribe tab's follow feed (its page without a tab id). */
+    private static AttentionFragment feed(MainActivity main) {
+        for (Fragment page : ((MainNavBinding) main.binding).profileButton.getFragment().getChildFragmentManager().getFragments()) {
+            if (page instanceof AttentionFragment && page.getArguments() == null) {
+                return (AttentionFragment) page;
+            }
+        }
+        return null;
     }
 
     /** Puts the release file where the server serves it from, as the release upload does. */
