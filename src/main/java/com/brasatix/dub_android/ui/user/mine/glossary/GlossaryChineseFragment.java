@@ -210,7 +210,8 @@ public class GlossaryChineseFragment extends BaseRecyclerFragment<FragmentBindin
 
     @Override
     protected void onItemClick(WordBookEntity data, int position) {
-
+        // 去掌握: a tapped word is marked mastered
+        viewModel.master(data.getId(), 1);
     }
 
     List<String> intList = new ArrayList<>();

@@ -120,7 +120,8 @@ public class GlossaryEnglishFragment extends BaseRecyclerFragment<FragmentBindin
 
     @Override
     protected void onItemClick(WordBookEntity item, int position) {
-
+        // 去掌握: a tapped word is marked mastered
+        viewModel.master(item.getId(), 1);
     }
 
     @Override

@@ -23,11 +23,14 @@ public class GlossaryActivityTest {
     }
 
     @Test
-    public void wordBookListsMyEnglishWords() {
+    public void wordBookListsMyEnglishWordsAndATappedWordIsMastered() {
         Mine.signIn();
         post("/content/wb/add", "word", "courage");
         post("/content/wb/add", "word", "forest");
         GlossaryActivity activity = Robolectric.buildActivity(GlossaryActivity.class).setup().get();
         waitFor(() -> count(Mine.fragment(activity, GlossaryEnglishFragment.class).getView()) == 2);
+        // a tapped word is marked mastered
+        Mine.list(Mine.fragment(activity, GlossaryEnglishFragment.class).getView()).getChildAt(0).performClick();
+        waitFor(() -> Mine.get("/content/wb/count").getAsJsonObject().get("master").getAsInt() == 1);
     }
 }
