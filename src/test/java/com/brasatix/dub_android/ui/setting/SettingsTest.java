@@ -133,6 +133,11 @@ public class SettingsTest {
         Wait.popupView(R.id.unbindConfirm).performClick();
         Wait.until(() -> false);
         assertEquals("登录出错", ShadowToast.getTextOfLatestToast());
+        // WeChat's state (emailBindText) likewise starts the WeChat sign-in, which is not installed.
+        assertEquals("点击绑定", accounts.binding.emailBindText.getText().toString());
+        accounts.binding.emailBindText.performClick();
+        Wait.popupView(R.id.unbindConfirm).performClick();
+        assertTrue(Wait.until(() -> "您还未安装微信客户端".equals(ShadowToast.getTextOfLatestToast())));
         // The password row opens the phone and code steps to set one.
         Intent phone = Wait.started(accounts.binding.phoneBindText::performClick);
         assertEquals(BindLoginActivity.class.getName(), phone.getComponent().getClassName());

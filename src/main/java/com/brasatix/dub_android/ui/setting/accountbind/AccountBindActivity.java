@@ -210,7 +210,7 @@ public class AccountBindActivity
         // The codes passed to readyDialog are 1 for WeChat, 2 for QQ and 3 for Weibo. unBind sends
         // the same numbers to the server as "type".
         switch (v.getId()) {
-            case R.id.wechat_bind_text: //微信绑定
+            case R.id.emailBindText: //微信绑定
                 // getValue() is null until the first bindState response arrives. A tap before then
                 // throws a NullPointerException.
                 readyDialog(1, viewModel.bindStateLiveData.getValue().isBindWx());
