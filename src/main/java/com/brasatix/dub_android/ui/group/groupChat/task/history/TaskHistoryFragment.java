@@ -91,6 +91,7 @@ public class TaskHistoryFragment extends BaseVLRecyclerFragment<TaskHistoryBindi
                 // separately trims its own list when the delete succeeds.
                 viewModel.deleteTask(id);
                 taskUserInfoAdapter.removeItem(position);
+                delegateAdapterNotify();
             }
         });
     }

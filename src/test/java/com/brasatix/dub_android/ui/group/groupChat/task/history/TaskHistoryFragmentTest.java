@@ -58,6 +58,9 @@ public class TaskHistoryFragmentTest {
         long now = System.currentTimeMillis() / 1000;
         int taskId = Teams.call(owner, "POST", "/sns/task/publish", "{\"teamId\":" + teamId + ",\"videoIdList\":[1],\"description\":\"last week\","
                 + "\"startTime\":" + (now - 8 * 86400) + ",\"endTime\":" + (now - 86400) + "}").getAsInt();
+        // an older closed task, left in the history
+        Teams.call(owner, "POST", "/sns/task/publish", "{\"teamId\":" + teamId + ",\"videoIdList\":[2],\"description\":\"two weeks ago\","
+                + "\"startTime\":" + (now - 15 * 86400) + ",\"endTime\":" + (now - 9 * 86400) + "}");
         Intent chat = new Intent(Intent.ACTION_VIEW, Uri.parse("rong://com.brasatix.dub_android/conversation/group?targetId=" + teamId + "&title=Dubbers"));
         ActivityController<GroupChatActivity> controller = Robolectric.buildActivity(GroupChatActivity.class, chat).setup();
         View chatScreen = controller.get().getWindow().getDecorView();
@@ -80,8 +83,10 @@ public class TaskHistoryFragmentTest {
         row(Teams.text(screen, "last week")).findViewById(com.brasatix.dub_android.R.id.icon).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Teams.waitFor(() -> Teams.text(screen, "last week") == null);
+        // the other task's row stays laid out
+        assertNotNull(Teams.text(screen, "two weeks ago"));
         JsonObject page = Teams.call(owner, "GET", "/sns/task/page?current=1&size=10&teamId=" + teamId, null).getAsJsonObject();
-        assertEquals(0, page.getAsJsonArray("records").size());
+        assertEquals(1, page.getAsJsonArray("records").size());
         activity.finish();
     }
 }
