@@ -3,7 +3,7 @@
 // <type>=<gather>...; all types when it names none), newest first. A type whose gather value is "true" shows as one
 // row for all its conversations, which opens rong://<package>/subconversationlist?type=<type>. A row click goes to
 // the app's ConversationListBehaviorListener first, then opens the conversation. It refreshes on received messages
-// and unread changes.
+// and unread changes. With no conversation rows it shows "暂无会话" and keeps the header views shown.
 package io.rong.imkit.fragment;
 
 import android.content.Intent;
@@ -40,6 +40,7 @@ public class ConversationListFragment extends Fragment {
     private Uri uri;
     private ConversationListAdapter adapter;
     private ListView listView;
+    private TextView empty;
 
     public void setUri(Uri uri) {
         this.uri = uri;
@@ -55,11 +56,10 @@ public class ConversationListFragment extends Fragment {
         listView = new ListView(inflater.getContext());
         listView.setId(R.id.rc_list);
         root.addView(listView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        TextView empty = new TextView(inflater.getContext());
+        empty = new TextView(inflater.getContext());
         empty.setText("暂无会话");
         empty.setGravity(Gravity.CENTER);
         root.addView(empty, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        listView.setEmptyView(empty);
         for (View header : onAddHeaderView()) {
             listView.addHeaderView(header);
         }
@@ -163,6 +163,7 @@ public class ConversationListFragment extends Fragment {
             @Override
             public void onSuccess(List<Conversation> conversations) {
                 adapter.setConversations(rows(conversations));
+                empty.setVisibility(adapter.isEmpty() ? View.VISIBLE : View.GONE);
             }
 
             @Override

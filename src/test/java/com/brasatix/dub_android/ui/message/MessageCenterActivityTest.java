@@ -48,9 +48,14 @@ public class MessageCenterActivityTest {
         LoginSmsEntity friend = Teams.newUser();
         LoginSmsEntity stranger = Teams.newUser();
         Teams.call(me, "GET", "/user/fans/subscribe?subId=" + friend.getUserId(), null);
-        chat(friend, "see you at the dub " + friend.getUserId());
         chat(stranger, "who are you " + stranger.getUserId());
 
+        // every chat is a stranger's: no chat listed, the strangers' row still shown
+        MessageCenterActivity first = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+        Teams.waitFor(() -> Teams.text(first.getWindow().getDecorView(), "未关注人消息") != null);
+        first.finish();
+
+        chat(friend, "see you at the dub " + friend.getUserId());
         MessageCenterActivity activity = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
         View screen = activity.getWindow().getDecorView();
         Teams.waitFor(() -> Teams.text(screen, "未关注人消息") != null);
