@@ -1,0 +1,10 @@
+package com.brasatix.dub_android.api.types;
+
+import com.brasatix.core.http.BaseResponse;
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Captures BaseResponse<Object> and gives the same type as ObjectResponseTokenA.
+ */
+class ObjectResponseTokenG extends TypeToken<BaseResponse<Object>> {
+}
