@@ -164,23 +164,30 @@ public class VoiceRecorder implements AudioCapture.AudioCaptureListener {
                         taskQueue.async(new TaskQuenu.Task() {
                             @Override
                             public void run() throws TaskQuenu.ExitInterruptedException {
-                                short[] processed = applyAgc(data);
-                                if (processed != null) {
-                                    byte[] pcm = shortToBytes(processed);
-                                    if (pcm != null) {
-                                        try {
-                                            pcmStream.write(pcm);
-                                        } catch (IOException e) {
-                                            e.printStackTrace();
-                                        }
+                                // Frames of a take that recordStop ended are not written: it closed the
+                                // streams under the same lock.
+                                synchronized (VoiceRecorder.this) {
+                                    if (!recording) {
+                                        return;
                                     }
-                                    if (mp3Encoder != null) {
-                                        byte[] mp3 = mp3Encoder.encode(processed);
-                                        if (mp3 != null) {
+                                    short[] processed = applyAgc(data);
+                                    if (processed != null) {
+                                        byte[] pcm = shortToBytes(processed);
+                                        if (pcm != null) {
                                             try {
-                                                mp3Stream.write(mp3);
+                                                pcmStream.write(pcm);
                                             } catch (IOException e) {
                                                 e.printStackTrace();
+                                            }
+                                        }
+                                        if (mp3Encoder != null) {
+                                            byte[] mp3 = mp3Encoder.encode(processed);
+                                            if (mp3 != null) {
+                                                try {
+                                                    mp3Stream.write(mp3);
+                                                } catch (IOException e) {
+                                                    e.printStackTrace();
+                                                }
                                             }
                                         }
                                     }
@@ -238,12 +245,14 @@ public class VoiceRecorder implements AudioCapture.AudioCaptureListener {
     /**
      * 停止录制，资源释放
      */
-    public void recordStop() {
+    public synchronized void recordStop() {
         // Keeps the timer and a manual stop from closing the streams twice.
         if (!recording) {
             return;
         }
         capture.stopCapture();
+        // Frames still queued belong to the take that ends here.
+        taskQueue.clear();
         maxDuration = 0;
         elapsed = 0;
         recording = false;

@@ -36,6 +36,9 @@ import org.robolectric.Shadows;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 
+import java.io.PrintStream;
+import java.util.concurrent.atomic.AtomicInteger;
+
 @RunWith(RobolectricTestRunner.class)
 public class DubActivityTest {
 
@@ -122,6 +125,42 @@ public class DubActivityTest {
         assertEquals(score, resumed.viewModel.subtitles.get(0).gradeResult.getOverall());
         box.finish();
         resumed.finish();
+    }
+
+    @Test
+    public void afterTwoTakesAndLeavingTheRecorderWritesNoMore() throws Exception {
+        Jobs.signInNewUser();
+        // the host's own microphone, which hands its samples at once
+        ShadowAudioRecord.clearSource();
+        AtomicInteger closedWrites = new AtomicInteger();
+        PrintStream err = System.err;
+        System.setErr(new PrintStream(err, true) {
+            @Override
+            public void println(Object line) {
+                if (String.valueOf(line).contains("Stream Closed")) {
+                    closedWrites.incrementAndGet();
+                } else {
+                    super.println(line);
+                }
+            }
+        });
+        try {
+            DubActivity activity = openDub();
+            for (int line = 0; line < 2; line++) {
+                View row = activity.binding.recyclerView.getLayoutManager().findViewByPosition(line);
+                DataBindingUtil.<AdapterVideoSubtitlesBinding>getBinding(row).recorderLayout.performClick();
+                int next = line + 1;
+                Jobs.waitFor(20000, () -> layOut(activity) && !activity.adapter.recording && activity.adapter.currentPosition == next);
+            }
+            // leaving keeps the takes as a draft
+            activity.onBackPressed();
+            Wait.popupView(R.id.thirdText).performClick();
+            Jobs.waitFor(activity::isFinishing);
+            Thread.sleep(1000);
+            assertEquals(0, closedWrites.get());
+        } finally {
+            System.setErr(err);
+        }
     }
 
     @Test
