@@ -239,7 +239,7 @@ public class DubServer {
         return System.nanoTime() + "_" + (clean.isEmpty() ? "file" : clean);
     }
 
-    /** PUT/POST stores the body under the key; GET serves it back. */
+    /** PUT/POST stores the body under the key; GET serves it back, or the seed's file of that name (stubs/server/files). */
     private void files(HttpExchange exchange, String key, byte[] body) throws IOException {
         if (!key.matches("[A-Za-z0-9._-]+") || key.startsWith(".")) {
             send(exchange, 404, "text/plain", new byte[0]);
@@ -247,6 +247,9 @@ public class DubServer {
         }
         Path file = uploadDir.resolve(key);
         String method = exchange.getRequestMethod();
+        if (!method.equals("PUT") && !method.equals("POST") && !Files.exists(file)) {
+            file = Paths.get("stubs", "server", "files", key);
+        }
         if (method.equals("PUT") || method.equals("POST")) {
             Files.write(file, body);
             String url = getUrl() + "/files/" + key;

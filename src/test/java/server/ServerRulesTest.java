@@ -24,6 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.HashMap;
 
 /**
@@ -156,5 +162,14 @@ public class ServerRulesTest {
         assertEquals(3, page.getTotal());
         assertEquals(1, page.getRecords().size());
         assertEquals(1, page.getRecords().get(0).getAsJsonObject("subInfo").get("userId").getAsInt());
+    }
+
+    @Test
+    public void seedFilesAreServedWhateverTheQuery() throws Exception {
+        HttpURLConnection picture = (HttpURLConnection) new URL(url("/files/banner1.jpg?x-oss-process=image/resize,w_100")).openConnection();
+        try (InputStream in = picture.getInputStream()) {
+            assertTrue(Arrays.equals(Files.readAllBytes(Paths.get("stubs/server/files/banner1.jpg")), in.readAllBytes()));
+        }
+        assertEquals(404, ((HttpURLConnection) new URL(url("/files/none.jpg")).openConnection()).getResponseCode());
     }
 }

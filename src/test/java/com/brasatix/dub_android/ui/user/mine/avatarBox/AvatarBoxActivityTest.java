@@ -3,6 +3,16 @@ package com.brasatix.dub_android.ui.user.mine.avatarBox;
 import static com.brasatix.dub_android.ui.user.Mine.get;
 import static com.brasatix.dub_android.ui.user.Mine.waitFor;
 
+import static org.junit.Assert.assertEquals;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.databinding.DataBindingUtil;
+import android.os.Looper;
+import android.view.View;
+
+import com.brasatix.dub_android.R;
+import com.brasatix.dub_android.databinding.LottieItemBinding;
 import com.brasatix.dub_android.ui.user.Mine;
 
 import org.junit.After;
@@ -20,10 +30,22 @@ public class AvatarBoxActivityTest {
     }
 
     @Test
-    public void framesScreenShowsTheFramesOnOffer() {
+    public void framesScreenShowsTheFramesOnOffer() throws Exception {
         Mine.signIn();
         int vipFrames = get("/user/userHeadFrame/get").getAsJsonObject().getAsJsonArray("vipHeadFrame").size();
         AvatarBoxActivity activity = Robolectric.buildActivity(AvatarBoxActivity.class).setup().get();
         waitFor(() -> activity.vipBoxAdapter.getItems() != null && activity.vipBoxAdapter.getItems().size() == vipFrames);
+
+        // each frame tapped shows on the avatar as its picture: the seed has no animation to fetch
+        View animation = activity.binding.avatarBox.findViewById(R.id.iv_role_vip);
+        for (int row = 0; row < Mine.list(activity.getWindow().getDecorView()).getChildCount(); row++) {
+            View item = Mine.list(activity.getWindow().getDecorView()).getChildAt(row);
+            if (DataBindingUtil.getBinding(item) instanceof LottieItemBinding) {
+                item.performClick();
+                Thread.sleep(200);
+                shadowOf(Looper.getMainLooper()).idle();
+                assertEquals(View.GONE, animation.getVisibility());
+            }
+        }
     }
 }
