@@ -670,7 +670,8 @@ class ContentRoutes {
             List<JsonObject> rows = userRanking(r);
             for (int i = 0; i < rows.size(); i++) {
                 if (num(rows.get(i), "userId") == r.uid()) {
-                    rows.get(i).addProperty("rank", i + 1);
+                    // counted from 0: the ranking screen shows rank + 1
+                    rows.get(i).addProperty("rank", i);
                     return rows.get(i);
                 }
             }
@@ -1006,8 +1007,13 @@ class ContentRoutes {
         server.open("/content/feedback/getConfig", r -> store.config.get("feedbackConfig"));
         server.user("/content/feedback/save", r -> {
             r.need("problem");
-            JsonObject row = o("userId", r.uid(), "problem", r.s("problem"), "detail", r.s("details"), "phoneNum", r.s("phoneNum"),
-                    "state", false, "points", 0, "fbType", 1);
+            // the history row shows detail: the picked details, then the typed text
+            String detail = String.join("、", r.list("details"));
+            if (r.has("otherDetail")) {
+                detail = detail.isEmpty() ? r.s("otherDetail") : detail + "：" + r.s("otherDetail");
+            }
+            JsonObject row = o("userId", r.uid(), "problem", r.s("problem"), "detail", detail, "otherDetail", r.s("otherDetail"),
+                    "phoneNum", r.s("phoneNum"), "state", false, "points", 0, "fbType", 1, "updateTime", Store.now());
             List<String> images = r.list("imgUrls");
             for (int i = 0; i < images.size() && i < 3; i++) {
                 row.addProperty("imgUrl" + (i + 1), images.get(i));

@@ -312,7 +312,8 @@ class CoreRoutes {
             store.insert("taskDraws", o("userId", r.uid(), "taskId", num(task, "id"), "timeKey", timeKey(task)));
             int points = 0;
             for (JsonElement award : task.getAsJsonArray("taskAwards")) {
-                if (num(award.getAsJsonObject(), "awardType") == 1) {
+                // awardType 0 is points, as the task screens show it (1 would be VIP days)
+                if (num(award.getAsJsonObject(), "awardType") == 0) {
                     points += num(award.getAsJsonObject(), "awardNum");
                 }
             }

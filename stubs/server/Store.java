@@ -299,11 +299,18 @@ class Store {
         video.addProperty("isCollect", viewer != null && subscribed(viewer, id, 101) != null);
         video.addProperty("heat", num(row, "playCount") + 10 * count("works", w -> num(w, "videoId") == id));
         JsonArray albums = new JsonArray();
+        // the videos of its first album, which the detail page's album section lists (its "more" opens that album)
+        JsonArray albumVideos = new JsonArray();
         for (JsonObject album : where("albums", a -> ints(a, "videoIds").contains(id))) {
             albums.add(o("albumId", num(album, "id"), "title", str(album, "title"), "coverUrl", str(album, "coverUrl"),
                     "dataType", num(album, "dataType"), "isOn", true));
+            for (int videoId : albumVideos.size() == 0 ? ints(album, "videoIds") : new ArrayList<Integer>()) {
+                JsonObject each = need("videos", videoId);
+                albumVideos.add(o("videoId", videoId, "title", str(each, "title"), "coverUrl", str(each, "coverUrl"), "albumId", num(album, "id")));
+            }
         }
         video.add("albumList", albums);
+        video.add("albumVideoList", albumVideos);
         video.add("shareConfig", shareConfig(str(row, "title"), str(row, "description"), str(row, "coverUrl"),
                 server.getUrl() + "/share/video/" + id));
         return video;

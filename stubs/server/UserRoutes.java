@@ -98,8 +98,9 @@ class UserRoutes {
         server.user("/user/teenagerMode/open", r -> teenager(r, 2, 1));
 
         server.user("/user/exchangeCode/exchange", this::exchangeCode);
-        server.user("/user/userCoupon/listUsable", r -> coupons(r.uid(), "0"));
-        server.user("/user/userCoupon/showHistory", r -> coupons(r.uid(), r.s("type") == null ? "1" : r.s("type")));
+        server.user("/user/userCoupon/listUsable", r -> coupons(r.uid(), "0", false));
+        // the history's tabs ask type 0 for the used (state 1) and 1 for the expired (state 2)
+        server.user("/user/userCoupon/showHistory", r -> coupons(r.uid(), String.valueOf(r.i("type", 0) + 1), true));
         server.user("/user/userCurrency/pointsLog", r -> {
             List<JsonObject> log = store.where("pointsLog", p -> num(p, "userId") == r.uid());
             java.util.Collections.reverse(log);
@@ -256,21 +257,23 @@ class UserRoutes {
 
     private Object updateInfo(DubServer.Req r) {
         JsonObject user = me(r);
+        JsonElement nickname = r.params.get("nickname");
+        if (nickname != null && !nickname.isJsonNull() && nickname.getAsString().trim().isEmpty()) {
+            throw new DubServer.ApiError(DubServer.FAILED, "昵称不能为空");
+        }
         for (String field : new String[]{"avatar", "birthday", "grade", "nickname", "area", "bgImg", "description", "school", "iclass"}) {
             if (r.params.has(field) && !r.params.get(field).isJsonNull()) {
                 user.addProperty(field, r.s(field) == null ? "" : r.s(field));
             }
         }
+        // UpdateInfoEnity sends 0 for a gender or role it leaves unset
         for (String field : new String[]{"gender", "role"}) {
-            if (r.has(field)) {
+            if (r.i(field, 0) != 0) {
                 user.addProperty(field, r.i(field, 0));
             }
         }
         if (r.params.has("optionalRole") && r.params.get("optionalRole").isJsonObject()) {
             user.addProperty("role", num(r.params.getAsJsonObject("optionalRole"), "roleId"));
-        }
-        if (r.has("nickname") && r.s("nickname").trim().isEmpty()) {
-            throw new DubServer.ApiError(DubServer.FAILED, "昵称不能为空");
         }
         user.addProperty("isNew", false);
         return store.user(r.uid(), r.userId);
@@ -391,15 +394,22 @@ class UserRoutes {
         return true;
     }
 
-    /** UsableEntity rows: state 0 usable, 1 used, 2 expired. */
-    private Object coupons(int userId, String state) {
+    /**
+     * UsableEntity rows: state 0 usable, 1 used, 2 expired. The history's rows show cost as the amount taken off
+     * and offTime as it comes, so there cost is the reduction and offTime the day as yyyyMMdd.
+     */
+    private Object coupons(int userId, String state, boolean history) {
         JsonArray rows = new JsonArray();
         for (JsonObject coupon : store.where("userCoupons", c -> num(c, "userId") == userId && String.valueOf(num(c, "state")).equals(state))) {
             JsonObject view = coupon.deepCopy();
             // The app reads offTime as epoch milliseconds; the store keeps the day.
             if (coupon.has("offTime") && !coupon.get("offTime").getAsJsonPrimitive().isNumber()) {
-                view.addProperty("offTime", java.time.LocalDate.parse(str(coupon, "offTime"))
-                        .atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+                java.time.LocalDate day = java.time.LocalDate.parse(str(coupon, "offTime"));
+                view.addProperty("offTime", history ? Long.parseLong(day.format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE))
+                        : day.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+            }
+            if (history) {
+                view.add("cost", coupon.get("reduce"));
             }
             rows.add(view);
         }

@@ -30,6 +30,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 
 /**
@@ -171,5 +172,68 @@ public class ServerRulesTest {
             assertTrue(Arrays.equals(Files.readAllBytes(Paths.get("stubs/server/files/banner1.jpg")), in.readAllBytes()));
         }
         assertEquals(404, ((HttpURLConnection) new URL(url("/files/none.jpg")).openConnection()).getResponseCode());
+    }
+
+    @Test
+    public void myRankCountsFromZeroAsTheRankingScreenAddsOne() {
+        signIn("13912340005");
+        int me = data(get("/user/info/myInfo", null)).get("userId").getAsInt();
+        int rank = data(get("/content/rank/userRank/my", null)).get("rank").getAsInt();
+
+        JsonElement rows = data(get("/content/rank/userRank", params("current", 1, "size", 10000))).get("records");
+        int index = 0;
+        while (rows.getAsJsonArray().get(index).getAsJsonObject().get("userId").getAsInt() != me) {
+            index++;
+        }
+        assertEquals(index, rank);
+    }
+
+    @Test
+    public void couponHistoryListsTheUsedOnesWithTheirDiscountAndDay() {
+        signIn("13912340006");
+        int me = data(get("/user/info/myInfo", null)).get("userId").getAsInt();
+        Grant.coupon(server, me, "usable", 900, 300);
+        synchronized (server.store) {
+            server.store.insert("userCoupons", Store.o("userId", me, "name", "used", "cost", 1000, "reduce", 500,
+                    "description", "test", "offTime", "2030-12-31", "state", 1));
+        }
+
+        // the 已使用 tab asks type 0, the 已过期 tab type 1
+        JsonElement used = get("/user/userCoupon/showHistory", params("type", 0)).getData();
+        assertEquals(1, used.getAsJsonArray().size());
+        JsonObject row = used.getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("used", row.get("name").getAsString());
+        assertEquals(500, row.get("cost").getAsInt());
+        assertEquals(20301231L, row.get("offTime").getAsLong());
+        assertEquals(0, get("/user/userCoupon/showHistory", params("type", 1)).getData().getAsJsonArray().size());
+    }
+
+    @Test
+    public void profileUpdatesKeepUnsentRoleAndGenderAndRefuseAnEmptyNickname() {
+        signIn("13912340007");
+        post("/user/info/updateInfo", params("nickname", "Rosa", "gender", 2, "role", 3));
+
+        // an official avatar is sent with gender and role left 0
+        post("/user/info/updateInfo", params("avatar", "a.jpg", "gender", 0, "role", 0));
+        BaseResponse<JsonElement> empty = post("/user/info/updateInfo", params("nickname", " ", "avatar", "b.jpg"));
+
+        assertEquals(DubServer.FAILED, empty.getCode());
+        JsonObject me = data(get("/user/info/myInfo", null));
+        assertEquals(2, me.get("gender").getAsInt());
+        assertEquals(3, me.get("role").getAsInt());
+        assertEquals("Rosa", me.get("nickname").getAsString());
+        assertEquals("a.jpg", me.get("avatar").getAsString());
+    }
+
+    @Test
+    public void feedbackKeepsTheTypedTextAndTheHistoryShowsItAsText() {
+        signIn("13912340008");
+        post("/content/feedback/save", params("problem", "其他问题", "details", Collections.singletonList("加载慢"),
+                "otherDetail", "视频打不开", "phoneNum", "13912340008"));
+
+        JsonObject row = data(get("/content/feedback/pageList", params("current", 1, "size", 10)))
+                .getAsJsonArray("records").get(0).getAsJsonObject();
+        assertEquals("加载慢：视频打不开", row.get("detail").getAsString());
+        assertEquals("视频打不开", row.get("otherDetail").getAsString());
     }
 }

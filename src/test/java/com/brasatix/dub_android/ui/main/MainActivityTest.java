@@ -20,6 +20,9 @@ import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.Wait;
 import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.main.punchIn.PunchInActivity;
+import com.brasatix.dub_android.ui.main.task.TaskActivity;
+import com.brasatix.dub_android.ui.main.userRanking.UserRankingActivity;
+import com.brasatix.dub_android.ui.togetherDub.moreDub.MoreDubActivity;
 import com.brasatix.dub_android.ui.user.Mine;
 import com.brasatix.common.model.IntValue;
 import com.brasatix.core.bus.RxBus;
@@ -162,6 +165,22 @@ public class MainActivityTest {
 
         assertTrue(Wait.until(() -> "今天已经领取啦".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(5, Mine.get("/user/info/myInfo").getAsJsonObject().get("points").getAsInt());
+        main.pause().stop().destroy();
+    }
+
+    @Test
+    public void theHomeButtonRowOpensTheRankingPunchInTasksAndCooperation() {
+        Wait.signIn("13900001606");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        android.view.View root = main.get().getWindow().getDecorView();
+        assertTrue(SignedIn.until(() -> SignedIn.find(root, "合作配音") != null));
+
+        Object[][] buttons = {{"排行榜", UserRankingActivity.class}, {"打卡", PunchInActivity.class},
+                {"任务", TaskActivity.class}, {"合作配音", MoreDubActivity.class}};
+        for (Object[] button : buttons) {
+            Intent next = Wait.started(() -> SignedIn.clickable(SignedIn.find(root, (String) button[0])).performClick());
+            assertEquals(((Class<?>) button[1]).getName(), next.getComponent().getClassName());
+        }
         main.pause().stop().destroy();
     }
 

@@ -6,9 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.brasatix.common.user.UserManager;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.TestServer;
+import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.databinding.MainNavBinding;
+import com.brasatix.dub_android.ui.SignedIn;
+import com.brasatix.dub_android.ui.main.viewPage.HomeViewPageFragment;
 import com.brasatix.dub_android.ui.main.productionRank.NewProductionRankActivity;
 import com.brasatix.dub_android.ui.main.userRanking.UserRankingActivity;
 import com.brasatix.dub_android.ui.personalCenter.PersonalCenterActivity;
@@ -22,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class RankingsTest {
@@ -48,7 +55,19 @@ public class RankingsTest {
     @Test
     public void theWorksRankingListsWorksThatOpenTheirDetail() throws Exception {
         Jobs.signInNewUser();
-        Activity activity = Robolectric.buildActivity(NewProductionRankActivity.class).setup().get();
+        // its way in: the 更多 of the ranking header on the home tab 作品排行
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        HomeViewPageFragment home = (HomeViewPageFragment) ((MainNavBinding) main.get().binding).messageButton.getFragment();
+        Jobs.waitFor(() -> home.binding.pager.getAdapter() != null && home.binding.pager.getAdapter().getCount() == 4);
+        home.binding.pager.setCurrentItem(3);
+        View root = main.get().getWindow().getDecorView();
+        View[] more = new View[1];
+        Jobs.waitFor(() -> SignedIn.find(root, "作品排行") != null && (more[0] = root.findViewById(R.id.rankMore)) != null && more[0].isShown());
+        Intent ranking = Wait.started(more[0]::performClick);
+        assertEquals(NewProductionRankActivity.class.getName(), ranking.getComponent().getClassName());
+        main.pause().stop().destroy();
+
+        Activity activity = Robolectric.buildActivity(NewProductionRankActivity.class, ranking).setup().get();
         assertEquals(ProductionDetailActivity.class.getName(), openFirstRow(activity).getComponent().getClassName());
     }
 

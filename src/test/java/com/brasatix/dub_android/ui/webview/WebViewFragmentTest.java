@@ -64,7 +64,7 @@ public class WebViewFragmentTest {
         WebTestSupport.signInNewUser();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup().visible();
         HomeViewPageFragment home = (HomeViewPageFragment) ((MainNavBinding) main.get().binding).messageButton.getFragment();
-        assertTrue(WebTestSupport.until(() -> home.binding.pager.getAdapter() != null && home.binding.pager.getAdapter().getCount() == 3));
+        assertTrue(WebTestSupport.until(() -> home.binding.pager.getAdapter() != null && home.binding.pager.getAdapter().getCount() == 4));
         // the seed's third home tab, 活动, is an H5 tab
         home.binding.pager.setCurrentItem(2);
         WebViewFragment[] tab = new WebViewFragment[1];
