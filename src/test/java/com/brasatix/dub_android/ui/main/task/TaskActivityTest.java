@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.brasatix.core.base.ContainerActivity;
 import com.brasatix.core.http.HttpRequest;
+import com.brasatix.dub_android.R;
+import com.brasatix.dub_android.Wait;
 import com.brasatix.dub_android.ui.SignedIn;
+import com.brasatix.dub_android.ui.user.mine.modifyuser.ModifyUserFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,7 +53,25 @@ public class TaskActivityTest {
 
         assertTrue(SignedIn.until(() -> "10".equals(points.getText().toString())));
         assertTrue(shadowOf(activity.getApplication()).getLatestPopupWindow().isShowing());
+        assertEquals("获得积分", ((TextView) Wait.popupView(R.id.secondText)).getText().toString());
         // The drawn task leaves the daily list.
         assertTrue(SignedIn.until(() -> SignedIn.find(root, "领取") == null));
+    }
+
+    @Test
+    public void goingToDoATaskOpensItsScreen() {
+        SignedIn.newUser();
+        TaskActivity activity = Robolectric.buildActivity(TaskActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(SignedIn.until(() -> SignedIn.find(root, "完善资料") != null));
+
+        // 完善资料's 去完成 opens the profile editor
+        View row = SignedIn.find(root, "完善资料");
+        while (SignedIn.find(row, "去完成") == null) {
+            row = (View) row.getParent();
+        }
+        View go = SignedIn.find(row, "去完成");
+        Intent next = Wait.started(go::performClick);
+        assertEquals(ModifyUserFragment.class.getCanonicalName(), next.getStringExtra(ContainerActivity.FRAGMENT));
     }
 }

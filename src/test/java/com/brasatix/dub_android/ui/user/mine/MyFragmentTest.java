@@ -6,9 +6,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.brasatix.core.base.ContainerActivity;
+import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.user.Mine;
+import com.brasatix.dub_android.ui.user.bigvapply.ReadyBigVFragment;
+import com.brasatix.dub_android.ui.user.myProduction.DraftBoxActivity;
+import com.brasatix.dub_android.ui.user.teacherApply.TeacherApplyActivity;
 import com.brasatix.dub_android.ui.user.mine.modifyuser.ModifyUserFragment;
 import com.brasatix.dub_android.ui.user.mine.userMedal.UserMedalActivity;
 
@@ -44,5 +50,15 @@ public class MyFragmentTest {
         mine.binding.editProfileButton.performClick();
         next = shadowOf(main).getNextStartedActivity();
         assertEquals(ModifyUserFragment.class.getCanonicalName(), next.getStringExtra(ContainerActivity.FRAGMENT));
+
+        // the menu's drafts, teacher and big V entries
+        View root = main.getWindow().getDecorView();
+        waitFor(() -> SignedIn.find(root, "认证达人") != null);
+        assertEquals(DraftBoxActivity.class.getName(), Wait.started(() -> SignedIn.clickable(SignedIn.find(root, "草稿箱")).performClick())
+                .getComponent().getClassName());
+        assertEquals(TeacherApplyActivity.class.getName(), Wait.started(() -> SignedIn.clickable(SignedIn.find(root, "认证老师")).performClick())
+                .getComponent().getClassName());
+        assertEquals(ReadyBigVFragment.class.getCanonicalName(), Wait.started(() -> SignedIn.clickable(SignedIn.find(root, "认证达人")).performClick())
+                .getStringExtra(ContainerActivity.FRAGMENT));
     }
 }

@@ -20,6 +20,7 @@ import com.brasatix.dub_android.R;
 
 import com.brasatix.common.user.UserManager;
 import com.brasatix.dub_android.TestServer;
+import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.user.login.PhoneLoginActivity;
 import com.brasatix.dub_android.ui.video.Jobs;
 import com.brasatix.dub_android.ui.video.detail.rank.VideoRankFragment;
@@ -78,6 +79,10 @@ public class VideoDetailActivityTest {
             RecyclerView list = ranks.getView().findViewById(R.id.recyclerView);
             return list.getAdapter() != null && list.getAdapter().getItemCount() >= 2;
         });
+
+        // Its album's section lists the album's videos.
+        View info = ((DetailFragment) activity.fragmentList.get(0)).getView();
+        Jobs.waitFor(() -> SignedIn.find(info, "2个视频") != null && SignedIn.find(info, "2\u3001Sing Together") != null);
 
         activity.binding.leftLayout.performClick();
 

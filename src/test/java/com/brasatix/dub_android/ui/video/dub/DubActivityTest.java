@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DubActivityTest {
@@ -92,6 +93,26 @@ public class DubActivityTest {
         Jobs.waitFor(() -> layOut(activity) && activity.adapter.currentBinding.ivGradeBg.getVisibility() == View.VISIBLE);
         assertTrue(line.gradeResult.getOverall() > 0);
         assertNotNull(line.gradeResult.getDetails());
+        activity.finish();
+    }
+
+    @Test
+    public void aRoleLineOfTheEnglishCooperativeVideoIsGraded() throws Exception {
+        Jobs.signInNewUser();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class).putExtra("id", "4");
+        VideoDetailActivity detail = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup().get();
+        Jobs.waitFor(() -> detail.viewModel.videoDetail != null);
+        detail.binding.leftLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.imageView1).performClick();
+        Intent dubIntent = Shadows.shadowOf(detail).getNextStartedActivity();
+        detail.finish();
+
+        DubActivity activity = Robolectric.buildActivity(DubActivity.class, dubIntent).setup().get();
+        Jobs.waitFor(() -> layOut(activity) && activity.adapter.currentBinding != null);
+        activity.adapter.currentBinding.recorderLayout.performClick();
+        SubtitlesEntity line = activity.viewModel.subtitles.get(0);
+        Jobs.waitFor(20000, () -> line.gradeResult != null);
+        assertTrue(line.gradeResult.getOverall() > 0);
         activity.finish();
     }
 
