@@ -1047,6 +1047,14 @@ class ContentRoutes {
             if (r.userId != null) {
                 store.insert("shares", o("userId", r.userId, "contentId", r.s("contentId"), "dataType", r.s("dataType"),
                         "targetType", r.s("targetType")));
+                // a work shared by another user: a notice of type 6 (shareMsg) for its author
+                JsonObject works = r.i("dataType", 0) == 201 ? store.find("works", r.i("contentId", 0)) : null;
+                if (works != null && num(works, "userId") != r.userId) {
+                    store.insert("notices", o("userId", num(works, "userId"), "fromUid", r.userId, "noticeType", 6,
+                            "dataId", String.valueOf(num(works, "id")), "msg", "转发了你的作品"));
+                    store.routeSystem(num(works, "userId"), "shareMsg", "RC:TxtMsg",
+                            o("content", str(store.need("users", r.userId), "nickname") + " 转发了你的作品"));
+                }
             }
             return true;
         });

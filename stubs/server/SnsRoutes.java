@@ -293,6 +293,12 @@ class SnsRoutes {
             return rows;
         });
         server.open("/im/route", r -> {
+            // the IM client fetching the system messages routed to its user: handed over once
+            if (!r.has("objectName")) {
+                List<JsonObject> routed = store.where("imRoutes", m -> num(m, "toUserId") == r.i("userId"));
+                store.t("imRoutes").removeAll(routed);
+                return routed;
+            }
             // the IM server's message routing: a group invitation sent in a private chat waits for the invitee
             if ("DUB:GroupInvite".equals(r.s("objectName")) && "PRIVATE".equals(r.s("channelType"))) {
                 JsonObject content = com.google.gson.JsonParser.parseString(r.need("content")).getAsJsonObject();
@@ -302,6 +308,8 @@ class SnsRoutes {
                         && store.first("teamInvites", i -> num(i, "teamId") == num(team, "id") && num(i, "userId") == userId && num(i, "state") == 0) == null) {
                     store.insert("teamInvites", o("userId", userId, "teamId", num(team, "id"), "inviter", r.i("fromUserId"), "state", 0,
                             "message", str(store.need("users", r.i("fromUserId")), "nickname") + " 邀请你加入 " + str(team, "name")));
+                    // the team notice of type 1 (an invitation; the list shows it from inviteList)
+                    store.routeSystem(userId, "teamSysMsg", "DUB:TeamSystem", o("team", store.team(team, userId), "teamNoticeType", 1));
                 }
             }
             return true;

@@ -433,6 +433,16 @@ class Store {
     }
 
     /** GroupEntity of a team, seen by viewer. */
+    /**
+     * A system message for the user, as the IM server routes one: it waits (imRoutes) until the user's IM client
+     * fetches it through /im/route and lands in the user's system conversation of that account (the app's
+     * MessageType names: subscribe, shareMsg, teamSysMsg).
+     */
+    void routeSystem(int userId, String account, String objectName, JsonObject content) {
+        insert("imRoutes", o("toUserId", userId, "fromUserId", account, "channelType", "SYSTEM", "objectName", objectName,
+                "content", content.toString()));
+    }
+
     JsonObject team(JsonObject row, Integer viewer) {
         JsonObject team = row.deepCopy();
         int id = num(row, "id");

@@ -47,6 +47,11 @@ class UserRoutes {
         server.open("/user/info/userInfo", this::userInfo);
         server.open("/user/info/getUserInfo", this::userInfo);
         server.open("/user/info/getNameAndAvatar", r -> {
+            // the IM's system accounts the notices come from
+            JsonObject accounts = store.config.getAsJsonObject("imAccounts");
+            if (accounts.has(r.need("userId"))) {
+                return accounts.get(r.s("userId"));
+            }
             JsonObject brief = store.brief(r.i("userId"));
             if (brief == null) {
                 throw new DubServer.ApiError(DubServer.NOT_FOUND, "用户不存在");
@@ -313,6 +318,7 @@ class UserRoutes {
         if (!store.follows(userId, subId)) {
             store.insert("follows", o("userId", userId, "subId", subId));
             store.insert("notices", o("userId", subId, "fromUid", userId, "noticeType", 3, "msg", "关注了你"));
+            store.routeSystem(subId, "subscribe", "RC:TxtMsg", o("content", str(store.need("users", userId), "nickname") + " 关注了你"));
         }
         return true;
     }

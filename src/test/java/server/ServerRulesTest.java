@@ -236,4 +236,19 @@ public class ServerRulesTest {
         assertEquals("加载慢：视频打不开", row.get("detail").getAsString());
         assertEquals("视频打不开", row.get("otherDetail").getAsString());
     }
+
+    @Test
+    public void aSharedWorkNoticesItsAuthorThroughTheImOnce() {
+        signIn("13912340009");
+        int author = data(get("/user/info/myInfo", null)).get("userId").getAsInt();
+        int worksId = data(post("/content/works/save", params("videoId", 1, "score", 80))).get("worksId").getAsInt();
+        signIn("13912340010");
+        get("/content/share/record", params("dataType", 201, "contentId", worksId, "targetType", 1));
+
+        JsonElement routed = get("/im/route", params("userId", author)).getData();
+        assertEquals(1, routed.getAsJsonArray().size());
+        assertEquals("shareMsg", routed.getAsJsonArray().get(0).getAsJsonObject().get("fromUserId").getAsString());
+        assertEquals(0, get("/im/route", params("userId", author)).getData().getAsJsonArray().size());
+        assertEquals("转发", data(get("/user/info/getNameAndAvatar", params("userId", "shareMsg"))).get("nickname").getAsString());
+    }
 }

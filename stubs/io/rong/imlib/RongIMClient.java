@@ -4,7 +4,9 @@
 // it back to this process as received: decoded from those bytes through the registered message types, given
 // to the receive-message listener, and counted unread in that conversation until the conversation is read.
 // Callbacks run at once on the calling thread. Like the IM server's message routing, each sent message is also
-// posted to the app's server (the "dub.server" property's /im/route) on a background thread.
+// posted to the app's server (the "dub.server" property's /im/route) on a background thread; and, as the IM server
+// delivers the system messages the app's server routes to a user, on connecting and on each conversation-list load
+// the client fetches those of its user from /im/route and stores them as received in their conversations.
 package io.rong.imlib;
 
 import io.rong.imlib.cs.CustomServiceManager;
@@ -253,6 +255,7 @@ public class RongIMClient {
         if (callback != null) {
             callback.onSuccess(currentUserId);
         }
+        receiveRouted();
     }
 
     public void logout() {
@@ -363,6 +366,61 @@ public class RongIMClient {
         }).start();
     }
 
+    /** Fetches on a background thread the messages routed to the current user; the main thread stores them. */
+    private void receiveRouted() {
+        String server = System.getProperty("dub.server");
+        String userId = getCurrentUserId();
+        if (server == null || userId == null) {
+            return;
+        }
+        new Thread(() -> {
+            com.google.gson.JsonArray routed;
+            try {
+                java.net.URL url = new java.net.URL(server + "/im/route?userId=" + java.net.URLEncoder.encode(userId, "UTF-8"));
+                try (java.io.InputStream in = url.openStream()) {
+                    routed = com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
+                            .getAsJsonObject().getAsJsonArray("data");
+                }
+            } catch (java.io.IOException | RuntimeException e) {
+                return; // nothing fetched this time
+            }
+            if (routed != null && routed.size() > 0) {
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> receive(routed));
+            }
+        }).start();
+    }
+
+    /** Stores routed messages as received from their sender (the conversation's target) and tells the listeners. */
+    private void receive(com.google.gson.JsonArray routed) {
+        for (int i = 0; i < routed.size(); i++) {
+            com.google.gson.JsonObject each = routed.get(i).getAsJsonObject();
+            Message received;
+            synchronized (this) {
+                Record record = new Record();
+                record.id = nextMessageId++;
+                record.senderUserId = each.get("fromUserId").getAsString();
+                record.direction = Message.MessageDirection.RECEIVE;
+                record.sentStatus = Message.SentStatus.RECEIVED;
+                record.sentTime = System.currentTimeMillis();
+                record.receivedTime = record.sentTime;
+                record.objectName = each.get("objectName").getAsString();
+                record.data = each.get("content").getAsString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                Box box = box(Conversation.ConversationType.valueOf(each.get("channelType").getAsString()), record.senderUserId, true);
+                box.records.add(record);
+                box.unread++;
+                received = toMessage(box, record);
+            }
+            int left = routed.size() - 1 - i;
+            if (onReceiveMessageListener != null) {
+                onReceiveMessageListener.onReceived(received, left);
+            }
+            if (storeObserver != null) {
+                storeObserver.onUnreadChanged(received.getConversationType(), received.getTargetId());
+                storeObserver.onReceived(received, left);
+            }
+        }
+    }
+
     private static String key(Conversation.ConversationType type, String targetId) {
         return type.name() + "/" + targetId;
     }
@@ -424,6 +482,7 @@ public class RongIMClient {
 
     /** The conversations of these types (all when none are given), top ones first, then the newest first. */
     public void getConversationList(ResultCallback<List<Conversation>> callback, Conversation.ConversationType... types) {
+        receiveRouted();
         List<Conversation> result = new ArrayList<>();
         synchronized (this) {
             List<Box> sorted = new ArrayList<>(boxes.values());

@@ -5,6 +5,7 @@ import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
@@ -47,6 +48,7 @@ import com.brasatix.common.im.message.TeamCallBoardMessage;
 import com.brasatix.common.im.message.TeamSystemMessage;
 import com.brasatix.common.user.UserManager;
 import com.brasatix.core.AppConfig;
+import com.brasatix.core.base.ContainerActivity;
 import com.brasatix.core.bus.RxBus;
 import com.brasatix.core.bus.event.ObservableValue;
 import com.brasatix.core.util.LogUtils;
@@ -81,6 +83,7 @@ import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.PublicServiceProfile;
 import io.rong.imlib.model.UserInfo;
+import io.rong.mcenter.MCAccountInfoManager;
 import io.rong.message.ContactNotificationMessage;
 import io.rong.message.ImageMessage;
 import io.rong.push.RongPushClient;
@@ -548,6 +551,17 @@ public class IMManager {
                     }
                     return true;
                 } else if (messageContent instanceof GroupApplyMessage) {
+                    return true;
+                } else if (uiConversation.getConversationType() == Conversation.ConversationType.SYSTEM
+                        && MCAccountInfoManager.isVAccount(uiConversation.getConversationTargetId())) {
+                    // a notice channel opens the app's notice list of its type
+                    Bundle bundle = new Bundle();
+                    bundle.putString("targetId", uiConversation.getConversationTargetId());
+                    bundle.putString("name", uiConversation.getUIConversationTitle());
+                    Intent intent = new Intent(context, ContainerActivity.class);
+                    intent.putExtra(ContainerActivity.FRAGMENT, "com.brasatix.dub_android.ui.message.conversation.system.SystemMessageFragment");
+                    intent.putExtra(ContainerActivity.BUNDLE, bundle);
+                    context.startActivity(intent);
                     return true;
                 }
                 return false;

@@ -25,7 +25,7 @@ import java.util.Set;
 
 /**
  * The message centre's chat list: private chats with the people the user follows (and the app's
- * own accounts), one row each; chats with people not followed are reached through the
+ * own accounts), one row each, and the system conversations the notices arrive in; chats with people not followed are reached through the
  * "未关注人消息" row above the list.
  * The "attentionUserEntityList" argument says, for each chat peer, whether the user follows them;
  * without it no chat is moved out.
@@ -39,6 +39,7 @@ public class MessageConversationListFragment extends ConversationListFragment {
         Uri uri = Uri.parse("rong://" + context.getPackageName()).buildUpon()
                 .appendPath("conversationlist")
                 .appendQueryParameter(Conversation.ConversationType.PRIVATE.getName(), "false")
+                .appendQueryParameter(Conversation.ConversationType.SYSTEM.getName(), "false")
                 .build();
         setUri(uri);
     }

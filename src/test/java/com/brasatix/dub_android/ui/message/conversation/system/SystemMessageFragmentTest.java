@@ -1,8 +1,8 @@
 package com.brasatix.dub_android.ui.message.conversation.system;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
+import android.widget.ListView;
 
 import com.brasatix.common.entity.LoginSmsEntity;
 import com.brasatix.core.base.ContainerActivity;
@@ -10,6 +10,7 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.Wait;
 import com.brasatix.dub_android.ui.group.Teams;
+import com.brasatix.dub_android.ui.message.MessageCenterActivity;
 import com.brasatix.dub_android.ui.user.Mine;
 import com.brasatix.dub_android.ui.user.mine.MyFragment;
 import com.brasatix.dub_android.ui.video.production.ProductionDetailActivity;
@@ -21,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 
@@ -69,14 +69,22 @@ public class SystemMessageFragmentTest {
         assertEquals(ProductionDetailActivity.class.getName(), work.getComponent().getClassName());
         commentList.finish();
 
-        // the new-fans notices: following back from the row
-        Bundle bundle = new Bundle();
-        bundle.putString("targetId", "subscribe");
-        bundle.putString("name", "粉丝");
-        ContainerActivity fans = Robolectric.buildActivity(ContainerActivity.class, new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
-                .putExtra(ContainerActivity.FRAGMENT, SystemMessageFragment.class.getName()).putExtra(ContainerActivity.BUNDLE, bundle)).setup().get();
-        View fansScreen = fans.getWindow().getDecorView();
+        // the new-fans notice reaches the message centre as its system conversation, whose row opens the notices
         String bobName = Teams.call(bob, "GET", "/user/info/userInfo?userId=" + bob.getUserId(), null).getAsJsonObject().get("nickname").getAsString();
+        MessageCenterActivity centre = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+        View centreScreen = centre.getWindow().getDecorView();
+        Teams.waitFor(() -> Teams.text(centreScreen, bobName + " 关注了你") != null && Teams.text(centreScreen, "粉丝") != null);
+        ListView chats = centreScreen.findViewById(io.rong.imkit.R.id.rc_list);
+        View notice = Teams.text(centreScreen, bobName + " 关注了你");
+        while (notice.getParent() != chats) {
+            notice = (View) notice.getParent();
+        }
+        View noticeRow = notice;
+        Intent opened = Wait.started(() -> chats.performItemClick(noticeRow, chats.getPositionForView(noticeRow), 0));
+        centre.finish();
+        assertEquals(SystemMessageFragment.class.getName(), opened.getStringExtra(ContainerActivity.FRAGMENT));
+        ContainerActivity fans = Robolectric.buildActivity(ContainerActivity.class, opened).setup().get();
+        View fansScreen = fans.getWindow().getDecorView();
         Teams.waitFor(() -> Teams.text(fansScreen, bobName) != null);
         row(Teams.text(fansScreen, bobName)).findViewById(R.id.coverImage).performClick();
         Teams.waitFor(() -> {
