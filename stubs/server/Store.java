@@ -304,9 +304,12 @@ class Store {
         for (JsonObject album : where("albums", a -> ints(a, "videoIds").contains(id))) {
             albums.add(o("albumId", num(album, "id"), "title", str(album, "title"), "coverUrl", str(album, "coverUrl"),
                     "dataType", num(album, "dataType"), "isOn", true));
-            for (int videoId : albumVideos.size() == 0 ? ints(album, "videoIds") : new ArrayList<Integer>()) {
-                JsonObject each = need("videos", videoId);
-                albumVideos.add(o("videoId", videoId, "title", str(each, "title"), "coverUrl", str(each, "coverUrl"), "albumId", num(album, "id")));
+            if (albumVideos.size() == 0) {
+                for (int videoId : ints(album, "videoIds")) {
+                    JsonObject each = need("videos", videoId);
+                    albumVideos.add(o("videoId", videoId, "title", str(each, "title"), "coverUrl", str(each, "coverUrl"),
+                            "albumId", num(album, "id")));
+                }
             }
         }
         video.add("albumList", albums);
@@ -432,7 +435,6 @@ class Store {
         return comment;
     }
 
-    /** GroupEntity of a team, seen by viewer. */
     /**
      * A system message for the user, as the IM server routes one: it waits (imRoutes) until the user's IM client
      * fetches it through /im/route and lands in the user's system conversation of that account (the app's
@@ -443,6 +445,7 @@ class Store {
                 "content", content.toString()));
     }
 
+    /** GroupEntity of a team, seen by viewer. */
     JsonObject team(JsonObject row, Integer viewer) {
         JsonObject team = row.deepCopy();
         int id = num(row, "id");
