@@ -299,11 +299,21 @@ class Store {
         video.addProperty("isCollect", viewer != null && subscribed(viewer, id, 101) != null);
         video.addProperty("heat", num(row, "playCount") + 10 * count("works", w -> num(w, "videoId") == id));
         JsonArray albums = new JsonArray();
+        // the videos of its first album, which the detail page's album section lists (its "more" opens that album)
+        JsonArray albumVideos = new JsonArray();
         for (JsonObject album : where("albums", a -> ints(a, "videoIds").contains(id))) {
             albums.add(o("albumId", num(album, "id"), "title", str(album, "title"), "coverUrl", str(album, "coverUrl"),
                     "dataType", num(album, "dataType"), "isOn", true));
+            if (albumVideos.size() == 0) {
+                for (int videoId : ints(album, "videoIds")) {
+                    JsonObject each = need("videos", videoId);
+                    albumVideos.add(o("videoId", videoId, "title", str(each, "title"), "coverUrl", str(each, "coverUrl"),
+                            "albumId", num(album, "id")));
+                }
+            }
         }
         video.add("albumList", albums);
+        video.add("albumVideoList", albumVideos);
         video.add("shareConfig", shareConfig(str(row, "title"), str(row, "description"), str(row, "coverUrl"),
                 server.getUrl() + "/share/video/" + id));
         return video;
@@ -423,6 +433,16 @@ class Store {
             comment.add("childComments", childComments);
         }
         return comment;
+    }
+
+    /**
+     * A system message for the user, as the IM server routes one: it waits (imRoutes) until the user's IM client
+     * fetches it through /im/route and lands in the user's system conversation of that account (the app's
+     * MessageType names: subscribe, shareMsg, teamSysMsg).
+     */
+    void routeSystem(int userId, String account, String objectName, JsonObject content) {
+        insert("imRoutes", o("toUserId", userId, "fromUserId", account, "channelType", "SYSTEM", "objectName", objectName,
+                "content", content.toString()));
     }
 
     /** GroupEntity of a team, seen by viewer. */
