@@ -54,7 +54,7 @@ public class StudyReportActivityTest {
         assertTrue(SignedIn.until(() -> report.dialog != null && report.dialog.isShowing()));
         PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         // QQ zone: the share goes out with the server's report link; QQ is not installed.
-        SignedIn.clickable(SignedIn.find(shown.getContentView(), "QQ Zone")).performClick();
+        SignedIn.clickable(SignedIn.find(shown.getContentView(), "QQ空间")).performClick();
         assertTrue(SignedIn.until(() -> ShadowToast.showedToast("QQ未安装")));
         assertTrue(report.dialog.shareManager.getShare().getUrl().endsWith("/share/report/" + user + "?type=17"));
         controller.pause().stop().destroy();

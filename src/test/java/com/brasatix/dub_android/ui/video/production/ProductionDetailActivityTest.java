@@ -327,7 +327,7 @@ public class ProductionDetailActivityTest {
         channels.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         channels.layout(0, 0, 4000, 400);
         View group = channels.getChildAt(channels.getChildCount() - 1);
-        assertEquals("Group", ((TextView) group.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("小组", ((TextView) group.findViewById(R.id.tv_name)).getText().toString());
         Intent picker = Wait.started(group::performClick);
         assertEquals(ShareGroupActivity.class.getName(), picker.getComponent().getClassName());
         ShareGroupActivity share = Robolectric.buildActivity(ShareGroupActivity.class, picker).setup().get();
