@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.brasatix.common.user.UserManager;
 import com.brasatix.dub_android.TestServer;
+import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.main.productionRank.NewProductionRankActivity;
 import com.brasatix.dub_android.ui.main.userRanking.UserRankingActivity;
 import com.brasatix.dub_android.ui.personalCenter.PersonalCenterActivity;
@@ -31,10 +33,11 @@ public class RankingsTest {
         TestServer.get();
     }
 
-    private static Intent openFirstRow(Activity activity) throws Exception {
-        RecyclerView[] list = new RecyclerView[1];
-        Jobs.waitFor(() -> (list[0] = Jobs.listWith(activity.getWindow().getDecorView(), 1)) != null);
-        list[0].getChildAt(list[0].getChildCount() - 1).performClick();
+    /** Opens the ranking's row that shows the given word, once it is laid out on the screen. */
+    private static Intent openRowShowing(Activity activity, String word) throws Exception {
+        View screen = activity.getWindow().getDecorView();
+        Jobs.waitFor(() -> Jobs.onScreen(screen, word) != null && SignedIn.clickable(Jobs.onScreen(screen, word)).getParent() instanceof RecyclerView);
+        SignedIn.clickable(Jobs.onScreen(screen, word)).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
@@ -49,13 +52,13 @@ public class RankingsTest {
     public void theWorksRankingListsWorksThatOpenTheirDetail() throws Exception {
         Jobs.signInNewUser();
         Activity activity = Robolectric.buildActivity(NewProductionRankActivity.class).setup().get();
-        assertEquals(ProductionDetailActivity.class.getName(), openFirstRow(activity).getComponent().getClassName());
+        assertEquals(ProductionDetailActivity.class.getName(), openRowShowing(activity, "热度").getComponent().getClassName());
     }
 
     @Test
     public void theUsersRankingListsUsersThatOpenTheirPage() throws Exception {
         Jobs.signInNewUser();
         Activity activity = Robolectric.buildActivity(UserRankingActivity.class).setup().get();
-        assertEquals(PersonalCenterActivity.class.getName(), openFirstRow(activity).getComponent().getClassName());
+        assertEquals(PersonalCenterActivity.class.getName(), openRowShowing(activity, "人气值").getComponent().getClassName());
     }
 }

@@ -79,6 +79,9 @@ public class PersonalCenterActivityTest {
             shown.add(((VideoListEntity) row).getId());
         }
         assertEquals(works, shown);
+        // A work's card is laid out with its title.
+        VideoListEntity first = (VideoListEntity) ((BaseRecyclerAdapter<?>) Mine.list(list).getAdapter()).getItems().get(0);
+        assertEquals(first.getTitle(), ((android.widget.TextView) Mine.list(list).getChildAt(0).findViewById(R.id.title)).getText().toString());
 
         binding.followButton.performClick();
         waitFor(() -> "已关注".equals(binding.followButton.getText().toString()));
@@ -198,6 +201,10 @@ public class PersonalCenterActivityTest {
         ((ActivityPersonalCenterBinding) mine.binding).viewPager.setCurrentItem(1);
         View root = Mine.fragment(mine, MyCoopWorksFragment.class).getView();
         waitFor(() -> (newer + " " + older).equals(coopRows(root)));
+        // Each request offers its owner the partners' works, the invitation and the dub by their words.
+        for (String button : new String[]{"合作作品", "邀请合作", "配音"}) {
+            assertTrue(button, com.brasatix.dub_android.ui.group.Teams.text(Mine.list(root).getChildAt(0), button) != null);
+        }
 
         // Pinning the older one moves it to the top.
         Mine.list(root).getChildAt(1).performLongClick();

@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
@@ -66,6 +67,30 @@ public final class Jobs {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** Lays the screen out at 1080x1920 and gives the shown text view with this text that lies on it; null if none. */
+    public static TextView onScreen(View screen, String text) {
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        return shown(screen, text);
+    }
+
+    private static TextView shown(View view, String text) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())
+                && view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= 1920 && at[0] < 1080) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
         return null;

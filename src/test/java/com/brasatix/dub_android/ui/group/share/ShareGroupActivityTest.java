@@ -2,15 +2,22 @@ package com.brasatix.dub_android.ui.group.share;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.brasatix.common.entity.LoginSmsEntity;
 import com.brasatix.common.entity.VideoDetailEntity;
 import com.brasatix.common.im.message.ProductionMessage;
 import com.brasatix.dub_android.TestServer;
+import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.group.Teams;
+import com.brasatix.dub_android.ui.group.groupChat.GroupChatActivity;
+import com.brasatix.dub_android.ui.group.share.production.ShareProductionActivity;
+import com.brasatix.dub_android.ui.video.Jobs;
 import com.google.gson.Gson;
 
+import io.rong.imkit.RongExtension;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
@@ -77,5 +84,42 @@ public class ShareGroupActivityTest {
                     }
                 });
         assertEquals(2, ((ProductionMessage) latest[0].getContent()).dataId);
+    }
+
+    @Test
+    public void aPublishedWorkIsSentIntoTheGroupChatFromItsPlusPanel() throws Exception {
+        // Tom of the seed has published works.
+        LoginSmsEntity tom = Jobs.signIn("13800000002");
+        int teamId = Teams.newTeam(tom, 0);
+        Intent chat = new Intent(Intent.ACTION_VIEW, Uri.parse("rong://com.brasatix.dub_android/conversation/group?targetId=" + teamId + "&title=Dubbers"));
+        GroupChatActivity group = Robolectric.buildActivity(GroupChatActivity.class, chat).setup().get();
+        Teams.waitFor(() -> Teams.find(group.getWindow().getDecorView(), RongExtension.class) != null);
+        RongExtension extension = Teams.find(group.getWindow().getDecorView(), RongExtension.class);
+        Teams.text(extension, "+").performClick();
+        Intent works = Wait.started(() -> Teams.text(extension, "配音作品").performClick());
+
+        // His works are listed on the screen; the chosen one goes into the chat as a card.
+        ShareProductionActivity activity = Robolectric.buildActivity(ShareProductionActivity.class, works).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        Teams.waitFor(() -> Jobs.onScreen(screen, "Finding the Way") != null);
+        SignedIn.clickable(Jobs.onScreen(screen, "Finding the Way")).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Message[] latest = new Message[1];
+        Teams.waitFor(() -> {
+            RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.GROUP, teamId + "", -1, 1,
+                    new RongIMClient.ResultCallback<List<Message>>() {
+                        @Override
+                        public void onSuccess(List<Message> messages) {
+                            latest[0] = messages.isEmpty() ? null : messages.get(0);
+                        }
+
+                        @Override
+                        public void onError(RongIMClient.ErrorCode errorCode) {
+                        }
+                    });
+            return latest[0] != null;
+        });
+        assertEquals("Finding the Way", ((ProductionMessage) latest[0].getContent()).title);
+        group.finish();
     }
 }

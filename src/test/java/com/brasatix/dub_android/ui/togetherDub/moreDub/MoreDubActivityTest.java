@@ -1,11 +1,13 @@
 package com.brasatix.dub_android.ui.togetherDub.moreDub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.brasatix.common.user.UserManager;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.Wait;
 import com.brasatix.dub_android.ui.video.Jobs;
@@ -79,6 +81,7 @@ public class MoreDubActivityTest {
             assertEquals(4, videos.adapter.getItems().get(i).getId());
         }
         RecyclerView.ViewHolder videoRow = row(videos, 4);
+        assertTrue(videoRow.itemView.findViewById(R.id.firstImage).getHeight() > 0);
         Intent video = Wait.started(() -> videoRow.itemView.performClick());
         assertEquals(VideoDetailActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("4", video.getStringExtra("id"));

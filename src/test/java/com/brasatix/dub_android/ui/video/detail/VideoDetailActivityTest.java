@@ -22,7 +22,8 @@ import com.brasatix.common.user.UserManager;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.ui.user.login.PhoneLoginActivity;
 import com.brasatix.dub_android.ui.video.Jobs;
-import com.brasatix.dub_android.ui.video.detail.rank.VideoRankFragment;
+import com.brasatix.dub_android.ui.SignedIn;
+import com.brasatix.dub_android.ui.group.share.ShareGroupActivity;
 import com.brasatix.dub_android.ui.video.dub.DubActivity;
 
 import org.junit.After;
@@ -71,19 +72,34 @@ public class VideoDetailActivityTest {
     public void theVideoShowsWithItsRankingAndDubOpensTheDubScreen() throws Exception {
         Jobs.signInNewUser();
         VideoDetailActivity activity = open("1");
-        assertEquals("Finding the Way", activity.viewModel.videoDetail.getTitle());
-        VideoRankFragment ranks = (VideoRankFragment) activity.fragmentList.get(1);
-        // The ranking tab lists the video's works under its title row.
-        Jobs.waitFor(() -> {
-            RecyclerView list = ranks.getView().findViewById(R.id.recyclerView);
-            return list.getAdapter() != null && list.getAdapter().getItemCount() >= 2;
-        });
+        View screen = activity.getWindow().getDecorView();
+        // Under the video: its info and guess-you-like, and the buttons by their words.
+        Jobs.waitFor(() -> Jobs.onScreen(screen, "The Little Fox") != null);
+        for (String button : new String[]{"收藏", "分享", "配音", "更多"}) {
+            assertNotNull(button, Jobs.onScreen(screen, button));
+        }
+        // The ranking tab lists the video's works under its title rows.
+        activity.binding.viewPager.setCurrentItem(1, false);
+        Jobs.waitFor(() -> Jobs.onScreen(screen, "人气排行") != null && Jobs.onScreen(screen, "Tom") != null);
 
-        activity.binding.leftLayout.performClick();
+        SignedIn.clickable(Jobs.onScreen(screen, "配音")).performClick();
 
         Intent dub = shadowOf(activity).getNextStartedActivity();
         assertEquals(DubActivity.class.getName(), dub.getComponent().getClassName());
         assertEquals(-1, dub.getIntExtra("roleId", 0));
+    }
+
+    @Test
+    public void theShareSheetOffersAGroupAndThePlatformsByName() throws Exception {
+        Jobs.signInNewUser();
+        VideoDetailActivity activity = open("1");
+        SignedIn.clickable(Jobs.onScreen(activity.getWindow().getDecorView(), "分享")).performClick();
+        View sheet = Wait.popupView(R.id.share_recycler).getRootView();
+        for (String name : new String[]{"朋友圈", "微信", "QQ", "QQ空间", "微博", "复制链接"}) {
+            assertNotNull(name, Jobs.onScreen(sheet, name));
+        }
+        Intent group = Wait.started(() -> SignedIn.clickable(Jobs.onScreen(sheet, "小组")).performClick());
+        assertEquals(ShareGroupActivity.class.getName(), group.getComponent().getClassName());
     }
 
     @Test
@@ -164,6 +180,7 @@ public class VideoDetailActivityTest {
         RxJavaPlugins.setErrorHandler(e -> muxer[0] = e.getCause());
         try {
             activity.onMoreClicked();
+            assertEquals("下载消音视频", ((TextView) Wait.popupView(R.id.curve)).getText().toString());
             Wait.popupView(R.id.bt_operate).performClick();
             Jobs.waitFor(() -> "开始下载消音视频".equals(ShadowToast.getTextOfLatestToast()));
             // Both files arrive; muxing them into DCIM is FFmpegAudioUtil's native "media-handle", which this host can't load.

@@ -18,6 +18,7 @@ import com.brasatix.common.user.UserManager;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.databinding.AdapterVideoSubtitlesBinding;
 import com.brasatix.dub_android.databinding.ProgressItemBinding2;
 import com.brasatix.dub_android.ui.user.Mine;
@@ -51,11 +52,12 @@ public class DubActivityTest {
         UserManager.getInstance().logout();
     }
 
-    /** Lays the line list out, as the next frame would. */
+    /** Lays the screen out on a phone-sized screen, as the next frame would: the line list gets the room under the video. */
     static boolean layOut(DubActivity activity) {
-        activity.binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View screen = activity.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        activity.binding.recyclerView.layout(0, 0, 1080, 1920);
+        screen.layout(0, 0, 1080, 1920);
         return true;
     }
 
@@ -77,7 +79,8 @@ public class DubActivityTest {
     /** Opens the dub screen of video 1 and records its first line, until graded. */
     static DubActivity dubFirstLine() throws Exception {
         DubActivity activity = openDub();
-        activity.adapter.currentBinding.recorderLayout.performClick();
+        // The current line's record button, by its word.
+        SignedIn.clickable(Jobs.onScreen(activity.getWindow().getDecorView(), "录音")).performClick();
 
         SubtitlesEntity line = activity.viewModel.subtitles.get(0);
         Jobs.waitFor(20000, () -> line.gradeResult != null && activity.adapter.currentPosition == 1);

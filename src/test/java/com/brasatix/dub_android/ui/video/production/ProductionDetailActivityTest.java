@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.ui.SignedIn;
 import android.view.ViewGroup;
 import com.brasatix.dub_android.ui.group.Teams;
 import com.brasatix.dub_android.ui.group.share.ShareGroupActivity;
@@ -113,11 +114,11 @@ public class ProductionDetailActivityTest {
         ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, open).setup().get();
         Jobs.waitFor(() -> activity.fragmentList != null && activity.fragmentList.get(1).getView() != null);
         CommentFragment comments = (CommentFragment) activity.fragmentList.get(1);
-        RecyclerView[] list = new RecyclerView[1];
-        Jobs.waitFor(() -> (list[0] = Jobs.listWith(comments.getView(), 1)) != null);
+        View screen = activity.getWindow().getDecorView();
+        Jobs.waitFor(() -> Jobs.onScreen(screen, "快帮TA写下评论吧") != null);
 
         // The first row is the input line: it opens the comment box.
-        list[0].getChildAt(0).performClick();
+        SignedIn.clickable(Jobs.onScreen(screen, "快帮TA写下评论吧")).performClick();
         Dialog box = ShadowDialog.getLatestDialog();
         ((EditText) box.findViewById(R.id.edit_text)).setText(text);
         box.findViewById(R.id.image_send).performClick();
@@ -222,7 +223,7 @@ public class ProductionDetailActivityTest {
         ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, open).setup().get();
         Jobs.waitFor(() -> activity.fragmentList != null && activity.fragmentList.get(0).getView() != null);
         View[] button = new View[1];
-        Jobs.waitFor(() -> (button[0] = tallList(activity.fragmentList.get(0).getView()).findViewById(R.id.actionButton)) != null);
+        Jobs.waitFor(() -> (button[0] = Teams.text(tallList(activity.fragmentList.get(0).getView()), "配音报告")) != null);
 
         // The report opens from the work's page with the worst word and its meaning.
         button[0].performClick();
@@ -288,7 +289,7 @@ public class ProductionDetailActivityTest {
         VideoRankActivity rank = Robolectric.buildActivity(VideoRankActivity.class, rankIntent).setup().get();
         Jobs.waitFor(() -> rank.binding.countText.getText().toString().startsWith("您已累计获得"));
         assertEquals(2, Jobs.listWith(rank.getWindow().getDecorView(), 1).getAdapter().getItemCount());
-        assertEquals("我也要求合作", rank.binding.nameText.getText().toString());
+        assertEquals(rank.binding.nameText, Jobs.onScreen(rank.getWindow().getDecorView(), "我也要求合作"));
         rank.binding.nameText.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.imageView3).performClick();
         Intent dub = shadowOf(rank).getNextStartedActivity();
@@ -393,11 +394,9 @@ public class ProductionDetailActivityTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductionDetailActivity.class).putExtra("id", "3").putExtra("type", 0);
         ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, open).setup().get();
         Jobs.waitFor(() -> activity.fragmentList != null && activity.fragmentList.get(0).getView() != null);
+        // The author row on the screen offers to follow by its word.
         TextView[] follow = new TextView[1];
-        Jobs.waitFor(() -> {
-            RecyclerView list = Jobs.listWith(activity.fragmentList.get(0).getView(), 1);
-            return list != null && (follow[0] = list.findViewById(R.id.tv_attention)) != null;
-        });
+        Jobs.waitFor(() -> (follow[0] = Jobs.onScreen(activity.getWindow().getDecorView(), "关注")) != null);
         // Selected means "follow" is offered; the author (user 1) is then among the user's follows.
         assertTrue(follow[0].isSelected());
         follow[0].performClick();

@@ -1,8 +1,10 @@
 package com.brasatix.dub_android.ui.video.recoveryError;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.brasatix.common.entity.SingSoundEntity;
 import com.brasatix.common.user.UserManager;
@@ -49,5 +51,13 @@ public class RecoveryErrorActivityTest {
         Jobs.waitFor(() -> activity.list != null);
         assertEquals(1, activity.list.size());
         assertEquals("think", activity.list.get(0).getWord());
+        // How to say the sound reads above the listen and record controls, not over them.
+        View screen = activity.getWindow().getDecorView();
+        Jobs.waitFor(() -> Jobs.onScreen(screen, "点击跟读") != null && activity.binding.subtitleText.getText().length() > 0);
+        int[] how = new int[2];
+        int[] record = new int[2];
+        activity.binding.subtitleText.getLocationInWindow(how);
+        Jobs.onScreen(screen, "点击跟读").getLocationInWindow(record);
+        assertTrue(how[1] + activity.binding.subtitleText.getHeight() <= record[1]);
     }
 }

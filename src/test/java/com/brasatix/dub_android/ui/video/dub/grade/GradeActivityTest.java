@@ -1,6 +1,7 @@
 package com.brasatix.dub_android.ui.video.dub.grade;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import com.brasatix.common.im.message.InviteDubMessage;
 import com.brasatix.common.rong.provider.InviteDubMessageProvider;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.togetherDub.inviteDub.InviteDubActivity;
 import com.brasatix.dub_android.ui.video.dub.DubActivity;
 import com.brasatix.dub_android.ui.video.togetherVideo.TogetherVideoActivity;
@@ -23,7 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
 
 import com.brasatix.common.entity.LoginSmsEntity;
 import com.brasatix.common.entity.VideoDetailEntity;
@@ -106,13 +107,12 @@ public class GradeActivityTest {
         GradeActivity activity = controller.get();
         Jobs.waitFor(() -> activity.viewModel.mixMp3Path.endsWith(".mp3"));
 
-        // Shared with a group in the app: the last of the share row.
-        int group = activity.shareAdapter.getCount() - 1;
-        activity.binding.gradeList.scrollToPosition(group);
-        RecyclerView platforms = Jobs.listWith(activity.binding.gradeList, 1);
-        platforms.findViewHolderForAdapterPosition(group).itemView.performClick();
-        assertEquals(group, activity.shareAdapter.selectedPosition);
-        activity.binding.titleText.performClick();
+        // The screen shows the score card and the share row; shared with a group in the app, then published.
+        View screen = activity.getWindow().getDecorView();
+        assertNotNull(Jobs.onScreen(screen, "准确度"));
+        SignedIn.clickable(Jobs.onScreen(screen, "小组")).performClick();
+        assertEquals(activity.shareAdapter.getCount() - 1, activity.shareAdapter.selectedPosition);
+        SignedIn.clickable(Jobs.onScreen(screen, "发布")).performClick();
 
         Jobs.waitFor(10000, () -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(ShareGroupActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -165,9 +165,9 @@ public class GradeActivityTest {
 
         // The invite screen lists the followed user; the invitation goes to them as a message.
         ActivityController<InviteDubActivity> inviteScreen = Robolectric.buildActivity(InviteDubActivity.class, invite).setup();
-        RecyclerView[] list = new RecyclerView[1];
-        Jobs.waitFor(() -> (list[0] = Jobs.listWith(inviteScreen.get().getWindow().getDecorView(), 1)) != null);
-        list[0].getChildAt(0).findViewById(R.id.nameText).performClick();
+        View inviteView = inviteScreen.get().getWindow().getDecorView();
+        Jobs.waitFor(() -> Jobs.onScreen(inviteView, "邀请") != null);
+        Jobs.onScreen(inviteView, "邀请").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.secondText).performClick();
         InviteDubMessage[] sent = new InviteDubMessage[1];
         Jobs.waitFor(() -> {
