@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -92,14 +93,16 @@ public class ShareGroupActivityTest {
         LoginSmsEntity tom = Jobs.signIn("13800000002");
         int teamId = Teams.newTeam(tom, 0);
         Intent chat = new Intent(Intent.ACTION_VIEW, Uri.parse("rong://com.brasatix.dub_android/conversation/group?targetId=" + teamId + "&title=Dubbers"));
-        GroupChatActivity group = Robolectric.buildActivity(GroupChatActivity.class, chat).setup().get();
+        ActivityController<GroupChatActivity> chatScreen = Robolectric.buildActivity(GroupChatActivity.class, chat).setup();
+        GroupChatActivity group = chatScreen.get();
         Teams.waitFor(() -> Teams.find(group.getWindow().getDecorView(), RongExtension.class) != null);
         RongExtension extension = Teams.find(group.getWindow().getDecorView(), RongExtension.class);
         Teams.text(extension, "+").performClick();
         Intent works = Wait.started(() -> Teams.text(extension, "配音作品").performClick());
 
         // His works are listed on the screen; the chosen one goes into the chat as a card.
-        ShareProductionActivity activity = Robolectric.buildActivity(ShareProductionActivity.class, works).setup().get();
+        ActivityController<ShareProductionActivity> sendScreen = Robolectric.buildActivity(ShareProductionActivity.class, works).setup();
+        ShareProductionActivity activity = sendScreen.get();
         View screen = activity.getWindow().getDecorView();
         Teams.waitFor(() -> Jobs.onScreen(screen, "Finding the Way") != null);
         SignedIn.clickable(Jobs.onScreen(screen, "Finding the Way")).performClick();
@@ -120,6 +123,8 @@ public class ShareGroupActivityTest {
             return latest[0] != null;
         });
         assertEquals("Finding the Way", ((ProductionMessage) latest[0].getContent()).title);
-        group.finish();
+        // closed, so they don't answer later tests' events
+        sendScreen.pause().stop().destroy();
+        chatScreen.pause().stop().destroy();
     }
 }
