@@ -38,10 +38,11 @@ public class RankingsTest {
         TestServer.get();
     }
 
-    private static Intent openFirstRow(Activity activity) throws Exception {
-        RecyclerView[] list = new RecyclerView[1];
-        Jobs.waitFor(() -> (list[0] = Jobs.listWith(activity.getWindow().getDecorView(), 1)) != null);
-        list[0].getChildAt(list[0].getChildCount() - 1).performClick();
+    /** Opens the ranking's row that shows the given word, once it is laid out on the screen. */
+    private static Intent openRowShowing(Activity activity, String word) throws Exception {
+        View screen = activity.getWindow().getDecorView();
+        Jobs.waitFor(() -> Jobs.onScreen(screen, word) != null && SignedIn.clickable(Jobs.onScreen(screen, word)).getParent() instanceof RecyclerView);
+        SignedIn.clickable(Jobs.onScreen(screen, word)).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
@@ -68,13 +69,13 @@ public class RankingsTest {
         main.pause().stop().destroy();
 
         Activity activity = Robolectric.buildActivity(NewProductionRankActivity.class, ranking).setup().get();
-        assertEquals(ProductionDetailActivity.class.getName(), openFirstRow(activity).getComponent().getClassName());
+        assertEquals(ProductionDetailActivity.class.getName(), openRowShowing(activity, "热度").getComponent().getClassName());
     }
 
     @Test
     public void theUsersRankingListsUsersThatOpenTheirPage() throws Exception {
         Jobs.signInNewUser();
         Activity activity = Robolectric.buildActivity(UserRankingActivity.class).setup().get();
-        assertEquals(PersonalCenterActivity.class.getName(), openFirstRow(activity).getComponent().getClassName());
+        assertEquals(PersonalCenterActivity.class.getName(), openRowShowing(activity, "人气值").getComponent().getClassName());
     }
 }

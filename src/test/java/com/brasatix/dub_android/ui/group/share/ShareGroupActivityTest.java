@@ -2,15 +2,22 @@ package com.brasatix.dub_android.ui.group.share;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.brasatix.common.entity.LoginSmsEntity;
 import com.brasatix.common.entity.VideoDetailEntity;
 import com.brasatix.common.im.message.ProductionMessage;
 import com.brasatix.dub_android.TestServer;
+import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.group.Teams;
+import com.brasatix.dub_android.ui.group.groupChat.GroupChatActivity;
+import com.brasatix.dub_android.ui.group.share.production.ShareProductionActivity;
+import com.brasatix.dub_android.ui.video.Jobs;
 import com.google.gson.Gson;
 
+import io.rong.imkit.RongExtension;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
@@ -22,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,5 +85,46 @@ public class ShareGroupActivityTest {
                     }
                 });
         assertEquals(2, ((ProductionMessage) latest[0].getContent()).dataId);
+    }
+
+    @Test
+    public void aPublishedWorkIsSentIntoTheGroupChatFromItsPlusPanel() throws Exception {
+        // Tom of the seed has published works.
+        LoginSmsEntity tom = Jobs.signIn("13800000002");
+        int teamId = Teams.newTeam(tom, 0);
+        Intent chat = new Intent(Intent.ACTION_VIEW, Uri.parse("rong://com.brasatix.dub_android/conversation/group?targetId=" + teamId + "&title=Dubbers"));
+        ActivityController<GroupChatActivity> chatScreen = Robolectric.buildActivity(GroupChatActivity.class, chat).setup();
+        GroupChatActivity group = chatScreen.get();
+        Teams.waitFor(() -> Teams.find(group.getWindow().getDecorView(), RongExtension.class) != null);
+        RongExtension extension = Teams.find(group.getWindow().getDecorView(), RongExtension.class);
+        Teams.text(extension, "+").performClick();
+        Intent works = Wait.started(() -> Teams.text(extension, "配音作品").performClick());
+
+        // His works are listed on the screen; the chosen one goes into the chat as a card.
+        ActivityController<ShareProductionActivity> sendScreen = Robolectric.buildActivity(ShareProductionActivity.class, works).setup();
+        ShareProductionActivity activity = sendScreen.get();
+        View screen = activity.getWindow().getDecorView();
+        Teams.waitFor(() -> Jobs.onScreen(screen, "Finding the Way") != null);
+        SignedIn.clickable(Jobs.onScreen(screen, "Finding the Way")).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Message[] latest = new Message[1];
+        Teams.waitFor(() -> {
+            RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.GROUP, teamId + "", -1, 1,
+                    new RongIMClient.ResultCallback<List<Message>>() {
+                        @Override
+                        public void onSuccess(List<Message> messages) {
+                            latest[0] = messages.isEmpty() ? null : messages.get(0);
+                        }
+
+                        @Override
+                        public void onError(RongIMClient.ErrorCode errorCode) {
+                        }
+                    });
+            return latest[0] != null;
+        });
+        assertEquals("Finding the Way", ((ProductionMessage) latest[0].getContent()).title);
+        // closed, so they don't answer later tests' events
+        sendScreen.pause().stop().destroy();
+        chatScreen.pause().stop().destroy();
     }
 }
