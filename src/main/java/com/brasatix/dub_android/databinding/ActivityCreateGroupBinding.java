@@ -57,7 +57,7 @@ public class ActivityCreateGroupBinding extends CreateGroupBinding  {
         @Override
         public void onChange() {
             // If viewModel or its description field is null, the edited text is dropped.
-            java.lang.String descriptionGet = TextViewBindingAdapter.getTextString(descText);
+            java.lang.String descriptionGet = TextViewBindingAdapter.getTextString(hintText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -333,23 +333,23 @@ public class ActivityCreateGroupBinding extends CreateGroupBinding  {
             this.toolbarLayout.setToolbarViewModel(viewModelSelf);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            ImageLoader2.setImageUri(this.closeImage, viewModelAvatarGet, 0, 33);
+            ImageLoader2.setImageUri(this.backImage, viewModelAvatarGet, 0, 33);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // TextViewBindingAdapter.setText leaves the view alone when its text already matches,
             // so the write-back from descriptionListener does not loop.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.descText, viewModelDescriptionGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelDescriptionGet);
         }
         // The watcher is attached only on a full invalidate (0x20). descriptionListener reads
         // mViewModel on each edit, so a new view model needs no new watcher.
         if ((dirtyFlags & 0x20L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, descriptionListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.hintText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, descriptionListener);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelGroupNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewModelGroupNameGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, viewModelSchoolGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.confirmText, viewModelSchoolGet);
         }
         // This runs after setToolbarViewModel, so the toolbar binds the new value in this same
         // pass.

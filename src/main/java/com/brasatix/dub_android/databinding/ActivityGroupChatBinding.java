@@ -28,16 +28,18 @@ public class ActivityGroupChatBinding extends GroupChatBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityGroupChatBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityGroupChatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -46,6 +48,8 @@ public class ActivityGroupChatBinding extends GroupChatBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -54,7 +58,7 @@ public class ActivityGroupChatBinding extends GroupChatBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -83,10 +87,28 @@ public class ActivityGroupChatBinding extends GroupChatBinding  {
 
     public void setViewModel(@Nullable com.brasatix.dub_android.ui.group.groupChat.GroupChatViewModel ViewModel) {
         this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelTitleText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTitleText(android.databinding.ObservableField<java.lang.String> ViewModelTitleText, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -97,13 +119,35 @@ public class ActivityGroupChatBinding extends GroupChatBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.databinding.ObservableField<java.lang.String> viewModelTitleText = null;
+        java.lang.String viewModelTitleTextGet = null;
+        com.brasatix.dub_android.ui.group.groupChat.GroupChatViewModel viewModel = this.viewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.titleText
+                    viewModelTitleText = viewModel.titleText;
+                }
+                updateRegistration(0, viewModelTitleText);
+                if (viewModelTitleText != null) {
+                    // read viewModel.titleText.get()
+                    viewModelTitleTextGet = viewModelTitleText.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelTitleTextGet);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel.titleText
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }
