@@ -73,6 +73,10 @@ public class AttentionFragmentTest {
         // the header row lists the followed users after the "add" tile
         RecyclerView followed = list.getLayoutManager().findViewByPosition(0).findViewById(R.id.recyclerView);
         Jobs.waitFor(() -> followed.getAdapter().getItemCount() == 2);
+        // the row reads as a work: its title and 评论 button shown on a row far shorter than the screen
+        assertNotNull(com.brasatix.dub_android.ui.SignedIn.find(row, "The Little Fox"));
+        assertNotNull(com.brasatix.dub_android.ui.SignedIn.find(row, "评论"));
+        assertTrue(row.getHeight() < 1920 / 2);
 
         // like
         row.findViewById(R.id.loadingAnimation).performClick();
@@ -83,6 +87,7 @@ public class AttentionFragmentTest {
         String text = "Feed comment " + System.nanoTime();
         row.findViewById(R.id.coverImage).performClick();
         Dialog comments = ShadowDialog.getLatestDialog();
+        assertNotNull(com.brasatix.dub_android.ui.SignedIn.find(comments.getWindow().getDecorView(), "发表评论"));
         comments.findViewById(R.id.content_layout).performClick();
         Dialog box = ShadowDialog.getLatestDialog();
         ((EditText) box.findViewById(R.id.edit_text)).setText(text);

@@ -48,6 +48,8 @@ public class GameListActivityTest {
                 new Intent().putExtra("title", "趣味游戏")).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertTrue(WebTestSupport.until(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3));
+        // each tile shows its cover's placeholder
+        assertTrue(list.getChildAt(0).findViewById(R.id.photoView).getHeight() > 0);
         return activity;
     }
 

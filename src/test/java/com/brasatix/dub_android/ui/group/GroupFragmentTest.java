@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +67,13 @@ public class GroupFragmentTest {
         while (!card.hasOnClickListeners()) {
             card = (View) card.getParent();
         }
+        // a tile, not a screen-filling picture; the search bar that opens group search has room
+        assertTrue(card.getHeight() < 1920 / 4);
+        View search = Teams.text(screen, "搜索组号/组名/组邀请");
+        while (!search.hasOnClickListeners()) {
+            search = (View) search.getParent();
+        }
+        assertTrue(search.getHeight() > 0);
         card.performClick();
 
         Intent chat = shadowOf(activity).getNextStartedActivity();

@@ -98,6 +98,9 @@ public class MainActivityTest {
         Wait.signIn("13900001602");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup().visible();
         assertTrue(Wait.until(() -> Wait.popupView(R.id.dual_bg) != null));
+        // its picture's placeholder has a size, its close button a word
+        assertTrue(Wait.popupView(R.id.dual_bg).getHeight() > 0);
+        assertNotNull(SignedIn.find(Wait.popupView(R.id.dual_bg).getRootView(), "关闭"));
         Intent next = Wait.started(() -> Wait.popupView(R.id.dual_bg).performClick());
         assertEquals(PunchInActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(TimeUtils.currDay() + " 1", SpUtils.getInstance("pop").getString("pop"));
@@ -122,6 +125,9 @@ public class MainActivityTest {
         // the new user follows nobody: the subscribe tab's empty feed brings up the recommendation
         assertTrue(Wait.until(() -> Wait.popupView(R.id.tv_add) != null));
         assertTrue(SpUtils.getInstance("recommend").getBoolean("isSecond", false));
+        // the seed's recommended users are listed above the 一键关注 button
+        assertNotNull(SignedIn.find(Wait.popupView(R.id.tv_add).getRootView(), "Lily"));
+        assertEquals("一键关注", ((TextView) Wait.popupView(R.id.tv_add)).getText().toString());
         Wait.popupView(R.id.tv_add).performClick();
         assertTrue(Wait.until(() -> "一键关注成功".equals(ShadowToast.getTextOfLatestToast())));
         JsonObject subs = Jobs.call("/user/fans/listSubs?current=1&size=50", UserManager.getInstance().getTokenStr(), "{}").getAsJsonObject("data");
@@ -138,6 +144,8 @@ public class MainActivityTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup().visible();
         android.view.View root = main.get().getWindow().getDecorView();
         assertTrue(SignedIn.until(() -> SignedIn.find(root, "第1天") != null));
+        // a day's tile, its reward picture in it, is a small tile, not a screen-wide square
+        assertTrue(SignedIn.clickable(SignedIn.find(root, "第1天")).getWidth() < 1080 / 4);
 
         SignedIn.clickable(SignedIn.find(root, "第1天")).performClick();
 

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +69,16 @@ public class MessageCenterActivityTest {
         Teams.waitFor(() -> Teams.text(list, "who are you " + stranger.getUserId()) != null);
         assertNull(Teams.text(list, "see you at the dub " + friend.getUserId()));
         strangers.finish();
+    }
+
+    @Test
+    public void theSettingsIconShowsInTheHeaderAndOpensPushSettings() {
+        Teams.signIn();
+        MessageCenterActivity activity = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+        View icon = activity.binding.includedBinding.shareImage;
+        assertTrue(icon.isShown() && icon.getWidth() >= 24 && icon.getHeight() >= 24);
+        Intent settings = com.brasatix.dub_android.Wait.started(icon::performClick);
+        assertEquals(com.brasatix.dub_android.ui.message.setting.PushSettingActivity.class.getName(), settings.getComponent().getClassName());
+        activity.finish();
     }
 }

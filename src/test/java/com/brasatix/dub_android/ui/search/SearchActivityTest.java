@@ -3,6 +3,7 @@ package com.brasatix.dub_android.ui.search;
 import android.view.View;
 
 import com.brasatix.core.util.SpUtils;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.TestApp;
 import com.brasatix.dub_android.TestServer;
 
@@ -27,6 +28,16 @@ public class SearchActivityTest {
         TestServer.get();
     }
 
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    private static int bottom(View view) {
+        return top(view) + view.getHeight();
+    }
+
     @Test
     public void typedKeywordShowsTheServersResultsAndIsKeptInHistory() {
         ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class).setup().visible();
@@ -35,12 +46,17 @@ public class SearchActivityTest {
         List<String> texts = new ArrayList<>();
         // the hot list from the server
         assertTrue(TestApp.waitFor(() -> TestApp.texts(screen, texts).contains("热搜内容") && texts.contains("Fox")));
+        // the hot list's frame lies below the search box and hides the result tabs under it
+        assertTrue(top(activity.binding.rootFrame) >= bottom(activity.binding.stateBinding.searchEdit));
+        assertTrue(bottom(activity.binding.rootFrame) >= bottom(activity.findViewById(R.id.moretab_viewPager)));
 
         activity.binding.stateBinding.searchEdit.setText("Fox");
         activity.binding.stateBinding.cancelText.performClick();
 
         assertTrue(TestApp.waitFor(() -> TestApp.texts(screen, texts).contains("The Little Fox")));
         assertEquals(View.GONE, activity.binding.rootFrame.getVisibility());
+        // the results lie below the search box, not over it
+        assertTrue(top(activity.findViewById(R.id.moretab_viewPager)) >= bottom(activity.binding.stateBinding.searchEdit));
         controller.pause().stop();
         assertEquals("[\"Fox\"]", SpUtils.getInstance("index_search_history").getString("history"));
     }

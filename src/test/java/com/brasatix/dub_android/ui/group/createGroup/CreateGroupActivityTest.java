@@ -75,8 +75,7 @@ public class CreateGroupActivityTest {
         ActivityController<ContainerActivity> tab = Robolectric.buildActivity(ContainerActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
                         .putExtra(ContainerActivity.FRAGMENT, GroupFragment.class.getName())).setup();
-        Intent create = Wait.started(() -> ((GroupFragment) tab.get().getSupportFragmentManager().getFragments().get(0))
-                .binding.titleText.performClick());
+        Intent create = Wait.started(() -> Teams.text(tab.get().getWindow().getDecorView(), "创建小组").performClick());
         ActivityController<CreateGroupActivity> page = Robolectric.buildActivity(CreateGroupActivity.class, create).setup();
         CreateGroupActivity activity = page.get();
         Teams.waitFor(() -> activity.viewModel.tagList != null && activity.viewModel.areaList != null);
@@ -84,6 +83,9 @@ public class CreateGroupActivityTest {
 
         edit(activity.binding.countText, name);
         edit(activity.binding.hintText, "we dub films");
+        // each value shows in the row its click edits
+        Teams.waitFor(() -> name.equals(activity.binding.countText.getText().toString())
+                && "we dub films".equals(activity.binding.hintText.getText().toString()));
         takeAvatar(activity);
         activity.binding.secondLayout.performClick();
         Teams.waitFor(() -> Teams.text(Wait.popupView(R.id.recyclerView), "兴趣") != null);

@@ -61,9 +61,9 @@ public class DisposeApplyFragmentTest {
         Teams.waitFor(() -> Teams.text(screen, "me too") != null && Teams.text(screen, "hi") != null);
 
         View annRow = row(Teams.text(screen, "hi"));
-        annRow.findViewById(R.id.titleText).performClick();
+        Teams.text(annRow, "同意").performClick();
         View bobRow = row(Teams.text(screen, "me too"));
-        bobRow.findViewById(R.id.statusText).performClick();
+        Teams.text(bobRow, "拒绝").performClick();
 
         assertEquals("已同意", ((TextView) annRow.findViewById(R.id.nameText)).getText().toString());
         assertEquals("已拒绝", ((TextView) bobRow.findViewById(R.id.nameText)).getText().toString());

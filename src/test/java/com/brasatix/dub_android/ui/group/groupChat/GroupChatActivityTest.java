@@ -89,6 +89,13 @@ public class GroupChatActivityTest {
         return latest[0];
     }
 
+    /** Whether the view lies across the screen's width (a pager's other pages lie beside it). */
+    private static boolean onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0] >= 0 && at[0] < view.getRootView().getWidth();
+    }
+
     @Test
     public void typingAtPicksAMemberWhoseMentionTheSentMessageCarries() throws Exception {
         LoginSmsEntity owner = Teams.signIn();
@@ -175,7 +182,8 @@ public class GroupChatActivityTest {
         ActivityController<GroupChatActivity> controller = Robolectric.buildActivity(GroupChatActivity.class, service).setup();
         View chat = controller.get().getWindow().getDecorView();
         Teams.waitFor(() -> Teams.find(chat, RongExtension.class) != null);
-        // one chat, no group tabs and no settings
+        // one chat under its title, no group tabs and no settings
+        assertNotNull(Teams.text(chat, "在线客服"));
         org.junit.Assert.assertNull(Teams.text(chat, "任务"));
         assertEquals(View.GONE, controller.get().binding.moreImage.getVisibility());
         RongExtension extension = Teams.find(chat, RongExtension.class);
@@ -195,6 +203,19 @@ public class GroupChatActivityTest {
         GroupChatActivity activity = controller.get();
         Teams.waitFor(() -> Teams.find(activity.getWindow().getDecorView(), RongExtension.class) != null);
         assertNotNull(Teams.text(activity.getWindow().getDecorView(), "任务"));
+        // the header names the group; its 小组贡献 tab shows the contribution board in place of the task page
+        View screen = activity.getWindow().getDecorView();
+        String name = Teams.call(owner, "GET", "/sns/team/detail?teamId=" + teamId, null).getAsJsonObject().get("name").getAsString();
+        Teams.waitFor(() -> Teams.text(screen, name + "(1)") != null);
+        ((View) Teams.text(screen, "小组贡献").getParent()).performClick();
+        // the pager slides as frames are drawn
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        Teams.waitFor(() -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            screen.draw(frame);
+            return onScreen(Teams.text(screen, "小组贡献榜单")) && !onScreen(Teams.text(screen, "发布任务"));
+        });
 
         RongExtension extension = Teams.find(activity.getWindow().getDecorView(), RongExtension.class);
         Teams.find(extension, EditText.class).setText("hello team");

@@ -1,5 +1,6 @@
 package com.brasatix.dub_android.ui.group.detail.joinAfter;
 
+import android.view.View;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
@@ -52,7 +53,12 @@ public class DetailActivityTest {
                 .putExtra("teamId", teamId + "").putExtra("name", detail.getName()).putExtra("entity", detail);
         DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
 
-        activity.binding.settingSeven.performClick();
+        // the row as the settings screen shows it
+        View row = Teams.text(activity.getWindow().getDecorView(), "我在本组的昵称");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btn_send).performClick();
         Teams.waitFor(() -> "请输入昵称".equals(ShadowToast.getTextOfLatestToast()));

@@ -67,7 +67,7 @@ public class MemberFragmentTest {
         while (row.findViewById(R.id.actionButton) == null) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.actionButton).performClick();
+        Teams.text(row, "踢除").performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
         Teams.waitFor(() -> "该成员已踢除".equals(ShadowToast.getTextOfLatestToast()));

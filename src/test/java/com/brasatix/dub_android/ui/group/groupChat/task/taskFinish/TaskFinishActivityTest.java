@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config;
 import server.Grant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +56,17 @@ public class TaskFinishActivityTest {
         View screen = activity.getWindow().getDecorView();
 
         Teams.waitFor(() -> Teams.text(screen, "已完成(1)") != null && Teams.text(screen, "未完成(1)") != null);
+        // the header's title, count and report button lie side by side on the screen
+        com.brasatix.dub_android.TestApp.texts(screen, new java.util.ArrayList<>());
+        android.graphics.Rect title = new android.graphics.Rect();
+        android.graphics.Rect count = new android.graphics.Rect();
+        android.graphics.Rect report = new android.graphics.Rect();
+        Teams.text(screen, "clip").getGlobalVisibleRect(title);
+        Teams.text(screen, "1/2").getGlobalVisibleRect(count);
+        Teams.text(screen, "小组配音报告").getGlobalVisibleRect(report);
+        assertFalse(title.isEmpty() || count.isEmpty() || report.isEmpty());
+        assertFalse(android.graphics.Rect.intersects(title, count) || android.graphics.Rect.intersects(count, report)
+                || android.graphics.Rect.intersects(title, report));
     }
 
     @Test
