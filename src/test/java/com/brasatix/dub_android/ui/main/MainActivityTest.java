@@ -104,6 +104,9 @@ public class MainActivityTest {
         Wait.signIn("13900001602");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup().visible();
         assertTrue(Wait.until(() -> Wait.popupView(R.id.dual_bg) != null));
+        // its picture's placeholder has a size, its close button a word
+        assertTrue(Wait.popupView(R.id.dual_bg).getHeight() > 0);
+        assertNotNull(SignedIn.find(Wait.popupView(R.id.dual_bg).getRootView(), "关闭"));
         Intent next = Wait.started(() -> Wait.popupView(R.id.dual_bg).performClick());
         assertEquals(PunchInActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(TimeUtils.currDay() + " 1", SpUtils.getInstance("pop").getString("pop"));
@@ -128,6 +131,9 @@ public class MainActivityTest {
         // the new user follows nobody: the subscribe tab's empty feed brings up the recommendation
         assertTrue(Wait.until(() -> Wait.popupView(R.id.tv_add) != null));
         assertTrue(SpUtils.getInstance("recommend").getBoolean("isSecond", false));
+        // the seed's recommended users are listed above the 一键关注 button
+        assertNotNull(SignedIn.find(Wait.popupView(R.id.tv_add).getRootView(), "Lily"));
+        assertEquals("一键关注", ((TextView) Wait.popupView(R.id.tv_add)).getText().toString());
         // closed, it comes back from the empty feed's 去关注
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
         AttentionFragment feed = feed(main.get());
@@ -152,6 +158,8 @@ public class MainActivityTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup().visible();
         android.view.View root = main.get().getWindow().getDecorView();
         assertTrue(SignedIn.until(() -> SignedIn.find(root, "第1天") != null));
+        // a day's tile, its reward picture in it, is a small tile, not a screen-wide square
+        assertTrue(SignedIn.clickable(SignedIn.find(root, "第1天")).getWidth() < 1080 / 4);
 
         SignedIn.clickable(SignedIn.find(root, "第1天")).performClick();
 
