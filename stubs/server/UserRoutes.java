@@ -441,7 +441,7 @@ class UserRoutes {
             if (view.get("userFrame").isJsonObject()) {
                 reply.getAsJsonArray("ownHeadFrame").add(view);
             }
-            reply.getAsJsonArray(kinds[Math.max(1, Math.min(3, num(frame, "headFrameType")))]).add(view);
+            reply.getAsJsonArray(kinds[Math.max(1, Math.min(3, num(frame, "headFrameType") / 100))]).add(view);
         }
         return reply;
     }
@@ -451,7 +451,7 @@ class UserRoutes {
         JsonObject frame = store.need("headFrames", r.i("headFrameId"));
         JsonObject user = me(r);
         JsonObject owned = store.first("userHeadFrames", f -> num(f, "userId") == r.uid() && num(f, "headFrameId") == num(frame, "id"));
-        if (owned == null && num(frame, "headFrameType") == 2 && store.user(r.uid(), r.userId).get("isVip").getAsBoolean()) {
+        if (owned == null && num(frame, "headFrameType") / 100 == 2 && store.user(r.uid(), r.userId).get("isVip").getAsBoolean()) {
             owned = store.insert("userHeadFrames", o("userId", r.uid(), "headFrameId", num(frame, "id"), "inUse", false));
         }
         if (owned == null) {

@@ -10,8 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.brasatix.dub_android.R;
+import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.databinding.LottieItemBinding;
 import com.brasatix.dub_android.ui.user.Mine;
 
@@ -47,5 +50,12 @@ public class AvatarBoxActivityTest {
                 assertEquals(View.GONE, animation.getVisibility());
             }
         }
+
+        // the points frame is offered for points: trying it, 使用挂件 asks to exchange it in the points mall
+        View points = SignedIn.find(activity.getWindow().getDecorView(), "积分兑换");
+        SignedIn.clickable(points).performClick();
+        activity.binding.nameText.performClick();
+        waitFor(() -> Wait.popupView(R.id.secondText) != null);
+        assertEquals("去积分兑换", ((TextView) Wait.popupView(R.id.secondText)).getText().toString());
     }
 }
