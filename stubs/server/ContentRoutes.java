@@ -650,7 +650,9 @@ class ContentRoutes {
                 rankList.add(row);
             }
             if (mine == null && r.userId != null && num(w, "userId") == r.userId) {
-                mine = row;
+                // counted from 0: the video's ranking shows rank + 1
+                mine = row.deepCopy();
+                mine.addProperty("rank", i);
             }
         }
         JsonArray latest = new JsonArray();

@@ -186,6 +186,16 @@ public class ServerRulesTest {
             index++;
         }
         assertEquals(index, rank);
+
+        // and so is my place in a video's works ranking
+        post("/content/works/save", params("videoId", 3, "score", 80));
+        JsonObject videoRank = data(get("/content/rank/videoWorks", params("videoId", 3)));
+        rows = videoRank.get("rankList");
+        index = 0;
+        while (rows.getAsJsonArray().get(index).getAsJsonObject().get("userId").getAsInt() != me) {
+            index++;
+        }
+        assertEquals(index, videoRank.getAsJsonObject("userRank").get("rank").getAsInt());
     }
 
     @Test
