@@ -466,6 +466,10 @@ class Store {
     JsonObject memberView(JsonObject row, Integer viewer) {
         JsonObject member = row.deepCopy();
         member.add("userInfo", user(num(row, "userId"), viewer));
+        if (str(row, "alias") == null) {
+            // a member with no nickname in the group is listed under their own
+            member.addProperty("alias", str(member.getAsJsonObject("userInfo"), "nickname"));
+        }
         member.addProperty("admin", bool(row, "isAdmin"));
         member.addProperty("master", bool(row, "isMaster"));
         return member;

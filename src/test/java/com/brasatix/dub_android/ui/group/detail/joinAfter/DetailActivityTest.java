@@ -60,6 +60,7 @@ public class DetailActivityTest {
         }
         row.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_input)).setText("");
         dialog.findViewById(R.id.btn_send).performClick();
         Teams.waitFor(() -> "请输入昵称".equals(ShadowToast.getTextOfLatestToast()));
 

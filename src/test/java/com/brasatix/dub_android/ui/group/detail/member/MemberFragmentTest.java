@@ -47,7 +47,8 @@ public class MemberFragmentTest {
         int teamId = Teams.newTeam(owner, 0);
         LoginSmsEntity ann = Teams.newUser();
         Teams.call(ann, "GET", "/sns/team/join?teamId=" + teamId, null);
-        Teams.call(ann, "GET", "/sns/team/teamSetting?teamId=" + teamId + "&alias=AnnInTeam", null);
+        // with no nickname in the group, her row shows her own
+        Teams.call(ann, "POST", "/user/info/updateInfo", "{\"nickname\":\"AnnInTeam\"}");
         GroupDetailEntity detail = new Gson().fromJson(Teams.call(owner, "GET", "/sns/team/detail?teamId=" + teamId, null),
                 GroupDetailEntity.class);
         Bundle bundle = new Bundle();
