@@ -8,6 +8,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +22,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -133,5 +138,22 @@ public final class Teams {
         if (!met) {
             throw new AssertionError("condition not met in time");
         }
+    }
+
+    /** The newest message of a group's chat. */
+    public static Message latestIn(int teamId) {
+        Message[] latest = new Message[1];
+        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.GROUP, teamId + "", -1, 1,
+                new RongIMClient.ResultCallback<List<Message>>() {
+                    @Override
+                    public void onSuccess(List<Message> messages) {
+                        latest[0] = messages.isEmpty() ? null : messages.get(0);
+                    }
+
+                    @Override
+                    public void onError(RongIMClient.ErrorCode errorCode) {
+                    }
+                });
+        return latest[0];
     }
 }

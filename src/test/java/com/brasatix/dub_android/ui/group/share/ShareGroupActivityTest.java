@@ -107,22 +107,8 @@ public class ShareGroupActivityTest {
         Teams.waitFor(() -> Jobs.onScreen(screen, "Finding the Way") != null);
         SignedIn.clickable(Jobs.onScreen(screen, "Finding the Way")).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Message[] latest = new Message[1];
-        Teams.waitFor(() -> {
-            RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.GROUP, teamId + "", -1, 1,
-                    new RongIMClient.ResultCallback<List<Message>>() {
-                        @Override
-                        public void onSuccess(List<Message> messages) {
-                            latest[0] = messages.isEmpty() ? null : messages.get(0);
-                        }
-
-                        @Override
-                        public void onError(RongIMClient.ErrorCode errorCode) {
-                        }
-                    });
-            return latest[0] != null;
-        });
-        assertEquals("Finding the Way", ((ProductionMessage) latest[0].getContent()).title);
+        Teams.waitFor(() -> Teams.latestIn(teamId) != null);
+        assertEquals("Finding the Way", ((ProductionMessage) Teams.latestIn(teamId).getContent()).title);
         // closed, so they don't answer later tests' events
         sendScreen.pause().stop().destroy();
         chatScreen.pause().stop().destroy();

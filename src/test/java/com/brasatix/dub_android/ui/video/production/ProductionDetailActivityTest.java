@@ -293,22 +293,6 @@ public class ProductionDetailActivityTest {
         assertEquals(42, dub.getIntExtra("roleId", 0));
     }
 
-    /** The newest message of a group's chat. */
-    private static Message latestIn(int teamId) {
-        Message[] latest = new Message[1];
-        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.GROUP, teamId + "", -1, 1,
-                new RongIMClient.ResultCallback<List<Message>>() {
-                    @Override
-                    public void onSuccess(List<Message> messages) {
-                        latest[0] = messages.isEmpty() ? null : messages.get(0);
-                    }
-
-                    @Override
-                    public void onError(RongIMClient.ErrorCode errorCode) {
-                    }
-                });
-        return latest[0];
-    }
 
     @Test
     public void aWorkIsSharedIntoMyGroupAndReportedFromItsMoreMenu() throws Exception {
@@ -332,8 +316,8 @@ public class ProductionDetailActivityTest {
         Jobs.waitFor(() -> (groups[0] = Jobs.listWith(share.getWindow().getDecorView(), 1)) != null);
         groups[0].getChildAt(0).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Jobs.waitFor(() -> latestIn(teamId) != null);
-        assertEquals(3, ((ProductionMessage) latestIn(teamId).getContent()).dataId);
+        Jobs.waitFor(() -> Teams.latestIn(teamId) != null);
+        assertEquals(3, ((ProductionMessage) Teams.latestIn(teamId).getContent()).dataId);
         assertTrue(share.isFinishing());
 
         // Its report entry reports the work (type 2) with a reason.
