@@ -95,6 +95,8 @@ public class LoginTest {
         PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
         login.binding.agreementText.performClick();
         assertEquals("验证码登录", login.binding.agreementText.getText().toString());
+        // the password field hides what is typed
+        assertTrue(login.binding.codeInput.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         Intent forgot = Wait.started(login.binding.registerText::performClick);
         BindLoginActivity bind = Robolectric.buildActivity(BindLoginActivity.class, forgot).setup().get();
         assertEquals("忘记密码", bind.binding.titleText.getText().toString());
@@ -102,6 +104,7 @@ public class LoginTest {
         CodeActivity code = enterCode(Wait.started(bind.binding.hintText::performClick), phone);
         assertTrue(Wait.until(() -> shadowOf(code).peekNextStartedActivity() != null));
         ModifyAcitivity modify = Robolectric.buildActivity(ModifyAcitivity.class, shadowOf(code).getNextStartedActivity()).setup().get();
+        assertTrue(modify.binding.newPwdEdit.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         modify.binding.newPwdEdit.setText("abc12345");
         modify.binding.oldPwdEdit.setText("abc12345");
         ((ViewGroup) modify.binding.getRoot()).findViewById(com.brasatix.dub_android.R.id.textView).performClick();
@@ -173,6 +176,7 @@ public class LoginTest {
         SpUtils.getInstance("Privacy").put("isAgree", false);
         Robolectric.buildActivity(PhoneLoginActivity.class).setup();
         assertTrue(Wait.until(() -> Wait.popupView(R.id.secondText) != null));
+        assertEquals("同意", ((android.widget.TextView) Wait.popupView(R.id.secondText)).getText().toString());
         Wait.popupView(R.id.secondText).performClick();
         assertTrue(SpUtils.getInstance("Privacy").getBoolean("isAgree", false));
     }

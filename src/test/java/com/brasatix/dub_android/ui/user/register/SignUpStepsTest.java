@@ -14,6 +14,7 @@ import com.brasatix.core.util.SpUtils;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.Wait;
 import com.brasatix.dub_android.R;
+import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.user.Mine;
 import com.brasatix.dub_android.ui.user.register.age.AgeFragment;
 import com.brasatix.dub_android.ui.user.register.avatar.AvatarFragment;
@@ -55,17 +56,18 @@ public class SignUpStepsTest {
         Wait.signIn("13900001401");
         Intent start = new Intent(RuntimeEnvironment.getApplication(), IdentityActivity.class).putExtra("type", 0);
         IdentityActivity identity = Robolectric.buildActivity(IdentityActivity.class, start).setup().get();
-        identity.binding.femaleRadio.performClick();
+        // the role radios and the next button carry their words
+        SignedIn.find(identity.getWindow().getDecorView(), "老师").performClick();
         Wait.until(() -> false);
         assertEquals(2, SpUtils.getInstance("user").getInt("role"));
 
-        Intent next = Wait.started(identity.binding.titleText::performClick);
+        Intent next = Wait.started(SignedIn.find(identity.getWindow().getDecorView(), "下一步")::performClick);
         assertTrue(Wait.until(identity::isFinishing));
         assertEquals(GradeFragment.class.getName(), next.getComponent().getClassName());
 
         GradeFragment grade = Robolectric.buildActivity(GradeFragment.class, next).setup().get();
         assertEquals("您教学的年级是", grade.binding.hintText.getText().toString());
-        grade.binding.radioGroup.check(R.id.grade_five);
+        SignedIn.find(grade.getWindow().getDecorView(), "五年级").performClick();
         assertEquals("五年级", SpUtils.getInstance("user").getString("grade"));
         Intent ageStep = Wait.started(grade.binding.titleText::performClick);
         assertTrue(Wait.until(grade::isFinishing));
