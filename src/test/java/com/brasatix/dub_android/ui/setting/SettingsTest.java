@@ -21,6 +21,7 @@ import com.brasatix.dub_android.ui.user.login.PhoneLoginActivity;
 import com.brasatix.dub_android.ui.user.register.identity.IdentityActivity;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.databinding.SettingBinding;
 import com.brasatix.dub_android.databinding.YoungPsBinding;
 import com.brasatix.dub_android.databinding.YoungsterSettingBinding;
@@ -102,13 +103,14 @@ public class SettingsTest {
     @Test
     public void aboutChecksForAnUpdate() {
         Wait.signIn("13900001302");
-        SettingBinding setting = bindingOf(settings().get());
-        Intent about = Wait.started(setting.item2Layout::performClick);
+        View settingScreen = settings().get().getWindow().getDecorView();
+        // the rows carry their words: the user opens 关于我们 and taps 检查更新
+        Intent about = Wait.started(SignedIn.clickable(SignedIn.find(settingScreen, "关于我们"))::performClick);
         AboutDubActivity screen = Robolectric.buildActivity(AboutDubActivity.class, about).setup().get();
         boolean newer = 1 > AppUtils.getVersion();
         assertTrue(Wait.until(() -> screen.binding.versionText.getVisibility() == (newer ? View.VISIBLE : View.GONE)));
 
-        screen.binding.itemOne.performClick();
+        SignedIn.clickable(SignedIn.find(screen.getWindow().getDecorView(), "检查更新")).performClick();
         Wait.until(() -> false);
         if (newer) {
             assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -120,11 +122,15 @@ public class SettingsTest {
     @Test
     public void accountBindingShowsTheBindsAndTheThirdPartySignInFallsBack() {
         Wait.signIn("13900001303");
-        SettingBinding setting = bindingOf(settings().get());
-        Intent bind = Wait.started(setting.item8Layout::performClick);
+        View settingScreen = settings().get().getWindow().getDecorView();
+        Intent bind = Wait.started(SignedIn.clickable(SignedIn.find(settingScreen, "账号绑定"))::performClick);
         assertEquals(AccountBindActivity.class.getName(), bind.getComponent().getClassName());
         AccountBindActivity accounts = Robolectric.buildActivity(AccountBindActivity.class, bind).setup().get();
         assertTrue(Wait.until(() -> "13900001303".equals(accounts.binding.wechatBindText.getText().toString())));
+        // each state sits in the row that names it
+        View screen = accounts.getWindow().getDecorView();
+        assertEquals(SignedIn.find(screen, "QQ").getParent(), accounts.binding.qqBindText.getParent());
+        assertEquals(SignedIn.find(screen, "密码").getParent(), accounts.binding.phoneBindText.getParent());
         assertEquals("点击绑定", accounts.binding.qqBindText.getText().toString());
         assertEquals("点击设置", accounts.binding.phoneBindText.getText().toString());
 

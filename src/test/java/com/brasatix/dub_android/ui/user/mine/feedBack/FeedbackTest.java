@@ -34,6 +34,12 @@ public class FeedbackTest {
         UserManager.getInstance().logout();
     }
 
+    private static void lay(RecyclerView list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
     @Test
     public void aProblemIsPickedDescribedAndSent() {
         Wait.signIn("13900001501");
@@ -41,15 +47,17 @@ public class FeedbackTest {
                 new Intent(RuntimeEnvironment.getApplication(), ReportActivity.class)).setup().get();
         RecyclerView problems = report.findViewById(com.brasatix.dub_android.R.id.recyclerView);
         assertTrue(Wait.until(() -> problems.getAdapter() != null && problems.getAdapter().getItemCount() > 0));
-        problems.measure(0, 0);
-        problems.layout(0, 0, 1080, 1920);
+        lay(problems);
+        // every problem row is laid out on the screen: rows wrap their height
+        assertEquals(problems.getAdapter().getItemCount(), problems.getChildCount());
         Intent form = Wait.started(problems.getChildAt(0)::performClick);
         assertEquals(FeedBackActivity.class.getName(), form.getComponent().getClassName());
 
         FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class, form).setup().get();
         RecyclerView details = feedback.binding.imageList;
-        details.measure(0, 0);
-        details.layout(0, 0, 1080, 1920);
+        lay(details);
+        assertEquals(details.getAdapter().getItemCount(), details.getChildCount());
+        String picked = ((android.widget.TextView) details.getChildAt(0).findViewById(com.brasatix.dub_android.R.id.detailText)).getText().toString();
         details.getChildAt(0).performClick();
         feedback.binding.contactInput.setText("13900001501");
         feedback.binding.textCount.performClick();
@@ -61,5 +69,7 @@ public class FeedbackTest {
         ContainerActivity host = Robolectric.buildActivity(ContainerActivity.class, history).setup().get();
         RecyclerView sent = host.findViewById(com.brasatix.dub_android.R.id.recyclerView);
         assertTrue(Wait.until(() -> sent.getAdapter() != null && sent.getAdapter().getItemCount() == 1));
+        lay(sent);
+        assertTrue(((android.widget.TextView) sent.getChildAt(0).findViewById(com.brasatix.dub_android.R.id.nameText6)).getText().toString().contains(picked));
     }
 }
