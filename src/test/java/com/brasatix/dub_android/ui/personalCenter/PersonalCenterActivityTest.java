@@ -79,6 +79,11 @@ public class PersonalCenterActivityTest {
             shown.add(((VideoListEntity) row).getId());
         }
         assertEquals(works, shown);
+        // the works tab has height on the screen: its rows are laid out
+        View screen = activity.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        assertTrue(((RecyclerView) list.findViewById(R.id.recyclerView)).getChildCount() > 0);
 
         binding.followButton.performClick();
         waitFor(() -> "已关注".equals(binding.followButton.getText().toString()));

@@ -41,7 +41,10 @@ public class MyFragmentTest {
         mine.binding.medalView.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(UserMedalActivity.class.getName(), next.getComponent().getClassName());
-        mine.binding.editProfileButton.performClick();
+        // the header is laid out with the name, and its edit button carries its word
+        android.view.View screen = main.getWindow().getDecorView();
+        assertEquals(mine.binding.nickname, com.brasatix.dub_android.ui.SignedIn.find(screen, "Dashboard Dora"));
+        com.brasatix.dub_android.ui.SignedIn.clickable(com.brasatix.dub_android.ui.SignedIn.find(screen, "编辑资料")).performClick();
         next = shadowOf(main).getNextStartedActivity();
         assertEquals(ModifyUserFragment.class.getCanonicalName(), next.getStringExtra(ContainerActivity.FRAGMENT));
     }

@@ -3,6 +3,7 @@ package com.brasatix.dub_android.ui.user.mine.modifyuser;
 import static com.brasatix.dub_android.ui.user.Mine.get;
 import static com.brasatix.dub_android.ui.user.Mine.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,12 +11,14 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.brasatix.core.base.ContainerActivity;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.user.Mine;
 import com.brasatix.dub_android.ui.user.mine.MyFragment;
 import com.google.gson.JsonObject;
@@ -70,6 +73,18 @@ public class ModifyUserFragmentTest {
         assertEquals("女", screen.binding.phoneValue.getText().toString());
         edit.pause().stop().destroy();
         mineTab.pause().stop().destroy();
+    }
+
+    @Test
+    public void theBackgroundRowOpensThePicturePicker() {
+        Mine.signIn();
+        ActivityController<ContainerActivity> edit = open(ModifyUserFragment.class);
+        View row = SignedIn.clickable(SignedIn.find(edit.get().getWindow().getDecorView(), "背景"));
+        row.performClick();
+        // the background takes a camera or gallery picture, not an official avatar
+        assertTrue(Wait.popupView(R.id.xiangcang_btn).isShown());
+        assertEquals(null, Wait.popupView(R.id.official_avatar_btn));
+        edit.pause().stop().destroy();
     }
 
     @Test
