@@ -31,9 +31,9 @@ public class UserInfoListAdapter extends BaseListAdapter<UserInfoEntity> {
         // Sizes the avatar view for this row layout before the user info is applied.
         subBinding.avatar.setSize(44, 68);
         subBinding.avatar.setUserInfo(o);
-        subBinding.description.setText(o.getNickname());
-        subBinding.title.setText(o.getWorksCountStr());
-        subBinding.subtitle.setText(o.getFansCountStr());
+        subBinding.title.setText(o.getNickname());
+        subBinding.subtitle.setText(o.getWorksCountStr());
+        subBinding.description.setText(o.getFansCountStr());
         subBinding.avatar.setOnClickListener(v -> PersonalCenterActivity.start(context, String.valueOf((o.getUserId()))));
         // Relation 1 and 3 show the mutual-follow icon, 2 the follow icon and 4 the add-follow
         // icon. Other values leave the previous icon in place on a reused row.

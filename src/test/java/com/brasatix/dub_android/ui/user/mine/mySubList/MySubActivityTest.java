@@ -61,6 +61,9 @@ public class MySubActivityTest {
         UserInfoListAdapter users = (UserInfoListAdapter) ((DelegateAdapter) list.getAdapter()).findAdapterByPosition(0).second;
         int row = users.getItems().get(0).getUserId() == 2 ? 1 : 0;
         int user = users.getItems().get(row).getUserId();
+        // the row names the user where the follows list does
+        assertEquals(users.getItems().get(row).getNickname(), ((android.widget.TextView) Mine.list(list.getRootView()).getLayoutManager()
+                .findViewByPosition(row).findViewById(R.id.title)).getText().toString());
 
         Mine.list(list.getRootView()).getLayoutManager().findViewByPosition(row).findViewById(R.id.image).performClick();
         // The list reloads with the user now followed (4: I follow them, 2: both ways).
