@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Environment;
+import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
 import com.brasatix.common.user.UserManager;
@@ -18,8 +19,13 @@ import com.brasatix.core.util.TimeUtils;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.databinding.MainNavBinding;
+import com.brasatix.dub_android.ui.attention.AttentionFragment;
 import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.main.punchIn.PunchInActivity;
+import com.brasatix.dub_android.ui.main.task.TaskActivity;
+import com.brasatix.dub_android.ui.main.userRanking.UserRankingActivity;
+import com.brasatix.dub_android.ui.togetherDub.moreDub.MoreDubActivity;
 import com.brasatix.dub_android.ui.user.Mine;
 import com.brasatix.common.model.IntValue;
 import com.brasatix.core.bus.RxBus;
@@ -98,6 +104,9 @@ public class MainActivityTest {
         Wait.signIn("13900001602");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup().visible();
         assertTrue(Wait.until(() -> Wait.popupView(R.id.dual_bg) != null));
+        // its picture's placeholder has a size, its close button a word
+        assertTrue(Wait.popupView(R.id.dual_bg).getHeight() > 0);
+        assertNotNull(SignedIn.find(Wait.popupView(R.id.dual_bg).getRootView(), "关闭"));
         Intent next = Wait.started(() -> Wait.popupView(R.id.dual_bg).performClick());
         assertEquals(PunchInActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(TimeUtils.currDay() + " 1", SpUtils.getInstance("pop").getString("pop"));
@@ -122,10 +131,21 @@ public class MainActivityTest {
         // the new user follows nobody: the subscribe tab's empty feed brings up the recommendation
         assertTrue(Wait.until(() -> Wait.popupView(R.id.tv_add) != null));
         assertTrue(SpUtils.getInstance("recommend").getBoolean("isSecond", false));
+        // the seed's recommended users are listed above the 一键关注 button
+        assertNotNull(SignedIn.find(Wait.popupView(R.id.tv_add).getRootView(), "Lily"));
+        assertEquals("一键关注", ((TextView) Wait.popupView(R.id.tv_add)).getText().toString());
+        // closed, it comes back from the empty feed's 去关注
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        AttentionFragment feed = feed(main.get());
+        assertEquals("去关注", feed.binding.titleText.getText().toString());
+        feed.binding.titleText.performClick();
+        assertTrue(Wait.until(() -> Wait.popupView(R.id.tv_add) != null));
         Wait.popupView(R.id.tv_add).performClick();
         assertTrue(Wait.until(() -> "一键关注成功".equals(ShadowToast.getTextOfLatestToast())));
         JsonObject subs = Jobs.call("/user/fans/listSubs?current=1&size=50", UserManager.getInstance().getTokenStr(), "{}").getAsJsonObject("data");
         assertTrue(subs.get("total").getAsInt() > 0);
+        // the feed refreshes with the followed users' works
+        assertTrue(Wait.until(() -> feed.binding.refreshLayout.isShown() && !feed.binding.rootLayout.isShown()));
         main.pause().stop().destroy();
     }
 
@@ -138,6 +158,8 @@ public class MainActivityTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup().visible();
         android.view.View root = main.get().getWindow().getDecorView();
         assertTrue(SignedIn.until(() -> SignedIn.find(root, "第1天") != null));
+        // a day's tile, its reward picture in it, is a small tile, not a screen-wide square
+        assertTrue(SignedIn.clickable(SignedIn.find(root, "第1天")).getWidth() < 1080 / 4);
 
         SignedIn.clickable(SignedIn.find(root, "第1天")).performClick();
 
@@ -163,6 +185,32 @@ public class MainActivityTest {
         assertTrue(Wait.until(() -> "今天已经领取啦".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(5, Mine.get("/user/info/myInfo").getAsJsonObject().get("points").getAsInt());
         main.pause().stop().destroy();
+    }
+
+    @Test
+    public void theHomeButtonRowOpensTheRankingPunchInTasksAndCooperation() {
+        Wait.signIn("13900001606");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        android.view.View root = main.get().getWindow().getDecorView();
+        assertTrue(SignedIn.until(() -> SignedIn.find(root, "合作配音") != null));
+
+        Object[][] buttons = {{"排行榜", UserRankingActivity.class}, {"打卡", PunchInActivity.class},
+                {"任务", TaskActivity.class}, {"合作配音", MoreDubActivity.class}};
+        for (Object[] button : buttons) {
+            Intent next = Wait.started(() -> SignedIn.clickable(SignedIn.find(root, (String) button[0])).performClick());
+            assertEquals(((Class<?>) button[1]).getName(), next.getComponent().getClassName());
+        }
+        main.pause().stop().destroy();
+    }
+
+    /** The subscribe tab's follow feed (its page without a tab id). */
+    private static AttentionFragment feed(MainActivity main) {
+        for (Fragment page : ((MainNavBinding) main.binding).profileButton.getFragment().getChildFragmentManager().getFragments()) {
+            if (page instanceof AttentionFragment && page.getArguments() == null) {
+                return (AttentionFragment) page;
+            }
+        }
+        return null;
     }
 
     /** Puts the release file where the server serves it from, as the release upload does. */

@@ -6,9 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.brasatix.common.user.UserManager;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.TestServer;
+import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.databinding.MainNavBinding;
+import com.brasatix.dub_android.ui.SignedIn;
+import com.brasatix.dub_android.ui.main.viewPage.HomeViewPageFragment;
 import com.brasatix.dub_android.ui.main.productionRank.NewProductionRankActivity;
 import com.brasatix.dub_android.ui.main.userRanking.UserRankingActivity;
 import com.brasatix.dub_android.ui.personalCenter.PersonalCenterActivity;
@@ -22,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class RankingsTest {
@@ -31,10 +38,11 @@ public class RankingsTest {
         TestServer.get();
     }
 
-    private static Intent openFirstRow(Activity activity) throws Exception {
-        RecyclerView[] list = new RecyclerView[1];
-        Jobs.waitFor(() -> (list[0] = Jobs.listWith(activity.getWindow().getDecorView(), 1)) != null);
-        list[0].getChildAt(list[0].getChildCount() - 1).performClick();
+    /** Opens the ranking's row that shows the given word, once it is laid out on the screen. */
+    private static Intent openRowShowing(Activity activity, String word) throws Exception {
+        View screen = activity.getWindow().getDecorView();
+        Jobs.waitFor(() -> Jobs.onScreen(screen, word) != null && SignedIn.clickable(Jobs.onScreen(screen, word)).getParent() instanceof RecyclerView);
+        SignedIn.clickable(Jobs.onScreen(screen, word)).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
@@ -48,14 +56,26 @@ public class RankingsTest {
     @Test
     public void theWorksRankingListsWorksThatOpenTheirDetail() throws Exception {
         Jobs.signInNewUser();
-        Activity activity = Robolectric.buildActivity(NewProductionRankActivity.class).setup().get();
-        assertEquals(ProductionDetailActivity.class.getName(), openFirstRow(activity).getComponent().getClassName());
+        // its way in: the 更多 of the ranking header on the home tab 作品排行
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        HomeViewPageFragment home = (HomeViewPageFragment) ((MainNavBinding) main.get().binding).messageButton.getFragment();
+        Jobs.waitFor(() -> home.binding.pager.getAdapter() != null && home.binding.pager.getAdapter().getCount() == 4);
+        home.binding.pager.setCurrentItem(3);
+        View root = main.get().getWindow().getDecorView();
+        View[] more = new View[1];
+        Jobs.waitFor(() -> SignedIn.find(root, "作品排行") != null && (more[0] = root.findViewById(R.id.rankMore)) != null && more[0].isShown());
+        Intent ranking = Wait.started(more[0]::performClick);
+        assertEquals(NewProductionRankActivity.class.getName(), ranking.getComponent().getClassName());
+        main.pause().stop().destroy();
+
+        Activity activity = Robolectric.buildActivity(NewProductionRankActivity.class, ranking).setup().get();
+        assertEquals(ProductionDetailActivity.class.getName(), openRowShowing(activity, "热度").getComponent().getClassName());
     }
 
     @Test
     public void theUsersRankingListsUsersThatOpenTheirPage() throws Exception {
         Jobs.signInNewUser();
         Activity activity = Robolectric.buildActivity(UserRankingActivity.class).setup().get();
-        assertEquals(PersonalCenterActivity.class.getName(), openFirstRow(activity).getComponent().getClassName());
+        assertEquals(PersonalCenterActivity.class.getName(), openRowShowing(activity, "人气值").getComponent().getClassName());
     }
 }

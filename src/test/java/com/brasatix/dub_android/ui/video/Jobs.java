@@ -9,10 +9,12 @@ import com.google.gson.JsonObject;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -71,6 +73,30 @@ public final class Jobs {
         return null;
     }
 
+    /** Lays the screen out at 1080x1920 and gives the shown text view with this text that lies on it; null if none. */
+    public static TextView onScreen(View screen, String text) {
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        return shown(screen, text);
+    }
+
+    private static TextView shown(View view, String text) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())
+                && view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= 1920 && at[0] < 1080) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The microphone hears a quiet room for 0.4 s, then a voice (a 220 Hz tone), in real time. */
     public static void speakIntoMicrophone() {
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
@@ -108,16 +134,13 @@ public final class Jobs {
         }
     }
 
-    /** Stores a file on the server replacement under /files/name, as an upload does; gives its URL. */
-    public static String put(String name, byte[] bytes) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(TestServer.get().getUrl() + "/files/" + name).openConnection();
-        connection.setRequestMethod("PUT");
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(bytes);
-        }
-        connection.getInputStream().close();
-        return TestServer.get().getUrl() + "/files/" + name;
+    /** The kinds of the file's streams as ffprobe reads them, one a line ("video", "audio"). */
+    public static String streams(File file) throws Exception {
+        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "stream=codec_type", "-of", "csv=p=0",
+                file.getPath()).redirectErrorStream(true).start();
+        String kinds = new String(probe.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
+        probe.waitFor();
+        return kinds;
     }
 
     /** Signs a new user in by phone and SMS code and keeps the session in the app, as the login screen does. */

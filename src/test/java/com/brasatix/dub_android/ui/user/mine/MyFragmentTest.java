@@ -6,10 +6,18 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.brasatix.core.base.ContainerActivity;
+import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.user.Mine;
+import com.brasatix.dub_android.ui.user.bigvapply.ReadyBigVFragment;
+import com.brasatix.dub_android.ui.user.myProduction.DraftBoxActivity;
+import com.brasatix.dub_android.ui.user.teacherApply.TeacherApplyActivity;
 import com.brasatix.dub_android.ui.user.mine.modifyuser.ModifyUserFragment;
+import com.brasatix.dub_android.ui.user.mine.myfans.MyFansActivity;
+import com.brasatix.dub_android.ui.user.mine.mySubList.MySubActivity;
 import com.brasatix.dub_android.ui.user.mine.userMedal.UserMedalActivity;
 
 import org.junit.After;
@@ -47,5 +55,19 @@ public class MyFragmentTest {
         com.brasatix.dub_android.ui.SignedIn.clickable(com.brasatix.dub_android.ui.SignedIn.find(screen, "编辑资料")).performClick();
         next = shadowOf(main).getNextStartedActivity();
         assertEquals(ModifyUserFragment.class.getCanonicalName(), next.getStringExtra(ContainerActivity.FRAGMENT));
+        // the follows, fans and works counts open their lists
+        assertEquals(MySubActivity.class.getName(), Wait.started(mine.binding.subCount::performClick).getComponent().getClassName());
+        assertEquals(MyFansActivity.class.getName(), Wait.started(mine.binding.fansCount::performClick).getComponent().getClassName());
+        assertEquals(DraftBoxActivity.class.getName(), Wait.started(mine.binding.worksCount::performClick).getComponent().getClassName());
+
+        // the menu's drafts, teacher and big V entries
+        View root = main.getWindow().getDecorView();
+        waitFor(() -> SignedIn.find(root, "认证达人") != null);
+        assertEquals(DraftBoxActivity.class.getName(), Wait.started(() -> SignedIn.clickable(SignedIn.find(root, "草稿箱")).performClick())
+                .getComponent().getClassName());
+        assertEquals(TeacherApplyActivity.class.getName(), Wait.started(() -> SignedIn.clickable(SignedIn.find(root, "认证老师")).performClick())
+                .getComponent().getClassName());
+        assertEquals(ReadyBigVFragment.class.getCanonicalName(), Wait.started(() -> SignedIn.clickable(SignedIn.find(root, "认证达人")).performClick())
+                .getStringExtra(ContainerActivity.FRAGMENT));
     }
 }

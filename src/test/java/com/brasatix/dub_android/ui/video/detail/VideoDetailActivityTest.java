@@ -14,15 +14,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.brasatix.common.entity.VideoDetailEntity;
+import com.brasatix.core.util.FileUtils2;
 import com.brasatix.dub_android.ui.video.detail.video.DetailFragment;
 
 import com.brasatix.dub_android.R;
 
 import com.brasatix.common.user.UserManager;
 import com.brasatix.dub_android.TestServer;
+import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.user.login.PhoneLoginActivity;
 import com.brasatix.dub_android.ui.video.Jobs;
-import com.brasatix.dub_android.ui.video.detail.rank.VideoRankFragment;
+import com.brasatix.dub_android.ui.group.share.ShareGroupActivity;
 import com.brasatix.dub_android.ui.video.dub.DubActivity;
 
 import org.junit.After;
@@ -37,11 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.brasatix.dub_android.Wait;
 
-import io.reactivex.plugins.RxJavaPlugins;
-
 import java.io.File;
-import java.nio.file.Files;
-import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoDetailActivityTest {
@@ -71,19 +69,38 @@ public class VideoDetailActivityTest {
     public void theVideoShowsWithItsRankingAndDubOpensTheDubScreen() throws Exception {
         Jobs.signInNewUser();
         VideoDetailActivity activity = open("1");
-        assertEquals("Finding the Way", activity.viewModel.videoDetail.getTitle());
-        VideoRankFragment ranks = (VideoRankFragment) activity.fragmentList.get(1);
-        // The ranking tab lists the video's works under its title row.
-        Jobs.waitFor(() -> {
-            RecyclerView list = ranks.getView().findViewById(R.id.recyclerView);
-            return list.getAdapter() != null && list.getAdapter().getItemCount() >= 2;
-        });
+        View screen = activity.getWindow().getDecorView();
+        // Under the video: its info and guess-you-like, and the buttons by their words.
+        Jobs.waitFor(() -> Jobs.onScreen(screen, "The Little Fox") != null);
+        for (String button : new String[]{"收藏", "分享", "配音", "更多"}) {
+            assertNotNull(button, Jobs.onScreen(screen, button));
+        }
+        // The ranking tab lists the video's works under its title rows.
+        activity.binding.viewPager.setCurrentItem(1, false);
+        Jobs.waitFor(() -> Jobs.onScreen(screen, "人气排行") != null && Jobs.onScreen(screen, "Tom") != null);
 
-        activity.binding.leftLayout.performClick();
+        // Its album's section lists the album's videos.
+        View info = ((DetailFragment) activity.fragmentList.get(0)).getView();
+        Jobs.waitFor(() -> SignedIn.find(info, "2个视频") != null && SignedIn.find(info, "2\u3001Sing Together") != null);
+
+        SignedIn.clickable(Jobs.onScreen(screen, "配音")).performClick();
 
         Intent dub = shadowOf(activity).getNextStartedActivity();
         assertEquals(DubActivity.class.getName(), dub.getComponent().getClassName());
         assertEquals(-1, dub.getIntExtra("roleId", 0));
+    }
+
+    @Test
+    public void theShareSheetOffersAGroupAndThePlatformsByName() throws Exception {
+        Jobs.signInNewUser();
+        VideoDetailActivity activity = open("1");
+        SignedIn.clickable(Jobs.onScreen(activity.getWindow().getDecorView(), "分享")).performClick();
+        View sheet = Wait.popupView(R.id.share_recycler).getRootView();
+        for (String name : new String[]{"朋友圈", "微信", "QQ", "QQ空间", "微博", "复制链接"}) {
+            assertNotNull(name, Jobs.onScreen(sheet, name));
+        }
+        Intent group = Wait.started(() -> SignedIn.clickable(Jobs.onScreen(sheet, "小组")).performClick());
+        assertEquals(ShareGroupActivity.class.getName(), group.getComponent().getClassName());
     }
 
     @Test
@@ -147,32 +164,18 @@ public class VideoDetailActivityTest {
     }
 
     @Test
-    public void aTeacherDownloadsTheVideoAndItsSoundUpToTheNativeMuxer() throws Exception {
-        byte[] picture = ("mp4 " + System.nanoTime()).getBytes();
-        byte[] sound = ("mp3 " + System.nanoTime()).getBytes();
-        Jobs.put("video2.mp4", picture);
-        Jobs.put("video2_bgm.mp3", sound);
+    public void aTeacherDownloadsTheVideoWithItsSoundIntoDcim() throws Exception {
         // Ms Wang of the seed is a certified teacher: the more menu offers her the download.
         Jobs.signIn("13800000003");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         VideoDetailActivity activity = open("2");
-        File video = new File(activity.viewModel.getVideoPath());
-        File audio = new File(activity.viewModel.getAudioPath());
-        video.delete();
-        audio.delete();
-        Throwable[] muxer = new Throwable[1];
-        RxJavaPlugins.setErrorHandler(e -> muxer[0] = e.getCause());
-        try {
-            activity.onMoreClicked();
-            Wait.popupView(R.id.bt_operate).performClick();
-            Jobs.waitFor(() -> "开始下载消音视频".equals(ShadowToast.getTextOfLatestToast()));
-            // Both files arrive; muxing them into DCIM is FFmpegAudioUtil's native "media-handle", which this host can't load.
-            Jobs.waitFor(() -> muxer[0] != null);
-        } finally {
-            RxJavaPlugins.setErrorHandler(null);
-        }
-        assertTrue(muxer[0] instanceof UnsatisfiedLinkError || muxer[0] instanceof NoClassDefFoundError);
-        assertTrue(Arrays.equals(picture, Files.readAllBytes(video.toPath())));
-        assertTrue(Arrays.equals(sound, Files.readAllBytes(audio.toPath())));
+        activity.onMoreClicked();
+        Wait.popupView(R.id.bt_operate).performClick();
+
+        // The muted video and its background sound are fetched and muxed into a new file in DCIM.
+        Jobs.waitFor(10000, () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载视频成功"));
+        File saved = new File(ShadowToast.getTextOfLatestToast().substring("下载视频成功".length()));
+        assertEquals(FileUtils2.dcimDir, saved.getParent());
+        assertEquals("video\naudio", Jobs.streams(saved));
     }
 }

@@ -18,6 +18,7 @@ import com.brasatix.common.user.UserManager;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.databinding.AdapterVideoSubtitlesBinding;
 import com.brasatix.dub_android.databinding.ProgressItemBinding2;
 import com.brasatix.dub_android.ui.user.Mine;
@@ -35,6 +36,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.PrintStream;
+import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
 public class DubActivityTest {
@@ -51,11 +56,12 @@ public class DubActivityTest {
         UserManager.getInstance().logout();
     }
 
-    /** Lays the line list out, as the next frame would. */
+    /** Lays the screen out on a phone-sized screen, as the next frame would: the line list gets the room under the video. */
     static boolean layOut(DubActivity activity) {
-        activity.binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View screen = activity.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        activity.binding.recyclerView.layout(0, 0, 1080, 1920);
+        screen.layout(0, 0, 1080, 1920);
         return true;
     }
 
@@ -77,7 +83,8 @@ public class DubActivityTest {
     /** Opens the dub screen of video 1 and records its first line, until graded. */
     static DubActivity dubFirstLine() throws Exception {
         DubActivity activity = openDub();
-        activity.adapter.currentBinding.recorderLayout.performClick();
+        // The current line's record button, by its word.
+        SignedIn.clickable(Jobs.onScreen(activity.getWindow().getDecorView(), "录音")).performClick();
 
         SubtitlesEntity line = activity.viewModel.subtitles.get(0);
         Jobs.waitFor(20000, () -> line.gradeResult != null && activity.adapter.currentPosition == 1);
@@ -92,6 +99,26 @@ public class DubActivityTest {
         Jobs.waitFor(() -> layOut(activity) && activity.adapter.currentBinding.ivGradeBg.getVisibility() == View.VISIBLE);
         assertTrue(line.gradeResult.getOverall() > 0);
         assertNotNull(line.gradeResult.getDetails());
+        activity.finish();
+    }
+
+    @Test
+    public void aRoleLineOfTheEnglishCooperativeVideoIsGraded() throws Exception {
+        Jobs.signInNewUser();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class).putExtra("id", "4");
+        VideoDetailActivity detail = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup().get();
+        Jobs.waitFor(() -> detail.viewModel.videoDetail != null);
+        detail.binding.leftLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.imageView1).performClick();
+        Intent dubIntent = Shadows.shadowOf(detail).getNextStartedActivity();
+        detail.finish();
+
+        DubActivity activity = Robolectric.buildActivity(DubActivity.class, dubIntent).setup().get();
+        Jobs.waitFor(() -> layOut(activity) && activity.adapter.currentBinding != null);
+        activity.adapter.currentBinding.recorderLayout.performClick();
+        SubtitlesEntity line = activity.viewModel.subtitles.get(0);
+        Jobs.waitFor(20000, () -> line.gradeResult != null);
+        assertTrue(line.gradeResult.getOverall() > 0);
         activity.finish();
     }
 
@@ -122,6 +149,42 @@ public class DubActivityTest {
         assertEquals(score, resumed.viewModel.subtitles.get(0).gradeResult.getOverall());
         box.finish();
         resumed.finish();
+    }
+
+    @Test
+    public void afterTwoTakesAndLeavingTheRecorderWritesNoMore() throws Exception {
+        Jobs.signInNewUser();
+        // the host's own microphone, which hands its samples at once
+        ShadowAudioRecord.clearSource();
+        AtomicInteger closedWrites = new AtomicInteger();
+        PrintStream err = System.err;
+        System.setErr(new PrintStream(err, true) {
+            @Override
+            public void println(Object line) {
+                if (String.valueOf(line).contains("Stream Closed")) {
+                    closedWrites.incrementAndGet();
+                } else {
+                    super.println(line);
+                }
+            }
+        });
+        try {
+            DubActivity activity = openDub();
+            for (int line = 0; line < 2; line++) {
+                View row = activity.binding.recyclerView.getLayoutManager().findViewByPosition(line);
+                DataBindingUtil.<AdapterVideoSubtitlesBinding>getBinding(row).recorderLayout.performClick();
+                int next = line + 1;
+                Jobs.waitFor(20000, () -> layOut(activity) && !activity.adapter.recording && activity.adapter.currentPosition == next);
+            }
+            // leaving keeps the takes as a draft
+            activity.onBackPressed();
+            Wait.popupView(R.id.thirdText).performClick();
+            Jobs.waitFor(activity::isFinishing);
+            Thread.sleep(1000);
+            assertEquals(0, closedWrites.get());
+        } finally {
+            System.setErr(err);
+        }
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.ui.SignedIn;
 import android.view.ViewGroup;
 import com.brasatix.dub_android.ui.group.Teams;
 import com.brasatix.dub_android.ui.group.share.ShareGroupActivity;
@@ -29,6 +30,7 @@ import com.brasatix.dub_android.ui.video.production.rank.VideoRankActivity;
 
 import com.brasatix.common.entity.ProductionCommentsEntity;
 import com.brasatix.common.entity.RoleEntity;
+import com.brasatix.core.util.FileUtils2;
 import com.brasatix.common.entity.SingSoundEntity;
 import com.brasatix.dub_android.ui.user.Mine;
 import com.brasatix.dub_android.ui.video.production.dubReport.DubReportActivity;
@@ -43,7 +45,6 @@ import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.video.production.comment.CommentFragment;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import com.brasatix.common.entity.LoginSmsEntity;
 import com.brasatix.common.im.message.ProductionMessage;
@@ -53,11 +54,8 @@ import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.ui.video.Jobs;
 import com.google.gson.JsonObject;
 
-import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -113,11 +111,11 @@ public class ProductionDetailActivityTest {
         ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, open).setup().get();
         Jobs.waitFor(() -> activity.fragmentList != null && activity.fragmentList.get(1).getView() != null);
         CommentFragment comments = (CommentFragment) activity.fragmentList.get(1);
-        RecyclerView[] list = new RecyclerView[1];
-        Jobs.waitFor(() -> (list[0] = Jobs.listWith(comments.getView(), 1)) != null);
+        View screen = activity.getWindow().getDecorView();
+        Jobs.waitFor(() -> Jobs.onScreen(screen, "快帮TA写下评论吧") != null);
 
         // The first row is the input line: it opens the comment box.
-        list[0].getChildAt(0).performClick();
+        SignedIn.clickable(Jobs.onScreen(screen, "快帮TA写下评论吧")).performClick();
         Dialog box = ShadowDialog.getLatestDialog();
         ((EditText) box.findViewById(R.id.edit_text)).setText(text);
         box.findViewById(R.id.image_send).performClick();
@@ -208,7 +206,6 @@ public class ProductionDetailActivityTest {
 
     @Test
     public void aWorksReportShowsItsWorstWordAndOpensItsCorrection() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         LoginSmsEntity user = Jobs.signInNewUser();
         // A VIP member: the correction lessons are theirs (on the server too, so a lingering screen's refresh keeps it).
         server.Grant.role(com.brasatix.dub_android.TestServer.get(), user.getUserId(), 5);
@@ -222,7 +219,7 @@ public class ProductionDetailActivityTest {
         ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, open).setup().get();
         Jobs.waitFor(() -> activity.fragmentList != null && activity.fragmentList.get(0).getView() != null);
         View[] button = new View[1];
-        Jobs.waitFor(() -> (button[0] = tallList(activity.fragmentList.get(0).getView()).findViewById(R.id.actionButton)) != null);
+        Jobs.waitFor(() -> (button[0] = Teams.text(tallList(activity.fragmentList.get(0).getView()), "配音报告")) != null);
 
         // The report opens from the work's page with the worst word and its meaning.
         button[0].performClick();
@@ -288,7 +285,7 @@ public class ProductionDetailActivityTest {
         VideoRankActivity rank = Robolectric.buildActivity(VideoRankActivity.class, rankIntent).setup().get();
         Jobs.waitFor(() -> rank.binding.countText.getText().toString().startsWith("您已累计获得"));
         assertEquals(2, Jobs.listWith(rank.getWindow().getDecorView(), 1).getAdapter().getItemCount());
-        assertEquals("我也要求合作", rank.binding.nameText.getText().toString());
+        assertEquals(rank.binding.nameText, Jobs.onScreen(rank.getWindow().getDecorView(), "我也要求合作"));
         rank.binding.nameText.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.imageView3).performClick();
         Intent dub = shadowOf(rank).getNextStartedActivity();
@@ -327,7 +324,7 @@ public class ProductionDetailActivityTest {
         channels.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         channels.layout(0, 0, 4000, 400);
         View group = channels.getChildAt(channels.getChildCount() - 1);
-        assertEquals("Group", ((TextView) group.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("小组", ((TextView) group.findViewById(R.id.tv_name)).getText().toString());
         Intent picker = Wait.started(group::performClick);
         assertEquals(ShareGroupActivity.class.getName(), picker.getComponent().getClassName());
         ShareGroupActivity share = Robolectric.buildActivity(ShareGroupActivity.class, picker).setup().get();
@@ -393,11 +390,9 @@ public class ProductionDetailActivityTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductionDetailActivity.class).putExtra("id", "3").putExtra("type", 0);
         ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, open).setup().get();
         Jobs.waitFor(() -> activity.fragmentList != null && activity.fragmentList.get(0).getView() != null);
+        // The author row on the screen offers to follow by its word.
         TextView[] follow = new TextView[1];
-        Jobs.waitFor(() -> {
-            RecyclerView list = Jobs.listWith(activity.fragmentList.get(0).getView(), 1);
-            return list != null && (follow[0] = list.findViewById(R.id.tv_attention)) != null;
-        });
+        Jobs.waitFor(() -> (follow[0] = Jobs.onScreen(activity.getWindow().getDecorView(), "关注")) != null);
         // Selected means "follow" is offered; the author (user 1) is then among the user's follows.
         assertTrue(follow[0].isSelected());
         follow[0].performClick();
@@ -409,7 +404,6 @@ public class ProductionDetailActivityTest {
 
     @Test
     public void theWorkPlaysAndPausesFromItsControls() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductionDetailActivity.class).putExtra("id", "2").putExtra("type", 0);
         ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, open).setup().get();
         Jobs.waitFor(() -> activity.binding.videoView.isPlaying());
@@ -432,31 +426,21 @@ public class ProductionDetailActivityTest {
     }
 
     @Test
-    public void theAuthorDownloadsTheWorkUpToTheNativeMuxer() throws Exception {
-        byte[] picture = ("mp4 " + System.nanoTime()).getBytes();
-        byte[] sound = ("mp3 " + System.nanoTime()).getBytes();
-        Jobs.put("video3.mp4", picture);
-        String audioUrl = Jobs.put("work" + System.nanoTime() + ".mp3", sound);
-        LoginSmsEntity author = Jobs.signInNewUser();
-        int worksId = Jobs.call("/content/works/save", author.getToken(), "{\"videoId\":3,\"audioUrl\":\"" + audioUrl + "\",\"isPublished\":true}")
-                .getAsJsonObject("data").get("worksId").getAsInt();
+    public void theAuthorDownloadsTheWorkWatermarkedIntoDcim() throws Exception {
+        // Lily of the seed, the author of work 3: her more menu offers 下载作品.
+        Jobs.signIn("13800000001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductionDetailActivity.class).putExtra("id", worksId + "").putExtra("type", 1);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductionDetailActivity.class).putExtra("id", "3").putExtra("type", 1);
         ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, open).setup().get();
         Jobs.waitFor(() -> activity.viewModel.productionDetail != null);
+        activity.onMoreClicked();
+        Wait.popupView(R.id.bt_operate).performClick();
 
-        // The author's more menu offers 下载作品: the video and the work's sound arrive, then muxing needs the native media-handle.
-        Throwable[] muxer = new Throwable[1];
-        RxJavaPlugins.setErrorHandler(e -> muxer[0] = e.getCause());
-        try {
-            activity.onMoreClicked();
-            Wait.popupView(R.id.bt_operate).performClick();
-            Jobs.waitFor(() -> muxer[0] != null);
-        } finally {
-            RxJavaPlugins.setErrorHandler(null);
-        }
-        assertTrue(muxer[0] instanceof UnsatisfiedLinkError || muxer[0] instanceof NoClassDefFoundError);
-        assertTrue(Arrays.equals(picture, Files.readAllBytes(new File(activity.viewModel.getVideoPath()).toPath())));
-        assertTrue(Arrays.equals(sound, Files.readAllBytes(new File(activity.viewModel.getAudioPath()).toPath())));
+        // The video and the work's sound are muxed, her avatar and ID drawn over it, into a new file in DCIM.
+        Jobs.waitFor(20000, () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载成功"));
+        File saved = new File(ShadowToast.getTextOfLatestToast().substring("下载成功".length()));
+        assertEquals(FileUtils2.dcimDir, saved.getParent());
+        assertEquals("video\naudio", Jobs.streams(saved));
+        activity.finish();
     }
 }

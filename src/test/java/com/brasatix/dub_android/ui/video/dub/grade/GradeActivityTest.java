@@ -1,17 +1,24 @@
 package com.brasatix.dub_android.ui.video.dub.grade;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.app.Activity;
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.brasatix.common.im.message.InviteDubMessage;
 import com.brasatix.common.rong.provider.InviteDubMessageProvider;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.databinding.AdapterVideoSubtitlesBinding;
+import com.brasatix.dub_android.ui.group.Teams;
+import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.togetherDub.inviteDub.InviteDubActivity;
+import com.brasatix.dub_android.ui.video.detail.VideoDetailActivity;
 import com.brasatix.dub_android.ui.video.dub.DubActivity;
 import com.brasatix.dub_android.ui.video.togetherVideo.TogetherVideoActivity;
 
@@ -19,11 +26,11 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
 
 import com.brasatix.common.entity.LoginSmsEntity;
 import com.brasatix.common.entity.VideoDetailEntity;
@@ -43,7 +50,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -57,8 +63,6 @@ public class GradeActivityTest {
     @Before
     public void startServer() {
         TestServer.get();
-        // Every local sound or video file plays for two seconds.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
     }
 
     /** Two seconds of a 16 kHz mono voice as the dub screen's mix leaves it. */
@@ -106,13 +110,12 @@ public class GradeActivityTest {
         GradeActivity activity = controller.get();
         Jobs.waitFor(() -> activity.viewModel.mixMp3Path.endsWith(".mp3"));
 
-        // Shared with a group in the app: the last of the share row.
-        int group = activity.shareAdapter.getCount() - 1;
-        activity.binding.gradeList.scrollToPosition(group);
-        RecyclerView platforms = Jobs.listWith(activity.binding.gradeList, 1);
-        platforms.findViewHolderForAdapterPosition(group).itemView.performClick();
-        assertEquals(group, activity.shareAdapter.selectedPosition);
-        activity.binding.titleText.performClick();
+        // The screen shows the score card and the share row; shared with a group in the app, then published.
+        View screen = activity.getWindow().getDecorView();
+        assertNotNull(Jobs.onScreen(screen, "准确度"));
+        SignedIn.clickable(Jobs.onScreen(screen, "小组")).performClick();
+        assertEquals(activity.shareAdapter.getCount() - 1, activity.shareAdapter.selectedPosition);
+        SignedIn.clickable(Jobs.onScreen(screen, "发布")).performClick();
 
         Jobs.waitFor(10000, () -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(ShareGroupActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -145,9 +148,31 @@ public class GradeActivityTest {
         LoginSmsEntity partner = Jobs.signInNewUser();
         LoginSmsEntity asker = Jobs.signInNewUser();
         Jobs.call("/user/fans/subscribe?subId=" + partner.getUserId(), asker.getToken(), "{}");
-        JsonObject video = Jobs.call("/content/video/detail?videoId=4", asker.getToken(), "{}").getAsJsonObject("data");
-        ActivityController<GradeActivity> controller = grade(new Gson().fromJson(video, VideoDetailEntity.class), 41);
+        // The asker picks the first role of the cooperative video, dubs its line and taps 合成配音:
+        // the role's part is split from the video's sound and the dub mixed over the rest.
+        VideoDetailActivity detail = Robolectric.buildActivity(VideoDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class).putExtra("id", "4")).setup().get();
+        Jobs.waitFor(() -> detail.viewModel.videoDetail != null);
+        detail.binding.leftLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.imageView1).performClick();
+        ActivityController<DubActivity> dub = Robolectric.buildActivity(DubActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
+        Jobs.speakIntoMicrophone();
+        try {
+            RecyclerView lines = dub.get().binding.recyclerView;
+            Jobs.waitFor(() -> Jobs.listWith(lines, 4) != null);
+            DataBindingUtil.<AdapterVideoSubtitlesBinding>getBinding(lines.getLayoutManager().findViewByPosition(0)).recorderLayout.performClick();
+            // the take is recorded for the line's length: its progress bar fills
+            Jobs.waitFor(10000, () -> Jobs.listWith(lines, 4) != null
+                    && DataBindingUtil.<AdapterVideoSubtitlesBinding>getBinding(lines.getLayoutManager().findViewByPosition(0)).seekBar.getProgress() == 100);
+        } finally {
+            ShadowAudioRecord.clearSource();
+        }
+        ((View) Teams.text(dub.get().binding.recyclerView, "合成配音").getParent()).performClick();
+        Jobs.waitFor(20000, () -> shadowOf(dub.get()).peekNextStartedActivity() != null);
+        ActivityController<GradeActivity> controller = Robolectric.buildActivity(GradeActivity.class,
+                shadowOf(dub.get()).getNextStartedActivity()).setup();
         GradeActivity activity = controller.get();
+        Jobs.waitFor(() -> activity.viewModel.mixMp3Path.endsWith(".mp3"));
         assertEquals("生成求合作", activity.binding.titleText.getText().toString());
 
         activity.binding.titleText.performClick();
@@ -165,9 +190,9 @@ public class GradeActivityTest {
 
         // The invite screen lists the followed user; the invitation goes to them as a message.
         ActivityController<InviteDubActivity> inviteScreen = Robolectric.buildActivity(InviteDubActivity.class, invite).setup();
-        RecyclerView[] list = new RecyclerView[1];
-        Jobs.waitFor(() -> (list[0] = Jobs.listWith(inviteScreen.get().getWindow().getDecorView(), 1)) != null);
-        list[0].getChildAt(0).findViewById(R.id.nameText).performClick();
+        View inviteView = inviteScreen.get().getWindow().getDecorView();
+        Jobs.waitFor(() -> Jobs.onScreen(inviteView, "邀请") != null);
+        Jobs.onScreen(inviteView, "邀请").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.secondText).performClick();
         InviteDubMessage[] sent = new InviteDubMessage[1];
         Jobs.waitFor(() -> {
@@ -189,6 +214,8 @@ public class GradeActivityTest {
         assertEquals(coop.get("id").getAsInt(), sent[0].coopId);
         inviteScreen.pause().stop().destroy();
         controller.pause().stop().destroy();
+        dub.pause().stop().destroy();
+        detail.finish();
     }
 
     @Test
