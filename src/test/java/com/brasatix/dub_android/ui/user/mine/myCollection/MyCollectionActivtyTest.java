@@ -46,6 +46,8 @@ public class MyCollectionActivtyTest {
         CollectionFragment videos = Mine.fragment(activity, CollectionFragment.class);
         RecyclerView list = videos.getView().findViewById(R.id.recyclerView);
         waitFor(() -> Mine.list(videos.getView()).findViewById(R.id.tv_describe) != null);
+        // the task bar (下一步) shows only when picking for a task
+        assertEquals(android.view.View.GONE, videos.binding.countView.getVisibility());
 
         // the toolbar's 编辑 (the binding's crossed names: its titleText view shows the right text)
         activity.binding.includedBinding.titleText.performClick();
