@@ -15,6 +15,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.PopupWindow;
 
 import com.brasatix.dub_android.R;
+import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.user.Mine;
 import com.google.gson.JsonObject;
 
@@ -71,5 +72,27 @@ public class DraftBoxActivityTest {
         waitFor(() -> count(root) == 1);
         assertEquals(second, published(0).get("id").getAsInt());
         assertTrue(get("/content/works/pubList", "current", 1, "size", 20).getAsJsonObject().get("total").getAsInt() == 1);
+    }
+
+    @Test
+    public void editModeKeepsTheRowsAndDeletesTheCheckedWork() {
+        Mine.signIn();
+        post("/content/works/save", "videoId", 1, "score", 80);
+        post("/content/works/save", "videoId", 2, "score", 70);
+        DraftBoxActivity activity = Robolectric.buildActivity(DraftBoxActivity.class,
+                new Intent().putExtra("index", 0)).setup().get();
+        View root = Mine.fragment(activity, MyProductionFragment.class).getView();
+        waitFor(() -> count(root) == 2);
+        View screen = activity.getWindow().getDecorView();
+        SignedIn.clickable(SignedIn.find(screen, "编辑")).performClick();
+        // both rows stay laid out, each with its check box, over the delete bar
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        android.support.v7.widget.RecyclerView rows = root.findViewById(R.id.recyclerView);
+        assertEquals(2, rows.getChildCount());
+        assertTrue(rows.getChildAt(0).findViewById(R.id.info_check).isShown());
+        rows.getChildAt(0).findViewById(R.id.info_check).performClick();
+        SignedIn.clickable(SignedIn.find(screen, "删除 (1)")).performClick();
+        waitFor(() -> get("/content/works/pubList", "current", 1, "size", 20).getAsJsonObject().get("total").getAsInt() == 1);
     }
 }
