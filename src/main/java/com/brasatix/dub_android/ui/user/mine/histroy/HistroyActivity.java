@@ -251,8 +251,6 @@ public class HistroyActivity extends BaseVLRecyclerFragment<HistoryBinding, Hist
         super.initData();
         setStatusBar();
         delegateAdapterNotify();
-        // The first text view is bound to this click handler, but its id is not one of the switch
-        // cases, so its clicks are ignored here.
         binding.firstTextView.setOnClickListener(this);
         binding.thirdTextView.setOnClickListener(this);
     }
@@ -282,7 +280,7 @@ public class HistroyActivity extends BaseVLRecyclerFragment<HistoryBinding, Hist
         switch (view.getId()) {
             // Toggles select-all, applies it to every item in all three groups, recounts the
             // selections and broadcasts the total for the delete label.
-            case R.id.select_all:
+            case R.id.tv_selectAll:
                 checkNum1 = 0;
                 checkNum2 = 0;
                 checkNum3 = 0;
@@ -311,7 +309,7 @@ public class HistroyActivity extends BaseVLRecyclerFragment<HistoryBinding, Hist
                 historyItemAdapter3.notifyDataSetChanged();
                 RxBus.getDefault().post(new HistoryCountEvent(checkNum1 + checkNum2 + checkNum3));
                 break;
-            case R.id.delete:
+            case R.id.tv_remove:
                 // Deletes the selected items through the view model. The lists reload only after
                 // the server replies, so these notifies redraw the current items.
                 viewModel.delAllMyCollect();
