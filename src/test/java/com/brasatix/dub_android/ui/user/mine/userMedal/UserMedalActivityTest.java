@@ -25,5 +25,16 @@ public class UserMedalActivityTest {
         int medals = get("/user/userMedal/list").getAsJsonObject().getAsJsonArray("userMedalList").size();
         UserMedalActivity activity = Robolectric.buildActivity(UserMedalActivity.class).setup().get();
         waitFor(() -> activity.viewModel.userMedals.size() == medals && medals > 0);
+        // the list starts below the toolbar: its first title does not sit under the bar
+        android.view.View screen = activity.getWindow().getDecorView();
+        waitFor(() -> com.brasatix.dub_android.ui.SignedIn.find(screen, "已佩戴的勋章") != null);
+        screen.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        int[] title = new int[2];
+        int[] bar = new int[2];
+        com.brasatix.dub_android.ui.SignedIn.find(screen, "已佩戴的勋章").getLocationInWindow(title);
+        activity.binding.contentBinding.getRoot().getLocationInWindow(bar);
+        org.junit.Assert.assertTrue(title[1] >= bar[1] + activity.binding.contentBinding.getRoot().getHeight());
     }
 }
