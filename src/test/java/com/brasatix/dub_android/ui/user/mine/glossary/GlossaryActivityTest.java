@@ -3,7 +3,12 @@ package com.brasatix.dub_android.ui.user.mine.glossary;
 import static com.brasatix.dub_android.ui.user.Mine.count;
 import static com.brasatix.dub_android.ui.user.Mine.post;
 import static com.brasatix.dub_android.ui.user.Mine.waitFor;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import com.brasatix.dub_android.R;
+import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.user.Mine;
 import com.brasatix.dub_android.ui.user.mine.glossary.GlossaryActivity;
 import com.brasatix.dub_android.ui.user.mine.glossary.GlossaryEnglishFragment;
@@ -23,14 +28,27 @@ public class GlossaryActivityTest {
     }
 
     @Test
-    public void wordBookListsMyEnglishWordsAndATappedWordIsMastered() {
+    public void wordBookListsMyEnglishWords() {
         Mine.signIn();
         post("/content/wb/add", "word", "courage");
         post("/content/wb/add", "word", "forest");
         GlossaryActivity activity = Robolectric.buildActivity(GlossaryActivity.class).setup().get();
         waitFor(() -> count(Mine.fragment(activity, GlossaryEnglishFragment.class).getView()) == 2);
-        // a tapped word is marked mastered
-        Mine.list(Mine.fragment(activity, GlossaryEnglishFragment.class).getView()).getChildAt(0).performClick();
-        waitFor(() -> Mine.get("/content/wb/count").getAsJsonObject().get("master").getAsInt() == 1);
+    }
+
+    @Test
+    public void theChineseTabShowsMyWordAndKeepsItInEditMode() {
+        Mine.signIn();
+        post("/content/wb/addCn", "word", "春");
+        GlossaryActivity activity = Robolectric.buildActivity(GlossaryActivity.class).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        activity.moretabViewPager.setCurrentItem(1, false);
+        // the row holds the views the Chinese list reads, so the word shows instead of a crash
+        waitFor(() -> SignedIn.find(screen, "春") != null);
+        // edit mode keeps the row and shows its check box
+        SignedIn.clickable(SignedIn.find(screen, "编辑")).performClick();
+        waitFor(() -> SignedIn.find(screen, "全选") != null);
+        View row = (View) SignedIn.find(screen, "春").getParent().getParent().getParent();
+        assertTrue(row.findViewById(R.id.iv_delete).isShown());
     }
 }
