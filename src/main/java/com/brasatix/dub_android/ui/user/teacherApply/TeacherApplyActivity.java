@@ -142,7 +142,7 @@ public class TeacherApplyActivity extends BaseActivity<TeacherApplyBinding, Teac
             groupInfoDialog.show();
         });
 
-        binding.nameText.setOnClickListener(view -> viewModel.teacherApply());
+        binding.titleText.setOnClickListener(view -> viewModel.teacherApply());
 
         viewModel.setRightIconVisible(View.VISIBLE);
         binding.containedBinding.backImage.setImageResource(R.mipmap.title_back_black);

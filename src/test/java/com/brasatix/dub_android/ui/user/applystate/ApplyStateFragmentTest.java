@@ -12,6 +12,7 @@ import android.widget.EditText;
 import com.brasatix.core.base.ContainerActivity;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.user.Mine;
 import com.brasatix.dub_android.ui.user.bigvapply.BigVApplyActivity;
 import com.brasatix.dub_android.ui.user.bigvapply.ReadyBigVFragment;
@@ -65,7 +66,9 @@ public class ApplyStateFragmentTest {
         type(activity.binding.schoolLayout, "Tina Teacher");
         type(activity.binding.gradeLayout, "No. 1 Middle School");
         type(activity.binding.subjectLayout, "13812345678");
-        underReview(Wait.started(() -> activity.binding.nameText.performClick()), 6);
+        // the typed name shows in its row, and the submit button keeps its word
+        assertEquals("Tina Teacher", activity.binding.nameText.getText().toString());
+        underReview(Wait.started(() -> SignedIn.find(activity.getWindow().getDecorView(), "提交").performClick()), 6);
         form.pause().stop().destroy();
     }
 
@@ -82,10 +85,12 @@ public class ApplyStateFragmentTest {
         waitFor(() -> requirements.binding.secondTextView.getText().toString().startsWith("粉丝数量需要达到100(当前为0)"));
         assertEquals(BigVApplyActivity.class.getName(), Wait.started(requirements.binding.firstTextView::performClick).getComponent().getClassName());
         intro.pause().stop().destroy();
+        // the form's rows show their words before they are filled
+        assertEquals(activity.binding.layoutName, SignedIn.find(activity.getWindow().getDecorView(), "名字").getParent());
         type(activity.binding.layoutName, "Carl Creator");
         type(activity.binding.layoutCertName, "Film dubber");
         type(activity.binding.layoutMobile, "13812345679");
-        underReview(Wait.started(() -> activity.binding.btnSubmit.performClick()), 4);
+        underReview(Wait.started(() -> SignedIn.find(activity.getWindow().getDecorView(), "提交").performClick()), 4);
         form.pause().stop().destroy();
     }
 }
