@@ -120,6 +120,7 @@ public class OrderActivityTest {
         assertEquals("待支付", ((TextView) row.findViewById(com.brasatix.dub_android.R.id.likes)).getText().toString());
         assertEquals("￥18", ((TextView) row.findViewById(com.brasatix.dub_android.R.id.views)).getText().toString());
 
+        assertEquals("去支付", ((TextView) row.findViewById(com.brasatix.dub_android.R.id.title)).getText().toString());
         row.findViewById(com.brasatix.dub_android.R.id.title).performClick();
 
         Intent pay = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

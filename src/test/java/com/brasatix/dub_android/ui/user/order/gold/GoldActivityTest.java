@@ -39,11 +39,18 @@ public class GoldActivityTest {
         GoldActivity gold = controller.get();
         assertTrue(SignedIn.until(() -> gold.goldAdapter != null && "0".equals(gold.binding.balanceText.getText().toString())));
 
-        Intent pay = Wait.started(gold.binding.titleText::performClick);
+        // the gold package is laid out in its list, and the top-up button carries its word
+        android.view.View screen = gold.getWindow().getDecorView();
+        screen.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        assertTrue(gold.binding.recyclerView.getChildCount() > 0);
+        Intent pay = Wait.started(SignedIn.clickable(SignedIn.find(screen, "立即充值"))::performClick);
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(3, pay.getIntExtra("goodsId", 0));
         assertTrue(pay.getBooleanExtra("isGoldPay", false));
         ActivityController<PayActivity> payController = Robolectric.buildActivity(PayActivity.class, pay).setup();
+        assertEquals("确认支付", payController.get().binding.titleText.getText().toString());
         payController.get().binding.centerPanel.performClick();
         payController.get().binding.titleText.performClick();
         assertTrue(SignedIn.until(() -> "支付宝不可用，订单未支付".equals(ShadowToast.getTextOfLatestToast())));

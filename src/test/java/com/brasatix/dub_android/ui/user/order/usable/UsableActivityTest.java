@@ -39,6 +39,9 @@ public class UsableActivityTest {
         activity.binding.editText.setText("DUB2024");
         activity.binding.thirdText.performClick();
         assertTrue(SignedIn.until(() -> "兑换成功!".equals(ShadowToast.getTextOfLatestToast())));
+        // the success popup says so and closes from its button
+        assertEquals("确定", ((android.widget.TextView) Wait.popupView(com.brasatix.dub_android.R.id.textView)).getText().toString());
+        Wait.popupView(com.brasatix.dub_android.R.id.textView).performClick();
         // The list reloads with the coupon: 5 yuan off.
         assertTrue(SignedIn.until(() -> SignedIn.find(root, "VIP立减5元") != null));
         assertEquals("5", ((android.widget.TextView) SignedIn.find(root, "5")).getText().toString());
