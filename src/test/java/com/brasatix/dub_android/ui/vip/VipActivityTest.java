@@ -36,6 +36,11 @@ public class VipActivityTest {
         // Not a VIP: the first-month price of the VIP goods shows.
         assertTrue(SignedIn.find(root, "9.00") != null);
 
+        // the banner has its height; the card's privileges link opens their page
+        assertTrue(root.findViewById(com.brasatix.dub_android.R.id.view_pager).getHeight() > 0);
+        Intent privileges = Wait.started(SignedIn.find(root, "VIP会员特权")::performClick);
+        assertEquals(com.brasatix.dub_android.ui.vip.web.VipWebViewActivity.class.getName(), privileges.getComponent().getClassName());
+
         Intent hub = Wait.started(SignedIn.find(root, "开通会员")::performClick);
         assertEquals(ContainerActivity.class.getName(), hub.getComponent().getClassName());
         assertEquals(VipHubFragment.class.getCanonicalName(), hub.getStringExtra("fragment"));
