@@ -1,6 +1,7 @@
 package com.brasatix.dub_android.ui.main.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,7 +72,27 @@ public class TaskActivityTest {
             row = (View) row.getParent();
         }
         View go = SignedIn.find(row, "去完成");
+        // the row wraps its task: name and button side by side, not a screen-high row
+        assertTrue(row.getHeight() < 1920 / 4);
+        int[] name = new int[2];
+        int[] button = new int[2];
+        SignedIn.find(row, "完善资料").getLocationInWindow(name);
+        go.getLocationInWindow(button);
+        assertTrue(button[0] > name[0] + SignedIn.find(row, "完善资料").getWidth());
         Intent next = Wait.started(go::performClick);
         assertEquals(ModifyUserFragment.class.getCanonicalName(), next.getStringExtra(ContainerActivity.FRAGMENT));
+    }
+
+    @Test
+    public void theFirstVisitsGuidePointsAtTheTaskCardAndATapTakesItAway() {
+        SignedIn.newUser();
+        TaskActivity activity = Robolectric.buildActivity(TaskActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(SignedIn.until(() -> SignedIn.find(root, "条件达成后进行任务奖励的领取") != null));
+
+        SignedIn.tap(root, SignedIn.find(root, "知道了"));
+
+        assertNull(SignedIn.find(root, "条件达成后进行任务奖励的领取"));
+        assertTrue(SignedIn.find(root, "完善资料") != null);
     }
 }
