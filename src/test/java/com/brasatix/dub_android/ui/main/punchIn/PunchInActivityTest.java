@@ -47,6 +47,14 @@ public class PunchInActivityTest {
         assertTrue(SignedIn.until(() -> "去打卡".equals(activity.binding.tvPunchIn.getText().toString())));
         assertEquals("0", activity.binding.tvTotal.getText().toString());
         assertEquals(5, activity.binding.rvPunchInDays.getAdapter().getItemCount());
+        // the first visit's guide points at 去打卡; a tap beside it takes it away
+        android.view.View root = activity.getWindow().getDecorView();
+        assertTrue(SignedIn.until(() -> SignedIn.find(root, "去打卡，领取打卡奖励") != null));
+        SignedIn.tap(root, SignedIn.find(root, "知道了"));
+        assertEquals(null, SignedIn.find(root, "去打卡，领取打卡奖励"));
+        // 展开 shows the whole month
+        SignedIn.find(root, "展开 / 收起").performClick();
+        assertEquals(stored().getClockInDetails().size(), activity.binding.rvPunchInDays.getAdapter().getItemCount());
 
         activity.binding.remindSwitch.performClick();
         assertTrue(SignedIn.until(() -> stored().isRemind()));
