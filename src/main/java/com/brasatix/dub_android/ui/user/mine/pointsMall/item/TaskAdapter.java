@@ -47,7 +47,7 @@ public class TaskAdapter extends BaseListAdapter<PointEntity.TaskListBean> {
     @Override
     protected void convert(BaseViewHolder holder, final PointEntity.TaskListBean s, int position) {
         final ProgressDetailBinding binding = DataBindingUtil.bind(holder.getRootView());
-        binding.actionButton.setText(s.getName());
+        binding.taskName.setText(s.getName());
 
         binding.taskDescription.setText(s.getDescription());
 
@@ -65,7 +65,7 @@ public class TaskAdapter extends BaseListAdapter<PointEntity.TaskListBean> {
                         binding.awardText.setText("x" + s.getTaskAwards().get(i).getAwardNum()+"");
                     }else {
                         binding.extraAwardIcon.setImageResource(R.mipmap.point_icon);
-                        binding.progressText.setText("x" + s.getTaskAwards().get(i).getAwardNum()+"");
+                        binding.extraAwardText.setText("x" + s.getTaskAwards().get(i).getAwardNum()+"");
                     }
                 }else if (awardType == 1){
                     String awardNum = "VIP"+s.getTaskAwards().get(i).getAwardNum()+"天";
@@ -75,20 +75,20 @@ public class TaskAdapter extends BaseListAdapter<PointEntity.TaskListBean> {
                         binding.awardText.setText(awardNum);
                     }else {
                         binding.extraAwardIcon.setImageResource(R.mipmap.vip_icon_1);
-                        binding.progressText.setText(awardNum);
+                        binding.extraAwardText.setText(awardNum);
                     }
                 }else if (awardType == 2){
                     binding.extraAwardIcon.setImageDrawable(new ColorDrawable());
-                    binding.progressText.setText("");
+                    binding.extraAwardText.setText("");
                 }else if (awardType == 3){
                     binding.extraAwardIcon.setImageDrawable(new ColorDrawable());
-                    binding.progressText.setText("");
+                    binding.extraAwardText.setText("");
                 }else if (awardType == 4){
                     binding.extraAwardIcon.setImageDrawable(new ColorDrawable());
-                    binding.progressText.setText("");
+                    binding.extraAwardText.setText("");
                 }else{
                     binding.extraAwardIcon.setImageDrawable(new ColorDrawable());
-                    binding.progressText.setText("");
+                    binding.extraAwardText.setText("");
 
                 }
             }
@@ -104,17 +104,17 @@ public class TaskAdapter extends BaseListAdapter<PointEntity.TaskListBean> {
         // complete it. Tasks with jump type NO_DEED have nowhere to go, so their button is hidden.
         if (taskStateBean == null) {
             if (s.getJumpType() == IndexTaskJumpType.NO_DEED.type) {
-                binding.taskName.setVisibility(View.GONE);
+                binding.actionButton.setVisibility(View.GONE);
             } else {
-                binding.taskName.setVisibility(View.VISIBLE);
+                binding.actionButton.setVisibility(View.VISIBLE);
             }
 
-            binding.extraAwardText.setText("0");
+            binding.progressText.setText("0");
             binding.progressBar.setProgress(0);
 
-            binding.taskName.setText("去完成");
-            binding.taskName.setTextColor(context.getResources().getColor(R.color.color_09BB07));
-            binding.taskName.setBackgroundResource(R.drawable.bg_task_enable_ffffff_shape);
+            binding.actionButton.setText("去完成");
+            binding.actionButton.setTextColor(context.getResources().getColor(R.color.color_09BB07));
+            binding.actionButton.setBackgroundResource(R.drawable.bg_task_enable_ffffff_shape);
         } else {
             // A finished task shows 【领取】 and an unfinished one shows 【去完成】; the click handler
             // below branches on this exact text, so the two strings must stay in step.
@@ -122,23 +122,23 @@ public class TaskAdapter extends BaseListAdapter<PointEntity.TaskListBean> {
                 /**
                  * 已完成  显示   【领取】
                  */
-                binding.taskName.setText("领取");
-                binding.taskName.setBackgroundResource(R.drawable.pic_commonbutton_bg);
-                binding.taskName.setTextColor(context.getResources().getColor(io.rong.imkit.R.color.white));
+                binding.actionButton.setText("领取");
+                binding.actionButton.setBackgroundResource(R.drawable.pic_commonbutton_bg);
+                binding.actionButton.setTextColor(context.getResources().getColor(io.rong.imkit.R.color.white));
             } else {
                 /**
                  * 未完成 显示   【去完成】
                  */
-                binding.taskName.setText("去完成");
-                binding.taskName.setTextColor(context.getResources().getColor(R.color.color_09BB07));
-                binding.taskName.setBackgroundResource(R.drawable.bg_task_enable_ffffff_shape);
+                binding.actionButton.setText("去完成");
+                binding.actionButton.setTextColor(context.getResources().getColor(R.color.color_09BB07));
+                binding.actionButton.setBackgroundResource(R.drawable.bg_task_enable_ffffff_shape);
             }
 
             // Float.valueOf throws on text that is not a number. A negative value leaves the text
             // and bar as the recycled row had them.
             float progress = Float.valueOf(taskStateBean.getProgress());
             if (progress >= 0) {
-                binding.extraAwardText.setText(taskStateBean.getProgress() + "");
+                binding.progressText.setText(taskStateBean.getProgress() + "");
 
                 // Percentage, truncated: progress 3 of condition 5 gives 60. With condition 0 the
                 // float division gives Infinity or NaN before the int cast.
@@ -148,11 +148,11 @@ public class TaskAdapter extends BaseListAdapter<PointEntity.TaskListBean> {
 
 
         // The button state is read from its own text at tap time rather than from the bound task.
-        binding.taskName.setOnClickListener(new View.OnClickListener() {
+        binding.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 LogUtils.e(s.getJumpType());
-                if (binding.taskName.getText().equals("去完成")) {
+                if (binding.actionButton.getText().equals("去完成")) {
                     /**
                      * 跳转到相应页面
                      */
@@ -196,7 +196,7 @@ public class TaskAdapter extends BaseListAdapter<PointEntity.TaskListBean> {
                         VipWebViewActivity.start(context,"https://h5.example/#/VIPDescription/0",1);
                     }
 
-                } else if (binding.taskName.getText().equals("领取")) {
+                } else if (binding.actionButton.getText().equals("领取")) {
                     clickLiveData.postValue(s);
 
                 }
