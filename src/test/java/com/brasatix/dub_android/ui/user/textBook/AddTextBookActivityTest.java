@@ -16,6 +16,7 @@ import com.brasatix.dub_android.Wait;
 import com.brasatix.dub_android.ui.album.AlbumListActivity;
 import com.brasatix.dub_android.ui.user.Mine;
 import com.brasatix.dub_android.ui.user.textBook.bookalbum.TextBookAlbumFragment;
+import com.brasatix.dub_android.ui.user.textBook.mytextbook.MyTextBookActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -81,5 +82,13 @@ public class AddTextBookActivityTest {
         waitFor(() -> "取消订阅".equals(book.get().binding.centerText.getText().toString()));
         assertEquals(1, get("/content/subscribe/myTextbook", "current", 1, "size", 10).getAsJsonObject().getAsJsonArray("records").size());
         book.pause().stop().destroy();
+
+        // my textbooks now list it, and its row opens its units
+        ActivityController<MyTextBookActivity> mine = Robolectric.buildActivity(MyTextBookActivity.class).setup();
+        RecyclerView myList = mine.get().findViewById(R.id.recyclerView);
+        waitFor(() -> text(myList, "人教版七年级英语上册") != null);
+        assertEquals(AlbumListActivity.class.getName(),
+                Wait.started(() -> row(myList, "人教版七年级英语上册").performClick()).getComponent().getClassName());
+        mine.pause().stop().destroy();
     }
 }
