@@ -52,7 +52,7 @@ public class AvatarBoxActivityTest {
         }
 
         // the points frame is offered for points: trying it, 使用挂件 asks to exchange it in the points mall
-        View points = SignedIn.find(activity.getWindow().getDecorView(), "积分兑换");
+        View points = com.brasatix.dub_android.ui.video.Jobs.onScreen(activity.getWindow().getDecorView(), "积分兑换");
         SignedIn.clickable(points).performClick();
         activity.binding.nameText.performClick();
         waitFor(() -> Wait.popupView(R.id.secondText) != null);
