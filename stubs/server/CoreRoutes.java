@@ -59,7 +59,7 @@ class CoreRoutes {
                     }
                 }
             }
-            vip.add("vip", role == null ? null : o("roleId", 5, "userId", r.userId, "role", role, "expireTime", role.get("expireTime")));
+            vip.add("vip", role == null ? null : o("roleId", 5, "userId", r.userId, "role", role, "expireTime", role.get("expireTime").getAsLong() / 1000));
             return vip;
         });
         server.open("/core/view/tabList", r -> {

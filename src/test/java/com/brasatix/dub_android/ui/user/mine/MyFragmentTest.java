@@ -70,4 +70,15 @@ public class MyFragmentTest {
         assertEquals(ReadyBigVFragment.class.getCanonicalName(), Wait.started(() -> SignedIn.clickable(SignedIn.find(root, "认证达人")).performClick())
                 .getStringExtra(ContainerActivity.FRAGMENT));
     }
+
+    @Test
+    public void aVipSeesWhenHerMembershipEnds() throws Exception {
+        // Ms Wang of the seed is a VIP until 2030: the VIP bar shows the date, not a day count in the past.
+        com.brasatix.dub_android.ui.video.Jobs.signIn("13800000003");
+        ContainerActivity main = Robolectric.buildActivity(ContainerActivity.class,
+                new Intent().putExtra(ContainerActivity.FRAGMENT, MyFragment.class.getName())).setup().get();
+        MyFragment mine = Mine.fragment(main, MyFragment.class);
+        waitFor(() -> mine.binding.vipInfoText.getText().toString().endsWith("到期"));
+        assertEquals("2030", mine.binding.vipInfoText.getText().toString().substring(0, 4));
+    }
 }
