@@ -37,8 +37,8 @@ public class ToolbarBinding extends ToolbarLayoutBinding  {
             , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[6]
             , (android.support.v7.widget.Toolbar) bindings[0]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
             );
         // Clears the tags that were used to find the views, so they are not mistaken for binding
         // tags later.
@@ -254,20 +254,19 @@ public class ToolbarBinding extends ToolbarLayoutBinding  {
         if ((dirtyFlags & 0x60L) != 0) {
             com.brasatix.core.binding.viewadapter.view.ViewAdapter.onClickCommand(this.backImage, toolbarViewModelLiftClick, false);
             com.brasatix.core.binding.viewadapter.view.ViewAdapter.onClickCommand(this.shareImage, toolbarViewModelRightClick, false);
-            this.titleText.setOnClickListener(toolbarViewModelRightClickListener);
+            this.rightText.setOnClickListener(toolbarViewModelRightClickListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.shareImage.setVisibility(rightIconVisibleObservableGet);
         }
-        // rightText is written into the titleText view. The same crossing happens at 805.
         if ((dirtyFlags & 0x70L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, rightTextGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rightText, rightTextGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            this.titleText.setVisibility(rightTextVisibleObservableGet);
+            this.rightText.setVisibility(rightTextVisibleObservableGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.rightText, titleTextGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextGet);
         }
     }
     // dirty flag

@@ -101,8 +101,7 @@ public class WebViewActivityTest {
         assertEquals(agreement, shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getWebChromeClient().onReceivedTitle(web, "隐私协议");
         activity.binding.executePendingBindings();
-        // The toolbar binding writes the title into its rightText view (and "更多" into titleText).
-        assertEquals("隐私协议", activity.binding.containedBinding.rightText.getText().toString());
+        assertEquals("隐私协议", activity.binding.containedBinding.titleText.getText().toString());
         assertEquals("", WebTestSupport.fromPage(() -> bridge(activity).getToken()));
         List<Integer> tabs = new ArrayList<>();
         Disposable subscription = RxBus.getDefault().toObservable(IntValue.class).subscribe(value -> tabs.add(value.value));

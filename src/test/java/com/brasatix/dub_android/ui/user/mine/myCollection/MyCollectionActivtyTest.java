@@ -50,7 +50,7 @@ public class MyCollectionActivtyTest {
         assertEquals(android.view.View.GONE, videos.binding.countView.getVisibility());
 
         // the toolbar's 编辑 (the binding's crossed names: its titleText view shows the right text)
-        activity.binding.includedBinding.titleText.performClick();
+        activity.binding.includedBinding.rightText.performClick();
         waitFor(() -> Mine.list(videos.getView()).findViewById(R.id.iv_delete).isShown());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("删除(1)", videos.binding.titleView.getText().toString());
