@@ -40,7 +40,7 @@ public class RecoveryErrorActivityTest {
     public void aMispronouncedSoundOpensItsCorrectionLesson() throws Exception {
         Jobs.signInNewUser();
         Activity report = Robolectric.buildActivity(Activity.class).setup().get();
-        SingSoundEntity.PhoneBean sound = new Gson().fromJson("{\"char\":\"θ\",\"score\":30}", SingSoundEntity.PhoneBean.class);
+        SingSoundEntity.PhoneBean sound = new Gson().fromJson("{\"char\":\"th\",\"score\":30}", SingSoundEntity.PhoneBean.class);
         RecoveryErrorActivity.start(report, sound, "think", "{}");
 
         RecoveryErrorActivity activity = Robolectric.buildActivity(RecoveryErrorActivity.class,
@@ -57,5 +57,7 @@ public class RecoveryErrorActivityTest {
         activity.binding.subtitleText.getLocationInWindow(how);
         Jobs.onScreen(screen, "点击跟读").getLocationInWindow(record);
         assertTrue(how[1] + activity.binding.subtitleText.getHeight() <= record[1]);
+        // the sound reads in its phonetic symbol
+        assertTrue(Jobs.onScreen(screen, "[θ]") != null);
     }
 }
