@@ -72,7 +72,12 @@ public class GroupRankingActivityTest {
         });
         assertEquals(R.id.nameText, Teams.text(page[0], busyName).getId());
 
-        Intent detail = Wait.started(() -> ((View) Teams.text(page[0], quietName).getParent()).findViewById(R.id.firstTitle).performClick());
+        View row = Teams.text(page[0], quietName);
+        while (row.findViewById(R.id.firstTitle) == null) {
+            row = (View) row.getParent();
+        }
+        View quietRow = row;
+        Intent detail = Wait.started(() -> quietRow.findViewById(R.id.firstTitle).performClick());
         assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(quietName, detail.getStringExtra("name"));
         activity.finish();

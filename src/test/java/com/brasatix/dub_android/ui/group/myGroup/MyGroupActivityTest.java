@@ -67,7 +67,7 @@ public class MyGroupActivityTest {
         assertNotNull(Teams.text(joinedTab, mine));
         assertNotNull(Teams.text(managedTab, mine));
         assertNull(Teams.text(managedTab, joined));
-        Intent chat = Wait.started(() -> ((View) Teams.text(joinedTab, joined).getParent()).performClick());
+        Intent chat = Wait.started(() -> com.brasatix.dub_android.ui.SignedIn.clickable(Teams.text(joinedTab, joined)).performClick());
         assertEquals(joinedId + "", chat.getData().getQueryParameter("targetId"));
         page.pause().stop().destroy();
         tab.pause().stop().destroy();
