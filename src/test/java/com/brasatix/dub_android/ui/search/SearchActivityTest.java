@@ -57,7 +57,11 @@ public class SearchActivityTest {
         assertEquals(View.GONE, activity.binding.rootFrame.getVisibility());
         // the results lie below the search box, not over it
         assertTrue(top(activity.findViewById(R.id.moretab_viewPager)) >= bottom(activity.binding.stateBinding.searchEdit));
+        // an album the keyword matches is listed among the results too
+        activity.binding.stateBinding.searchEdit.setText("Movie");
+        activity.binding.stateBinding.cancelText.performClick();
+        assertTrue(TestApp.waitFor(() -> TestApp.texts(screen, texts).contains("Movie Classics")));
         controller.pause().stop();
-        assertEquals("[\"Fox\"]", SpUtils.getInstance("index_search_history").getString("history"));
+        assertEquals("[\"Movie\",\"Fox\"]", SpUtils.getInstance("index_search_history").getString("history"));
     }
 }
