@@ -19,9 +19,9 @@ public class UnbindDialog extends UpPopupWindow implements View.OnClickListener 
         setMaxHeight((int) (ScreenUtils2.getScreenHeight() * 0.88));
         binding = DataBindingUtil.bind(getContentView());
         setPopupGravity(Gravity.BOTTOM);
-        // Only titleText is registered here. The id cases in onClick are matched against whichever
-        // registered view was clicked.
+        // titleText is the confirm (unbindConfirm); the onClick cases tell it from the cancel.
         binding.titleText.setOnClickListener(this);
+        findViewById(R.id.cancelText).setOnClickListener(this);
     }
 
     @Override
