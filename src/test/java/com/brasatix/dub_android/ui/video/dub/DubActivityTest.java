@@ -26,6 +26,7 @@ import com.brasatix.dub_android.ui.user.myProduction.DraftBoxActivity;
 import com.brasatix.dub_android.ui.user.myProduction.cache.ProductionCacheFragment;
 import com.brasatix.dub_android.ui.video.Jobs;
 import com.brasatix.dub_android.ui.video.detail.VideoDetailActivity;
+import com.brasatix.dub_android.ui.video.dub.grade.GradeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,6 +66,14 @@ public class DubActivityTest {
         return true;
     }
 
+    /** Taps the control showing this word in the newest popup; a finger can reach it: it has width. */
+    private static void tapInPopup(String word) {
+        java.util.List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        View shown = SignedIn.find(windows.get(windows.size() - 1), word);
+        assertTrue(word, shown.getWidth() > 0);
+        SignedIn.clickable(shown).performClick();
+    }
+
     /** Opens the dub screen of video 1 from its detail page. */
     static DubActivity openDub() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class).putExtra("id", "1");
@@ -99,6 +108,12 @@ public class DubActivityTest {
         Jobs.waitFor(() -> layOut(activity) && activity.adapter.currentBinding.ivGradeBg.getVisibility() == View.VISIBLE);
         assertTrue(line.gradeResult.getOverall() > 0);
         assertNotNull(line.gradeResult.getDetails());
+        // 合成配音 with lines left asks first; its 合成配音 mixes the dub and opens the grade screen.
+        Jobs.waitFor(20000, () -> activity.viewModel.bgmSplitDone);
+        SignedIn.clickable(Jobs.onScreen(activity.getWindow().getDecorView(), "合成配音")).performClick();
+        tapInPopup("合成配音");
+        Jobs.waitFor(20000, () -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(GradeActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.finish();
     }
 
@@ -130,7 +145,7 @@ public class DubActivityTest {
 
         // Leaving with a take recorded: keep it as a draft, and the draft box opens.
         activity.onBackPressed();
-        Wait.popupView(R.id.thirdText).performClick();
+        tapInPopup("存草稿");
         Jobs.waitFor(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent boxIntent = Shadows.shadowOf(activity).getNextStartedActivity();
         assertTrue(activity.isFinishing());
@@ -178,7 +193,7 @@ public class DubActivityTest {
             }
             // leaving keeps the takes as a draft
             activity.onBackPressed();
-            Wait.popupView(R.id.thirdText).performClick();
+            tapInPopup("存草稿");
             Jobs.waitFor(activity::isFinishing);
             Thread.sleep(1000);
             assertEquals(0, closedWrites.get());
