@@ -80,6 +80,8 @@ public class CategoryActivityTest {
         ContainerActivity more = Robolectric.buildActivity(ContainerActivity.class, next).setup().visible().get();
         View list = more.getWindow().getDecorView();
         assertTrue(TestApp.waitFor(() -> TestApp.texts(list, texts).contains("The Little Fox")));
+        // the tag's title bar heads the list
+        assertTrue(top(findText(list, "少儿")) < top(findText(list, "The Little Fox")));
 
         // The filter icon opens the filters; a difficulty no video of the tag has empties the list.
         ((MoreBinding) ((MoreFragment) more.getSupportFragmentManager().getFragments().get(0)).binding).containedBinding.shareImage.performClick();
@@ -89,6 +91,12 @@ public class CategoryActivityTest {
         filters.findViewById(R.id.textView).performClick();
         assertTrue(TestApp.waitFor(() -> !TestApp.texts(list, texts).contains("The Little Fox")));
         more.finish();
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     private static View findText(View view, String text) {

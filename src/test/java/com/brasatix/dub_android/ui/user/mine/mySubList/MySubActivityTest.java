@@ -3,6 +3,7 @@ package com.brasatix.dub_android.ui.user.mine.mySubList;
 import static com.brasatix.dub_android.ui.user.Mine.get;
 import static com.brasatix.dub_android.ui.user.Mine.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -44,6 +45,12 @@ public class MySubActivityTest {
         return get("/user/fans/listSubs", "current", 1, "size", 20).getAsJsonObject().getAsJsonArray("records").size();
     }
 
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
     @Test
     public void recommendedUsersAreFollowedAndUnfollowedFromTheirRow() {
         Mine.signIn();
@@ -58,6 +65,8 @@ public class MySubActivityTest {
         ContainerActivity more = Robolectric.buildActivity(ContainerActivity.class, next).setup().get();
         RecyclerView list = Mine.list(more.getWindow().getDecorView());
         waitFor(() -> list.getAdapter().getItemCount() > 1);
+        // the title bar sits over the list
+        assertTrue(top(SignedIn.find(list.getRootView(), "推荐用户")) < top(list));
         UserInfoListAdapter users = (UserInfoListAdapter) ((DelegateAdapter) list.getAdapter()).findAdapterByPosition(0).second;
         int row = users.getItems().get(0).getUserId() == 2 ? 1 : 0;
         int user = users.getItems().get(row).getUserId();
