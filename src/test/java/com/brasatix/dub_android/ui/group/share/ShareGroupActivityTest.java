@@ -51,6 +51,12 @@ public class ShareGroupActivityTest {
         Teams.signOut();
     }
 
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
     @Test
     public void aVideoSharedIntoMyGroupArrivesInItsChatAsAProductionCard() {
         LoginSmsEntity me = Teams.signIn();
@@ -63,6 +69,9 @@ public class ShareGroupActivityTest {
         Teams.waitFor(() -> Teams.text(screen, name) != null);
 
         View row = Teams.text(screen, name);
+        // the title bar reads 分享到小组 over the groups
+        View title = SignedIn.find(screen, "分享到小组");
+        assertTrue(title.getWidth() > 0 && top(title) < top(row));
         while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
             row = (View) row.getParent();
         }
