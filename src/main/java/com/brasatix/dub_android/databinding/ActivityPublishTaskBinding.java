@@ -20,7 +20,11 @@ public class ActivityPublishTaskBinding extends PublishTaskBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_toolbar"},
+            new int[] {10},
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 1);
         sViewsWithIds.put(R.id.firstTextView, 2);
@@ -37,6 +41,8 @@ public class ActivityPublishTaskBinding extends PublishTaskBinding  {
     private final android.widget.EditText mboundView8;
     @NonNull
     private final android.widget.TextView mboundView9;
+    @Nullable
+    private final com.brasatix.dub_android.databinding.ToolbarLayoutBinding mboundView010;
     // variables
     // values
     // listeners
@@ -54,7 +60,7 @@ public class ActivityPublishTaskBinding extends PublishTaskBinding  {
     };
 
     public ActivityPublishTaskBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityPublishTaskBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -73,6 +79,8 @@ public class ActivityPublishTaskBinding extends PublishTaskBinding  {
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
+        this.mboundView010 = (com.brasatix.dub_android.databinding.ToolbarLayoutBinding) bindings[10];
+        setContainedBinding(this.mboundView010);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -83,6 +91,7 @@ public class ActivityPublishTaskBinding extends PublishTaskBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        mboundView010.invalidateAll();
         requestRebind();
     }
 
@@ -92,6 +101,9 @@ public class ActivityPublishTaskBinding extends PublishTaskBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView010.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -118,6 +130,12 @@ public class ActivityPublishTaskBinding extends PublishTaskBinding  {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView010.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -138,6 +156,11 @@ public class ActivityPublishTaskBinding extends PublishTaskBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.mboundView8, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mboundView8androidTextAttrChanged);
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // read viewModel.self
+            this.mboundView010.setToolbarViewModel(viewModel != null ? viewModel.self : null);
+        }
+        executeBindingsOn(mboundView010);
     }
     // Listener Stub Implementations
     // callback impls

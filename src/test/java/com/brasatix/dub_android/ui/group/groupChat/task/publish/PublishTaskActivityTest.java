@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class PublishTaskActivityTest {
@@ -85,6 +86,7 @@ public class PublishTaskActivityTest {
         PublishTaskHolder.teamId = teamId + "";
         PublishTaskActivity activity = Robolectric.buildActivity(PublishTaskActivity.class).setup().get();
         View screen = activity.getWindow().getDecorView();
+        assertTrue(SignedIn.find(screen, "发布任务").getWidth() > 0);
 
         Teams.find(screen, EditText.class).setText("dub the first clip");
         Teams.text(screen, "发布").performClick();
