@@ -17,7 +17,11 @@ public class ActivityPushSettingBinding extends PushSettingBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_toolbar"},
+            new int[] {5},
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.firstItem, 1);
         sViewsWithIds.put(R.id.secondItem, 2);
@@ -27,13 +31,15 @@ public class ActivityPushSettingBinding extends PushSettingBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final com.brasatix.dub_android.databinding.ToolbarLayoutBinding mboundView01;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityPushSettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityPushSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +50,8 @@ public class ActivityPushSettingBinding extends PushSettingBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView01 = (com.brasatix.dub_android.databinding.ToolbarLayoutBinding) bindings[5];
+        setContainedBinding(this.mboundView01);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -52,8 +60,9 @@ public class ActivityPushSettingBinding extends PushSettingBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        mboundView01.invalidateAll();
         requestRebind();
     }
 
@@ -63,6 +72,9 @@ public class ActivityPushSettingBinding extends PushSettingBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView01.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -81,6 +93,17 @@ public class ActivityPushSettingBinding extends PushSettingBinding  {
 
     public void setViewModel(@Nullable com.brasatix.dub_android.ui.message.setting.PushSettingViewModel ViewModel) {
         this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -95,13 +118,33 @@ public class ActivityPushSettingBinding extends PushSettingBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.brasatix.common.base.viewmodel.ToolbarViewModel viewModelSelf = null;
+        com.brasatix.dub_android.ui.message.setting.PushSettingViewModel viewModel = this.viewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.self
+                    viewModelSelf = viewModel.self;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.mboundView01.setToolbarViewModel(viewModelSelf);
+        }
+        executeBindingsOn(mboundView01);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

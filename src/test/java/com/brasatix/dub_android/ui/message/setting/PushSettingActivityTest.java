@@ -43,6 +43,7 @@ public class PushSettingActivityTest {
         PushSettingActivity activity = Robolectric.buildActivity(PushSettingActivity.class).setup().get();
         NotifyPrefs prefs = new NotifyPrefs(RuntimeEnvironment.getApplication());
         String user = IMManager.getInstance().getCurrentId();
+        assertTrue(com.brasatix.dub_android.ui.SignedIn.find(activity.getWindow().getDecorView(), "推送设置").getWidth() > 0);
         assertEquals(View.GONE, activity.binding.thirdItem.getVisibility());
 
         switchOf(activity.binding.secondItem).performClick();
