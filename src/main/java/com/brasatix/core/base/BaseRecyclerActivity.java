@@ -111,7 +111,7 @@ class BaseRecyclerActivity<V extends ViewDataBinding, VM extends BaseViewModel, 
     @Override
     public void onLoadMore() {
         // A page value of -1 means there are no further pages.
-        if (viewModel.page == -1) {
+        if (viewModel.currentPage == -1) {
             showNotMore();
         } else {
             mAdapter.setState(8, true);

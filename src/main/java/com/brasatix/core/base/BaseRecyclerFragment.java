@@ -117,7 +117,7 @@ public abstract class BaseRecyclerFragment<V extends ViewDataBinding, VM extends
     @Override
     public void onLoadMore() {
         // -1 marks that there is nothing more to load
-        if(viewModel.page==-1){
+        if(viewModel.currentPage==-1){
             showNotMore();
         }else{
             // The adapter is put in its loading state before the request, so the footer shows

@@ -128,7 +128,7 @@ public abstract class BaseVLRecyclerActivity<V extends ViewDataBinding, VM exten
     @Override
     public void onLoadMore() {
         // -1 marks that there is nothing more to load
-        if(viewModel.page ==-1){
+        if(viewModel.currentPage ==-1){
            showNotMore();
             // showNotMore is empty by default, so this onComplete call is what stops the spinner.
             onComplete();

@@ -133,7 +133,7 @@ public abstract class BaseVLRecyclerFragment<V extends ViewDataBinding, VM exten
     @Override
     public void onLoadMore() {
         // -1 marks that there is nothing more to load
-        if(viewModel.page ==-1){
+        if(viewModel.currentPage ==-1){
             showNotMore();
             // showNotMore does nothing by default, so this call is what ends the refresh
             // animation.

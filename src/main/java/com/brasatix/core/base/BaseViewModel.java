@@ -20,12 +20,11 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * 说明: 所有ViewModel基类。界面事件经 getUC() 的 ObservableValue 交给 BaseActivity / BaseFragment
- * 处理；分页状态保存在 page / currentPage（1 为首页，-1 为没有更多）。
+ * 处理；分页状态保存在 currentPage（1 为首页，-1 为没有更多）。
  */
 public class BaseViewModel<M extends BaseModel> extends AndroidViewModel implements LifecycleObserver {
 
     protected M model;
-    public int page = 1;
     public int currentPage = 1;
 
     private UIChangeLiveData uc;
@@ -118,7 +117,6 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
      * 下拉刷新：回到第一页
      */
     public void onRefreshing() {
-        page = 1;
         currentPage = 1;
     }
 
@@ -150,12 +148,10 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
      */
     protected void updatePage(PageEntity page) {
         if (page == null || page.getCurrent() >= page.getPages()) {
-            this.page = -1;
             currentPage = -1;
             showNotMore();
         } else {
-            this.page = page.getCurrent() + 1;
-            currentPage = this.page;
+            currentPage = page.getCurrent() + 1;
         }
     }
 

@@ -216,7 +216,7 @@ public class AlbumListViewModel extends BaseViewModel {
 
         Map<String, Object> params = new HashMap<>();
         params.put("albumId", contentId);
-        params.put("current", page);
+        params.put("current", currentPage);
         params.put("size", 2);
         HttpRequest.create().url("/content/textbook/pageUnit")
                 .params(params)
@@ -234,7 +234,7 @@ public class AlbumListViewModel extends BaseViewModel {
 
                     @Override
                     public void onResult(PageEntity<TextBookDetailsEntity.UnitListBean> data) {
-                        if (page == 1) {
+                        if (currentPage == 1) {
                             onRefreshSuccess(data.getRecords());
                         } else {
                             onLoadMoreSuccess(data.getRecords());
@@ -247,7 +247,7 @@ public class AlbumListViewModel extends BaseViewModel {
 
                         // For example, if two units hold 3 and 4 videos, videoCount becomes 7,
                         // which is under 10, so the next page is requested without user action.
-                        if(page!=-1 ){
+                        if(currentPage!=-1 ){
                             for (int i = 0; i < data.getRecords().size(); i++) {
                                  int addVideoSize=  data.getRecords().get(i).getVideoList().size();
                                  videoCount= videoCount+addVideoSize;
@@ -303,11 +303,11 @@ public class AlbumListViewModel extends BaseViewModel {
      */
     protected void updatePage(PageEntity page) {
         if (page.getCurrent() == page.getPages()) {
-            this.page = -1;
+            this.currentPage = -1;
             showNotMore();
             loadMorePending=false;
         } else {
-            this.page = page.getCurrent() + 1;
+            this.currentPage = page.getCurrent() + 1;
         }
     }
 }

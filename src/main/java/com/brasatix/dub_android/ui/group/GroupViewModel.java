@@ -145,7 +145,7 @@ public class GroupViewModel extends BaseViewModel {
     public void onLoadMore() {
         super.onLoadMore();
         // The group list has no further pages
-        page = -1;
+        currentPage = -1;
         showNotMore();
     }
 

@@ -29,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class RankingsTest {
@@ -70,6 +72,16 @@ public class RankingsTest {
 
         Activity activity = Robolectric.buildActivity(NewProductionRankActivity.class, ranking).setup().get();
         assertEquals(ProductionDetailActivity.class.getName(), openRowShowing(activity, "热度").getComponent().getClassName());
+
+        // another week lists that week's rows only (the server gives each week the same rows)
+        RecyclerView list = Jobs.listWith(activity.getWindow().getDecorView(), 1);
+        int rows = list.getAdapter().getItemCount();
+        activity.findViewById(R.id.secondText).performClick();
+        RecyclerView weeks = Jobs.listWith(Wait.popupView(R.id.recyclerview), 2);
+        SignedIn.clickable(weeks.getChildAt(1)).performClick();
+        Jobs.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        ShadowLooper.idleMainLooper();
+        assertEquals(rows, list.getAdapter().getItemCount());
     }
 
     @Test

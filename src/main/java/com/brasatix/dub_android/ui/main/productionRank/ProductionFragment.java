@@ -120,7 +120,7 @@ public class ProductionFragment extends BaseRecyclerFragment<ProductionRankBindi
                     UserManager.getInstance().saveSelectorArea(item);
                     binding.firstText.setText(viewModel.area);
                     // Changing area restarts paging from page 1 before reloading.
-                    viewModel.page = 1;
+                    viewModel.currentPage = 1;
                     viewModel.getRankList();
 
                 });
@@ -259,7 +259,7 @@ public class ProductionFragment extends BaseRecyclerFragment<ProductionRankBindi
                 public void onItemClick(int position, long itemId) {
                     binding.secondText.setText(weekInfoList.get(position).title);
                     currWeekIndex = position;
-                    viewModel.page = 1;
+                    viewModel.currentPage = 1;
                     viewModel.timeKey = weekInfoList.get(currWeekIndex).value;
                     viewModel.getRankList();
                     adapter.notifyDataSetChanged();

@@ -41,7 +41,7 @@ public class SearchSynthesizeViewModel extends BaseViewModel{
         HashMap<String, Object> map = new HashMap<>();
         map.put("keyword",keyword);
         // Videos are paged 20 at a time; page is shared with onLoadMore.
-        map.put("current",page);
+        map.put("current",currentPage);
         map.put("size",20);
 
         HttpRequest.create().url("/content/search/video").params(map).build().post()
@@ -53,7 +53,7 @@ public class SearchSynthesizeViewModel extends BaseViewModel{
                     public void onResult(PageEntity<VideoListEntity> videoListEntityPageEntity) {
                         // Page 1 replaces the list and any later page appends; updatePage
                         // then records paging progress.
-                        if(page==1){
+                        if(currentPage==1){
                             onRefreshSuccess(videoListEntityPageEntity.getRecords());
                         }else{
                             onLoadMoreSuccess(videoListEntityPageEntity.getRecords());
@@ -94,7 +94,7 @@ public class SearchSynthesizeViewModel extends BaseViewModel{
     public void search(String keyword) {
         this.keyword=keyword;
         // The page is reset before videoSearch because that call reads it.
-        page =1;
+        currentPage =1;
         videoSearch();
         if(!isTask){
             userSearch();

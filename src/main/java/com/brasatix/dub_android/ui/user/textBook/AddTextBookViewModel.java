@@ -65,7 +65,7 @@ public class AddTextBookViewModel extends ToolbarViewModel {
      */
     public void getTextBookList() {
         Map<String, Object> params = new HashMap<>();
-        params.put("current", page);
+        params.put("current", currentPage);
         params.put("size", 20);
         // filter must not be null here, or this throws.
         if (!filter.equals("全部")) {
@@ -80,11 +80,11 @@ public class AddTextBookViewModel extends ToolbarViewModel {
                     @Override
                     public void onResult(PageEntity<PageCategoryEntity> pageEntity) {
                         // Pages 1, 0 and -1 all replace the list; any other page appends to it.
-                        if (page == 1) {
+                        if (currentPage == 1) {
                             onRefreshSuccess(pageEntity.getRecords());
-                        } else if (page == -1) {
+                        } else if (currentPage == -1) {
                             onRefreshSuccess(pageEntity.getRecords());
-                        } else if (page == 0) {
+                        } else if (currentPage == 0) {
                             onRefreshSuccess(pageEntity.getRecords());
                         } else {
                             onLoadMoreSuccess(pageEntity.getRecords());
@@ -143,11 +143,11 @@ public class AddTextBookViewModel extends ToolbarViewModel {
                 .subscribe(new ResultSubscriber<PageEntity<PageCategoryEntity>>() {
                     @Override
                     public void onResult(PageEntity<PageCategoryEntity> pageEntity) {
-                        if (page == 1) {
+                        if (currentPage == 1) {
                             onMyRefreshSuccess(pageEntity.getRecords());
-                        } else if (page == -1) {
+                        } else if (currentPage == -1) {
                             onMyRefreshSuccess(pageEntity.getRecords());
-                        } else if (page == 0) {
+                        } else if (currentPage == 0) {
                             onMyRefreshSuccess(pageEntity.getRecords());
                         } else {
                             onMyLoadMoreSuccess(pageEntity.getRecords());

@@ -170,7 +170,7 @@ public class RankFragment extends BaseRecyclerFragment<UserHomeBinding, RankingV
                 // year and hide the week picker. Page resets to 1 so the new period loads from the
                 // start.
                 if (currentItemPosition == 0) {
-                    viewModel.page = 1;
+                    viewModel.currentPage = 1;
                     viewModel.timeKey = weekInfoList.get(currWeekIndex).weekValue;
                     viewModel.getList();
 
@@ -185,7 +185,7 @@ public class RankFragment extends BaseRecyclerFragment<UserHomeBinding, RankingV
                     } else {
                         binding.likeText.setVisibility(View.GONE);
                     }
-                    viewModel.page = 1;
+                    viewModel.currentPage = 1;
                     viewModel.timeKey = TimeUtils.getToYear() + "";
                     viewModel.getList();
                 }
@@ -262,7 +262,7 @@ public class RankFragment extends BaseRecyclerFragment<UserHomeBinding, RankingV
                 // ticks the newly picked row.
                 currWeekIndex = position;
 
-                viewModel.page = 1;
+                viewModel.currentPage = 1;
                 viewModel.timeKey = weekInfoList.get(currWeekIndex).weekValue;
                 viewModel.getList();
                 weekAdapter.notifyDataSetChanged();
@@ -483,7 +483,7 @@ public class RankFragment extends BaseRecyclerFragment<UserHomeBinding, RankingV
 
                         // The area changes but timeKey does not, so the reload keeps the current
                         // week or year.
-                        viewModel.page = 1;
+                        viewModel.currentPage = 1;
                         viewModel.getList();
                     });
                     areaPopup.initHeader(model.getHotArea());

@@ -28,7 +28,7 @@ public class ShareProductionViewModel extends ToolbarViewModel {
         HashMap<String, Object> params = new HashMap<>();
         // page comes from the base model; onRefreshing and onLoadMore update it in super before
         // getData reads it here.
-        params.put("current", page);
+        params.put("current", currentPage);
         params.put("size", 20);
         HttpRequest.create().params(params).url("/content/works/pubList").build().get()
                 .map(s -> JsonUtils.getGson().<BaseResponse<PageEntity<MyProductionPublishEntity>>>fromJson(s, new ProductionListTypeToken().getType()))
@@ -46,7 +46,7 @@ public class ShareProductionViewModel extends ToolbarViewModel {
                     @Override
                     public void onResult(PageEntity<MyProductionPublishEntity> data) {
                         // Page 1 replaces the list and later pages append to it.
-                        if (page == 1) {
+                        if (currentPage == 1) {
                             onRefreshSuccess(data.getRecords());
                         } else {
                             onLoadMoreSuccess(data.getRecords());

@@ -128,7 +128,7 @@ public class RankFragment extends BaseRecyclerFragment<RankFragmentBinding, Rank
                 // Switching back to the weekly board reuses the last chosen week, not always the
                 // current one, because currWeekIndex keeps the popup selection.
                 if (position == 0) {//如果是周榜，使用周查询，默认是本周的榜单
-                    viewModel.page = 1;
+                    viewModel.currentPage = 1;
                     viewModel.timeKey = weekInfoList.get(currWeekIndex).key;
                     viewModel.getList();
                     if (viewModel.rankType == 2) {
@@ -144,7 +144,7 @@ public class RankFragment extends BaseRecyclerFragment<RankFragmentBinding, Rank
                         binding.tvWeek.setVisibility(View.GONE);
                     }
 
-                    viewModel.page = 1;
+                    viewModel.currentPage = 1;
                     viewModel.timeKey = TimeUtils.getToYear() + "";//总榜传当前的年
                     viewModel.getList();
                 }
@@ -454,7 +454,7 @@ public class RankFragment extends BaseRecyclerFragment<RankFragmentBinding, Rank
                     binding.tvAreaWeek.setText(weekInfoList.get(position).label);
                     binding.tvWeek.setText(weekInfoList.get(position).label);
                     currWeekIndex = position;
-                    viewModel.page = 1;
+                    viewModel.currentPage = 1;
                     viewModel.timeKey = weekInfoList.get(currWeekIndex).key;
                     viewModel.getList();
                     // Redraws the list so the check mark moves to the newly chosen week, read from
@@ -518,7 +518,7 @@ public class RankFragment extends BaseRecyclerFragment<RankFragmentBinding, Rank
                             UserManager.getInstance().saveSelectorArea(area);
                             binding.tvArea.setText(viewModel.area);
 
-                            viewModel.page = 1;
+                            viewModel.currentPage = 1;
                             viewModel.getList();
                         }
                     });

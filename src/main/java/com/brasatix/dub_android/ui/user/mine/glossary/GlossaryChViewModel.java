@@ -36,7 +36,7 @@ public class GlossaryChViewModel extends BaseViewModel {
     public void onRefreshing() {
         super.onRefreshing();
         // Page is 1-based; -1 means the last page has already been loaded.
-        page = 1;
+        currentPage = 1;
         queryList();
     }
 
@@ -44,7 +44,7 @@ public class GlossaryChViewModel extends BaseViewModel {
     public void onLoadMore() {
         super.onLoadMore();
         // Stops load-more once the end is reached, so no request goes out with page -1.
-        if (page == -1) {
+        if (currentPage == -1) {
             return;
         }
         queryList();
@@ -52,7 +52,7 @@ public class GlossaryChViewModel extends BaseViewModel {
 
     public void queryList() {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("current",page);
+        map.put("current",currentPage);
         map.put("size",20);
         map.put("type",type);
         HttpRequest.create()
@@ -68,7 +68,7 @@ public class GlossaryChViewModel extends BaseViewModel {
                     public void onResult(PageEntity<WordBookEntity> s) {
                         // Page 1 replaces the list and any later page appends, so page has to be
                         // set before this runs.
-                        if (page == 1) {
+                        if (currentPage == 1) {
                             onRefreshSuccess(s.getRecords());
                         } else {
                             onLoadMoreSuccess(s.getRecords());
@@ -77,9 +77,9 @@ public class GlossaryChViewModel extends BaseViewModel {
                         // On the last page, for example current 3 of 3 pages, page becomes -1;
                         // otherwise it moves to current + 1.
                         if (s.getCurrent() == s.getPages()) {
-                            page = -1;
+                            currentPage = -1;
                         } else {
-                            page = s.getCurrent() + 1;
+                            currentPage = s.getCurrent() + 1;
                         }
                     }
 

@@ -33,7 +33,7 @@ public class GlossaryEnViewModel extends BaseViewModel {
     public void onRefreshing() {
         super.onRefreshing();
         // A refresh always starts again from page 1, which also clears the -1 end-of-list state.
-        page = 1;
+        currentPage = 1;
         queryList();
     }
 
@@ -41,7 +41,7 @@ public class GlossaryEnViewModel extends BaseViewModel {
     public void onLoadMore() {
         super.onLoadMore();
         // -1 marks that the last page has been loaded, so load-more stops.
-        if (page == -1) {
+        if (currentPage == -1) {
             return;
         }
         queryList();
@@ -49,7 +49,7 @@ public class GlossaryEnViewModel extends BaseViewModel {
 
     public void queryList() {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("current",page);
+        map.put("current",currentPage);
         map.put("size",20);
         map.put("type",type);
         HttpRequest.create()
@@ -64,7 +64,7 @@ public class GlossaryEnViewModel extends BaseViewModel {
                     @Override
                     public void onResult(PageEntity<WordBookEntity> s) {
                         // Page 1 replaces the list and later pages are appended.
-                        if (page == 1) {
+                        if (currentPage == 1) {
                             onRefreshSuccess(s.getRecords());
                         } else {
                             onLoadMoreSuccess(s.getRecords());
@@ -73,9 +73,9 @@ public class GlossaryEnViewModel extends BaseViewModel {
                         // The last page sets -1; otherwise the next page is current + 1, for
                         // example 2 becomes 3.
                         if (s.getCurrent() == s.getPages()) {
-                            page = -1;
+                            currentPage = -1;
                         } else {
-                            page = s.getCurrent() + 1;
+                            currentPage = s.getCurrent() + 1;
                         }
                     }
 

@@ -59,7 +59,7 @@ public class MyTextBookViewModel extends ToolbarViewModel<ApiRepository> {
     public void pageMyTextbook() {
         HashMap<String, Object> map = new HashMap<>();
         // page is managed by the base class, and 20 records are asked for each time.
-        map.put("current", page);
+        map.put("current", currentPage);
         map.put("size", 20);
         HttpRequest.create()
                 .params(map)
@@ -75,7 +75,7 @@ public class MyTextBookViewModel extends ToolbarViewModel<ApiRepository> {
                     public void onResult(PageEntity<TextBookEntity> data) {
                         // Page 1 means a refresh, which replaces the lists; any later page is
                         // appended.
-                        if (page == 1) {
+                        if (currentPage == 1) {
                             onRefreshSuccess(data.getRecords());
                         } else {
                             onLoadMoreSuccess(data.getRecords());

@@ -228,7 +228,7 @@ public class CommentFragment extends BaseVLRecyclerFragment<CommentListBinding, 
     public void resetData(int dubId, int usrId) {
         viewModel.worksId = dubId;
         viewModel.worksUserId = usrId;
-        viewModel.page = 1;
+        viewModel.currentPage = 1;
         if (commentAdapter != null) {
             viewModel.comments.clear();
             commentAdapter.setData(viewModel.comments);

@@ -94,7 +94,7 @@ public class CommentViewModel extends BaseViewModel {
         map.put("worksId", worksId);
         // page is handled by the base class through handlePageResult and onLoadMore, 20 items per
         // page.
-        map.put("current", page);
+        map.put("current", currentPage);
         map.put("size", 20);
         HttpRequest.create().url("/content/comment/commentList")
                 .params(map)

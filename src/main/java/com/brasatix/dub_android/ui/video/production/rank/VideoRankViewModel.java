@@ -70,13 +70,13 @@ public class VideoRankViewModel extends ToolbarViewModel {
         HashMap queryMap = new HashMap<>();
         queryMap.put("coopId", productionDetail.getCoopId());
         // 30 entries per page; "from" and "to" are 1-based positions
-        if (page == 1) {
+        if (currentPage == 1) {
             queryMap.put("from", 1);
         } else {
             // Page 2 gives from 31, to 60; for page 1 this formula also gives 1.
-            queryMap.put("from", (page - 1) * 30 + 1);
+            queryMap.put("from", (currentPage - 1) * 30 + 1);
         }
-        queryMap.put("to", page * 30);
+        queryMap.put("to", currentPage * 30);
         final Type type = new VideoRankResponseType(this).getType();
         HttpRequest.create()
                 .url("/content/rank/coopWorks")
@@ -91,7 +91,7 @@ public class VideoRankViewModel extends ToolbarViewModel {
                     public void onResult(VideoRankEntity data) {
                         // The page only advances after a successful response, so a failed request
                         // retries the same range.
-                        page++;
+                        currentPage++;
                         rankResult.setValue(data);
                     }
                 });

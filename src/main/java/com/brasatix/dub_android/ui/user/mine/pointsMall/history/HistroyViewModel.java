@@ -30,7 +30,7 @@ public class HistroyViewModel extends ToolbarViewModel {
     public void onLoadMore() {
         super.onLoadMore();
         // -1 marks that there are no more pages to load
-        if(page==-1){
+        if(currentPage==-1){
             return;
         }
         pointsLog();
@@ -40,14 +40,14 @@ public class HistroyViewModel extends ToolbarViewModel {
     public void onRefreshing() {
         super.onRefreshing();
         // Refresh always restarts from page 1, which resets a -1 end marker.
-        page=1;
+        currentPage=1;
         pointsLog();
     }
 
 
     public void pointsLog(){
         Map<String, Object> parameters = new HashMap<>();
-        parameters.put("current", page);
+        parameters.put("current", currentPage);
         parameters.put("size", 20);
         HttpRequest.create()
             .params(parameters)
