@@ -24,7 +24,6 @@ public class ActivityVideoDetailBinding extends VideoDetailBinding  {
         sViewsWithIds.put(R.id.left_layout, 3);
         sViewsWithIds.put(R.id.right_layout, 4);
         sViewsWithIds.put(R.id.moretab_indicator, 5);
-        sViewsWithIds.put(R.id.animationView, 6);
         sViewsWithIds.put(R.id.title_text, 7);
         sViewsWithIds.put(R.id.videoView, 8);
         sViewsWithIds.put(R.id.moretab_viewPager, 9);
@@ -41,7 +40,7 @@ public class ActivityVideoDetailBinding extends VideoDetailBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityVideoDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
@@ -53,6 +52,7 @@ public class ActivityVideoDetailBinding extends VideoDetailBinding  {
             , (android.support.v4.view.ViewPager) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.animationView.setTag(null);
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
@@ -62,7 +62,7 @@ public class ActivityVideoDetailBinding extends VideoDetailBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -91,10 +91,28 @@ public class ActivityVideoDetailBinding extends VideoDetailBinding  {
 
     public void setViewModel(@Nullable com.brasatix.dub_android.ui.video.detail.VideoDetailViewModel ViewModel) {
         this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelCollected((android.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCollected(android.databinding.ObservableBoolean ViewModelCollected, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -105,13 +123,37 @@ public class ActivityVideoDetailBinding extends VideoDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.databinding.ObservableBoolean viewModelCollected = null;
+        boolean viewModelCollectedGet = false;
+        com.brasatix.dub_android.ui.video.detail.VideoDetailViewModel viewModel = this.viewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.collected
+                    viewModelCollected = viewModel.collected;
+                }
+                updateRegistration(0, viewModelCollected);
+
+                if (viewModelCollected != null) {
+                    // read viewModel.collected.get()
+                    viewModelCollectedGet = viewModelCollected.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+            this.animationView.setSelected(viewModelCollectedGet);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel.collected
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -75,6 +75,12 @@ public class VideoDetailActivityTest {
         for (String button : new String[]{"收藏", "分享", "配音", "更多"}) {
             assertNotNull(button, Jobs.onScreen(screen, button));
         }
+        // 收藏: the icon shows the video collected; tapped again, not collected
+        View collect = SignedIn.clickable(Jobs.onScreen(screen, "收藏"));
+        collect.performClick();
+        Jobs.waitFor(() -> activity.binding.animationView.isSelected());
+        collect.performClick();
+        Jobs.waitFor(() -> !activity.binding.animationView.isSelected() && !activity.viewModel.videoDetail.isCollect());
         // The ranking tab lists the video's works under its title rows.
         activity.binding.viewPager.setCurrentItem(1, false);
         Jobs.waitFor(() -> Jobs.onScreen(screen, "人气排行") != null && Jobs.onScreen(screen, "Tom") != null);
