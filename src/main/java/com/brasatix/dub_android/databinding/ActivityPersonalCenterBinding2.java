@@ -48,16 +48,24 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView26;
+    @NonNull
+    private final android.widget.TextView mboundView27;
+    @NonNull
+    private final android.widget.TextView mboundView28;
+    @NonNull
+    private final android.widget.TextView mboundView29;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityPersonalCenterBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private ActivityPersonalCenterBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.support.design.widget.AppBarLayout) bindings[1]
             , (com.brasatix.common.widget.avatarBox.AvatarLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -86,6 +94,14 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView26 = (android.widget.TextView) bindings[26];
+        this.mboundView26.setTag(null);
+        this.mboundView27 = (android.widget.TextView) bindings[27];
+        this.mboundView27.setTag(null);
+        this.mboundView28 = (android.widget.TextView) bindings[28];
+        this.mboundView28.setTag(null);
+        this.mboundView29 = (android.widget.TextView) bindings[29];
+        this.mboundView29.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -94,7 +110,7 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -132,6 +148,19 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelUserInfoField((android.databinding.ObservableField<com.brasatix.common.entity.UserInfoEntity>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelUserInfoField(android.databinding.ObservableField<com.brasatix.common.entity.UserInfoEntity> ViewModelUserInfoField, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -143,7 +172,46 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
             mDirtyFlags = 0;
         }
         com.brasatix.dub_android.ui.personalCenter.PersonalCenterViewModel _viewModel = viewModel;
-        if ((dirtyFlags & 0x3L) != 0 && _viewModel != null) {
+        android.databinding.ObservableField<com.brasatix.common.entity.UserInfoEntity> viewModelUserInfoField = null;
+        com.brasatix.common.entity.UserInfoEntity viewModelUserInfoFieldGet = null;
+        java.lang.String viewModelUserInfoFieldSubCountStr = null;
+        java.lang.String viewModelUserInfoFieldFansCountStr = null;
+        java.lang.String viewModelUserInfoFieldTeamCountStr = null;
+        java.lang.String viewModelUserInfoFieldLikeCountFormatW = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (_viewModel != null) {
+                    // read viewModel.userInfoField
+                    viewModelUserInfoField = _viewModel.userInfoField;
+                }
+                updateRegistration(0, viewModelUserInfoField);
+
+                if (viewModelUserInfoField != null) {
+                    // read viewModel.userInfoField.get()
+                    viewModelUserInfoFieldGet = viewModelUserInfoField.get();
+                }
+
+                if (viewModelUserInfoFieldGet != null) {
+                    // read viewModel.userInfoField.get().subCountStr
+                    viewModelUserInfoFieldSubCountStr = viewModelUserInfoFieldGet.getSubCountStr();
+                    // read viewModel.userInfoField.get().fansCountStr
+                    viewModelUserInfoFieldFansCountStr = viewModelUserInfoFieldGet.getFansCountStr();
+                    // read viewModel.userInfoField.get().teamCountStr
+                    viewModelUserInfoFieldTeamCountStr = viewModelUserInfoFieldGet.getTeamCountStr();
+                    // read viewModel.userInfoField.get().likeCountFormatW
+                    viewModelUserInfoFieldLikeCountFormatW = viewModelUserInfoFieldGet.getLikeCountFormatW();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView26, viewModelUserInfoFieldSubCountStr);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView27, viewModelUserInfoFieldFansCountStr);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView28, viewModelUserInfoFieldTeamCountStr);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView29, viewModelUserInfoFieldLikeCountFormatW);
+        }
+        if ((dirtyFlags & 0x6L) != 0 && _viewModel != null) {
             // The commands are read when bound, after the screen has chosen modifyCommand for a visitor.
             com.brasatix.core.binding.viewadapter.view.ViewAdapter.onClickCommand(this.backButton, _viewModel.closeCommand, false);
             com.brasatix.core.binding.viewadapter.view.ViewAdapter.onClickCommand(this.followButton, _viewModel.followToggleCommand, false);
@@ -159,8 +227,9 @@ public class ActivityPersonalCenterBinding2 extends ActivityPersonalCenterBindin
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel.userInfoField
         flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -16,6 +16,7 @@ import com.brasatix.common.entity.VideoListEntity;
 import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.dub_android.R;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -88,12 +89,27 @@ public class PersonalCenterActivityTest {
         VideoListEntity first = (VideoListEntity) ((BaseRecyclerAdapter<?>) Mine.list(list).getAdapter()).getItems().get(0);
         assertEquals(first.getTitle(), ((android.widget.TextView) Mine.list(list).getChildAt(0).findViewById(R.id.title)).getText().toString());
 
+        // the header's counts show the server's numbers; following adds me to 粉丝
+        JsonObject tom = get("/user/info/userInfo", "userId", 2).getAsJsonObject();
+        String[] counts = {"subCount", "fansCount", "teamCount", "likeCount"};
+        int[] views = {R.id.subCount, R.id.fansCount, R.id.groupCount, R.id.likeCountView};
+        for (int i = 0; i < counts.length; i++) {
+            assertEquals(counts[i], tom.get(counts[i]).getAsString(), number(activity, views[i]));
+        }
+        int fans = tom.get("fansCount").getAsInt();
         binding.followButton.performClick();
         waitFor(() -> "已关注".equals(binding.followButton.getText().toString()));
         assertEquals(1, follows());
+        waitFor(() -> (fans + 1 + "").equals(number(activity, R.id.fansCount)));
         binding.followButton.performClick();
         waitFor(() -> "关注".equals(binding.followButton.getText().toString()));
         assertEquals(0, follows());
+        waitFor(() -> (fans + "").equals(number(activity, R.id.fansCount)));
+    }
+
+    /** The number that a count of the page shows over its word. */
+    private static String number(Activity page, int count) {
+        return ((android.widget.TextView) ((android.view.ViewGroup) page.findViewById(count)).getChildAt(0)).getText().toString();
     }
 
     /** Opens the list that a count of the page opens, and gives its rows once the server's reply is in. */
