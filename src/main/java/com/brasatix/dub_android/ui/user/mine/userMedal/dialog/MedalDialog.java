@@ -96,8 +96,10 @@ public class MedalDialog extends BasePopupWindow {
                 ToastUtils.showShort("最多只能佩戴三个勋章");
             } else {
                 popOnClick.onClick(UserMedal, medalId);
-                // Updates the button label optimistically before the server confirms the change.
-                showMedal(!UserMedal);
+                // Updates the worn state and the button label optimistically before the server
+                // confirms the change, so the next tap sends the opposite request.
+                UserMedal = !UserMedal;
+                showMedal(UserMedal);
             }
         });
 
