@@ -108,7 +108,7 @@ public class AttentionFragment extends
      */
     @Override
     public void deactivate(View view, int position) {
-        QSVideoView videoView = (DemoQSVideoView) view.findViewById(R.id.qs_player);
+        QSVideoView videoView = (DemoQSVideoView) view.findViewById(R.id.videoPlayer);
         if (videoView != null) {
             if (videoView.getPosition() > 0 && position >= 0 && position < adapter.getItems().size()) {
                 StatisticsApi.getInstance().statisticsPlayTime(2,
@@ -128,7 +128,7 @@ public class AttentionFragment extends
     @Override
     public void activeOnScrolled(View view, int position) {
 
-        demoQSVideoView = view.findViewById(R.id.qs_player);
+        demoQSVideoView = view.findViewById(R.id.videoPlayer);
         if (demoQSVideoView != null) demoQSVideoView.play();
 
         LogUtils.d("exomedia" + "activeOnScrolled-----" + position);

@@ -25,6 +25,7 @@ import com.brasatix.dub_android.ui.attention.viewPageFirst.ViewPageFirstFragment
 import com.brasatix.dub_android.ui.group.share.ShareGroupActivity;
 import com.brasatix.dub_android.ui.main.MainActivity;
 import com.brasatix.dub_android.ui.video.Jobs;
+import com.brasatix.media.videoplayer.QSVideoView;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -55,6 +56,8 @@ public class AttentionFragmentTest {
     @Test
     public void followedUsersWorkIsListedLikedCommentedOnAndSharedFromTheFeed() throws Exception {
         LoginSmsEntity author = Jobs.signInNewUser();
+        // enough works below the first for the feed to scroll
+        for (int videoId = 1; videoId <= 4; videoId++) Jobs.call("/content/works/save", author.getToken(), "{\"videoId\":" + videoId + ",\"score\":70}");
         int worksId = Jobs.call("/content/works/save", author.getToken(), "{\"videoId\":2,\"score\":70}")
                 .getAsJsonObject("data").get("id").getAsInt();
         LoginSmsEntity viewer = Jobs.signInNewUser();
@@ -77,6 +80,10 @@ public class AttentionFragmentTest {
         assertNotNull(com.brasatix.dub_android.ui.SignedIn.find(row, "The Little Fox"));
         assertNotNull(com.brasatix.dub_android.ui.SignedIn.find(row, "评论"));
         assertTrue(row.getHeight() < 1920 / 2);
+        // scrolled into place (the header row out of sight), the row's work plays
+        list.smoothScrollBy(0, list.getLayoutManager().findViewByPosition(0).getHeight());
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(QSVideoView.STATUS_PLAYING, ((QSVideoView) row.findViewById(R.id.videoPlayer)).getStatus());
 
         // like
         row.findViewById(R.id.loadingAnimation).performClick();
