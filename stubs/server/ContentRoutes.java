@@ -94,7 +94,7 @@ class ContentRoutes {
             if (view == null || (also != null && !also.test(row))) {
                 continue;
             }
-            int duration = num(view, "duration");
+            int duration = num(view, "duration") / 1000; // the seed's milliseconds, in the filters' seconds
             JsonObject video = table.equals("videos") ? view : view.getAsJsonObject("video");
             // videoType 4 (the cooperation hall) keeps cooperative videos (types 4 to 6) and their works.
             // level 0 is the filters' "全部" (all levels).
@@ -457,7 +457,7 @@ class ContentRoutes {
             for (JsonObject works : store.where("works", w -> num(w, "coopId") == num(coop, "id") && num(w, "partnerId") != 0 && !bool(w, "isDel"))) {
                 JsonObject view = store.works(works, r.userId);
                 view.addProperty("mutualState", num(works, "mutualState"));
-                view.addProperty("durationStr", String.format("%02d:%02d", num(view, "duration") / 60, num(view, "duration") % 60));
+                view.addProperty("durationStr", String.format("%02d:%02d", num(view, "duration") / 60000, num(view, "duration") / 1000 % 60));
                 rows.add(view);
             }
             return page(rows, r);

@@ -63,6 +63,8 @@ public class AppStartTest {
         assertTrue(shown);
         // the banner's caption and the top bar's labelled icons and search hint
         assertTrue(texts.containsAll(Arrays.asList("配音挑战", "分类", "历史", "消息", "搜索视频、作品、用户")));
+        // the hot-video tiles show each video's length (Finding the Way's file runs 14 s)
+        assertTrue(texts.contains("00:14"));
         MainNavBinding tabs = (MainNavBinding) main.binding;
         assertEquals(Arrays.asList(HomeViewPageFragment.class, ViewPageFirstFragment.class, GroupFragment.class, MyFragment.class),
                 Arrays.asList(tabs.messageButton.getClx(), tabs.profileButton.getClx(), tabs.discoverButton.getClx(), tabs.homeButton.getClx()));
