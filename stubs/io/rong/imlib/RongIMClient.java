@@ -1,8 +1,10 @@
 // Stand-in for the Rong IM SDK (not served): the IM client with its server replaced by an in-memory store
-// in this process. Connecting with a token makes its user the current user; a sent message is stored as its
-// content's encoded bytes under its object name (@MessageTag) in its conversation, and the store then hands
-// it back to this process as received: decoded from those bytes through the registered message types, given
-// to the receive-message listener, and counted unread in that conversation until the conversation is read.
+// in this process, one for each user (a group's conversation shared by its members). Connecting with a token
+// makes its user the current user and their store the one the client works on (signed out, an empty one); a
+// sent message is stored as its content's encoded bytes under its object name (@MessageTag) in its
+// conversation, and the store then hands it back to this process as received: decoded from those bytes through
+// the registered message types, given to the receive-message listener, and counted unread in that conversation
+// until the conversation is read.
 // Callbacks run at once on the calling thread. Like the IM server's message routing, each sent message is also
 // posted to the app's server (the "dub.server" property's /im/route) on a background thread; and, as the IM server
 // delivers the system messages the app's server routes to a user, on connecting and on each conversation-list load
@@ -153,7 +155,10 @@ public class RongIMClient {
         registerMessageType(ContactNotificationMessage.class);
     }
 
-    private final Map<String, Box> boxes = new LinkedHashMap<>();
+    private final Map<String, Map<String, Box>> stores = new HashMap<>();
+    /** A group's conversation is one for all its members: it joins a user's store once they send to or read it. */
+    private final Map<String, Box> groups = new HashMap<>();
+    private Map<String, Box> boxes = new LinkedHashMap<>();
     private ConnectionStatusListener.ConnectionStatus status = ConnectionStatusListener.ConnectionStatus.DISCONNECTED;
     private String currentUserId;
     private int nextMessageId = 1;
@@ -250,6 +255,7 @@ public class RongIMClient {
         int at = token.indexOf('@');
         synchronized (this) {
             currentUserId = at > 0 ? token.substring(0, at) : token;
+            boxes = stores.computeIfAbsent(currentUserId, id -> new LinkedHashMap<>());
         }
         changeStatus(ConnectionStatusListener.ConnectionStatus.CONNECTED);
         if (callback != null) {
@@ -261,6 +267,7 @@ public class RongIMClient {
     public void logout() {
         synchronized (this) {
             currentUserId = null;
+            boxes = new LinkedHashMap<>();
         }
         changeStatus(ConnectionStatusListener.ConnectionStatus.DISCONNECTED);
     }
@@ -370,6 +377,7 @@ public class RongIMClient {
     private void receiveRouted() {
         String server = System.getProperty("dub.server");
         String userId = getCurrentUserId();
+        Map<String, Box> store = boxes;
         if (server == null || userId == null) {
             return;
         }
@@ -385,13 +393,13 @@ public class RongIMClient {
                 return; // nothing fetched this time
             }
             if (routed != null && routed.size() > 0) {
-                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> receive(routed));
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> receive(store, routed));
             }
         }).start();
     }
 
-    /** Stores routed messages as received from their sender (the conversation's target) and tells the listeners. */
-    private void receive(com.google.gson.JsonArray routed) {
+    /** Stores routed messages as received from their sender (the conversation's target) in the fetching user's store and tells the listeners. */
+    private void receive(Map<String, Box> store, com.google.gson.JsonArray routed) {
         for (int i = 0; i < routed.size(); i++) {
             com.google.gson.JsonObject each = routed.get(i).getAsJsonObject();
             Message received;
@@ -405,10 +413,14 @@ public class RongIMClient {
                 record.receivedTime = record.sentTime;
                 record.objectName = each.get("objectName").getAsString();
                 record.data = each.get("content").getAsString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
-                Box box = box(Conversation.ConversationType.valueOf(each.get("channelType").getAsString()), record.senderUserId, true);
+                Conversation.ConversationType type = Conversation.ConversationType.valueOf(each.get("channelType").getAsString());
+                Box box = store.computeIfAbsent(key(type, record.senderUserId), k -> new Box(type, record.senderUserId));
                 box.records.add(record);
                 box.unread++;
                 received = toMessage(box, record);
+            }
+            if (store != boxes) {
+                continue; // fetched for a user since signed out: it waits in their store, unannounced
             }
             int left = routed.size() - 1 - i;
             if (onReceiveMessageListener != null) {
@@ -430,8 +442,16 @@ public class RongIMClient {
             return null;
         }
         Box box = boxes.get(key(type, targetId));
+        if (box == null && type == Conversation.ConversationType.GROUP) {
+            box = groups.get(key(type, targetId));
+        }
         if (box == null && create) {
             box = new Box(type, targetId);
+            if (type == Conversation.ConversationType.GROUP) {
+                groups.put(key(type, targetId), box);
+            }
+        }
+        if (box != null) {
             boxes.put(key(type, targetId), box);
         }
         return box;

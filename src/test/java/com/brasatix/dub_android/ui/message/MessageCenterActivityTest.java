@@ -74,6 +74,15 @@ public class MessageCenterActivityTest {
         Teams.waitFor(() -> Teams.text(list, "who are you " + stranger.getUserId()) != null);
         assertNull(Teams.text(list, "see you at the dub " + friend.getUserId()));
         strangers.finish();
+
+        // signed out and in as another user: the box lists only that user's own chats
+        LoginSmsEntity other = Teams.signIn();
+        chat(friend, "hello from " + other.getUserId());
+        SubConversationListActivity theirs = Robolectric.buildActivity(SubConversationListActivity.class, box).setup().get();
+        View own = theirs.getWindow().getDecorView();
+        Teams.waitFor(() -> Teams.text(own, "hello from " + other.getUserId()) != null);
+        assertNull(Teams.text(own, "who are you " + stranger.getUserId()));
+        theirs.finish();
     }
 
     @Test
