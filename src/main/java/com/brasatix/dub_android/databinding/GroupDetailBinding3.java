@@ -278,7 +278,7 @@ public class GroupDetailBinding3 extends com.brasatix.dub_android.databinding.Gr
       com.brasatix.core.image.loader.impl.ImageLoader2.setImageUri(this.coverView, viewModelEntityCover, 0, 0);
       android.databinding.adapters.TextViewBindingAdapter.setText(this.countView, viewModelEntityDesc);
       android.databinding.adapters.TextViewBindingAdapter.setText(this.descView, viewModelEntityIdStr);
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.joinView, viewModelEntityCurrAndMaxUser);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelEntityCurrAndMaxUser);
       android.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, viewModelEntitySchool);
       android.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, viewModelEntityArea);
       android.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, viewModelEntityTag);

@@ -2,11 +2,13 @@ package com.brasatix.dub_android.ui.group.detail.joinBefore;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.brasatix.common.entity.LoginSmsEntity;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.TestServer;
+import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.group.Teams;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -62,8 +64,13 @@ public class DetailActivityTest {
         int teamId = Teams.newTeam(Teams.newUser(), 0);
         LoginSmsEntity me = Teams.signIn();
         DetailActivity activity = open(teamId);
+        View root = activity.getWindow().getDecorView();
 
-        activity.binding.joinView.performClick();
+        // the member count and the join control each show, the control with its word
+        Teams.waitFor(() -> SignedIn.find(root, activity.viewModel.groupDetail.get().getCurrAndMaxUser()) != null);
+        View join = SignedIn.clickable(SignedIn.find(root, "申请加入"));
+        assertTrue(join.getWidth() > 0);
+        join.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
         Teams.waitFor(activity::isFinishing);
