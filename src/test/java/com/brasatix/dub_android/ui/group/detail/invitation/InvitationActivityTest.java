@@ -12,6 +12,7 @@ import com.brasatix.core.base.ContainerActivity;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.group.Teams;
 import com.brasatix.dub_android.ui.group.detail.joinAfter.DetailActivity;
 import com.brasatix.dub_android.ui.message.conversation.system.SystemMessageFragment;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -101,7 +103,7 @@ public class InvitationActivityTest {
         Teams.waitFor(() -> Teams.text(screen, fanName) != null);
 
         inRow(screen, fanName, R.id.badge).performClick();
-        ((MemberFragment) page.get().getSupportFragmentManager().getFragments().get(0)).binding.textView.performClick();
+        SignedIn.clickable(SignedIn.find(screen, "邀请")).performClick();
         Teams.waitFor(() -> invites(fan).size() == 1);
         assertEquals(teamId, invites(fan).get(0).getAsJsonObject().getAsJsonObject("team").get("id").getAsInt());
         page.pause().stop().destroy();
@@ -110,7 +112,9 @@ public class InvitationActivityTest {
         ActivityController<ContainerActivity> notices = notices(fan);
         View list = notices.get().getWindow().getDecorView();
         Teams.waitFor(() -> Teams.text(list, detail.getName()) != null);
-        inRow(list, detail.getName(), R.id.textView110).performClick();
+        View agree = SignedIn.clickable(SignedIn.find(list, "同意"));
+        assertTrue(agree.getWidth() > 0);
+        agree.performClick();
 
         Teams.waitFor(() -> member(fan, teamId));
         assertEquals(0, invites(fan).size());
@@ -130,7 +134,12 @@ public class InvitationActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), InvitationActivity.class).putExtra("entity", detail)).setup();
         View screen = page.get().getWindow().getDecorView();
         Teams.waitFor(() -> Teams.text(screen, fanName) != null);
-        View invite = ((MemberFragment) page.get().getSupportFragmentManager().getFragments().get(0)).binding.textView;
+        // the share control and the invite button each show their word, with width
+        View share = SignedIn.clickable(SignedIn.find(screen, "分享"));
+        View invite = SignedIn.clickable(SignedIn.find(screen, "邀请"));
+        assertTrue(share.getWidth() > 0 && invite.getWidth() > 0);
+        share.performClick();
+        assertTrue(Wait.popupView(R.id.share_recycler) != null);
 
         invite.performClick();
         Teams.waitFor(() -> "请选择邀请人".equals(ShadowToast.getTextOfLatestToast()));
@@ -143,7 +152,7 @@ public class InvitationActivityTest {
         ActivityController<ContainerActivity> notices = notices(fan);
         View list = notices.get().getWindow().getDecorView();
         Teams.waitFor(() -> Teams.text(list, detail.getName()) != null);
-        inRow(list, detail.getName(), R.id.textView34).performClick();
+        SignedIn.clickable(SignedIn.find(list, "拒绝")).performClick();
 
         Teams.waitFor(() -> invites(fan).size() == 0);
         assertEquals(1, Teams.call(fan, "GET", "/sns/team/inviteList?state=2", null).getAsJsonArray().size());
