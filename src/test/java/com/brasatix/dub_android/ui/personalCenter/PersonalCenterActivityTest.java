@@ -109,7 +109,8 @@ public class PersonalCenterActivityTest {
     public void anotherUsersFollowsFansAndGroupsAreListedAndAFollowOrGroupOpensFromARow() {
         int other = Mine.signIn();
         get("/user/fans/subscribe", "subId", 2);
-        int team = post("/sns/team/create", "name", "Club " + System.nanoTime()).getAsJsonObject().get("teamId").getAsInt();
+        String club = "Club " + System.nanoTime();
+        int team = post("/sns/team/create", "name", club).getAsJsonObject().get("teamId").getAsInt();
         Mine.signIn();
         get("/user/fans/subscribe", "subId", other);
         PersonalCenterActivity page = Robolectric.buildActivity(PersonalCenterActivity.class,
@@ -124,6 +125,7 @@ public class PersonalCenterActivityTest {
         userList(page, R.id.fansCount, 1);
         // Their groups: the row opens the group's page, where I may join.
         RecyclerView groups = userList(page, R.id.groupCount, 1);
+        assertEquals(club, ((android.widget.TextView) groups.getChildAt(0).findViewById(R.id.tv_team_name)).getText().toString());
         Intent detail = Wait.started(() -> groups.getChildAt(0).performClick());
         assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(team + "", detail.getStringExtra("teamId"));
