@@ -57,12 +57,18 @@ public class VipHubFragmentTest {
         assertTrue(SignedIn.until(() -> fragment.selectorSlector != null
                 && "您还不是会员，马上开通享受更多特权吧".equals(fragment.binding.textThree.getText().toString())));
 
+        // The goods lie side by side; the buy button shows its word.
+        android.view.View root = container.getWindow().getDecorView();
+        assertTrue(SignedIn.find(root, "年度VIP").getWidth() > 0);
+        android.view.View buy = SignedIn.clickable(SignedIn.find(root, "立即开通"));
+        assertTrue(buy.getWidth() > 0);
+
         // Without agreeing to the terms (agreed at first) nothing is bought.
         fragment.binding.textFour.performClick();
-        fragment.binding.textOne.performClick();
+        buy.performClick();
         assertTrue(SignedIn.until(() -> "请先同意协议".equals(ShadowToast.getTextOfLatestToast())));
         fragment.binding.textFour.performClick();
-        fragment.binding.textOne.performClick();
+        buy.performClick();
 
         assertTrue(SignedIn.until(() -> shadowOf(container).peekNextStartedActivity() != null));
         Intent pay = shadowOf(container).getNextStartedActivity();
