@@ -50,6 +50,8 @@ public class StudyReportActivityTest {
                 && shadowOf(week.binding.webView.getWebView()).getLastLoadedUrl() != null));
         assertEquals("https://h5.report.example/#/weekreport/" + user, shadowOf(week.binding.webView.getWebView()).getLastLoadedUrl());
 
+        // The title bar with its share sits above the tabs.
+        assertTrue(report.binding.includedBinding.toolbar.getTop() < report.moretabIndicator.getTop());
         report.binding.includedBinding.shareImage.performClick();
         assertTrue(SignedIn.until(() -> report.dialog != null && report.dialog.isShowing()));
         PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -46,6 +46,14 @@ public class UsableActivityTest {
         assertTrue(SignedIn.until(() -> SignedIn.find(root, "VIP立减5元") != null));
         assertEquals("5", ((android.widget.TextView) SignedIn.find(root, "5")).getText().toString());
 
+        // The coupon history opens from the list's foot, its title bar above its tabs.
+        android.content.Intent history = Wait.started(SignedIn.find(root, "查看历史优惠券")::performClick);
+        com.brasatix.dub_android.ui.user.order.usable.histroy.UsableHistroyActivity records =
+                Robolectric.buildActivity(com.brasatix.dub_android.ui.user.order.usable.histroy.UsableHistroyActivity.class, history).setup().get();
+        SignedIn.find(records.getWindow().getDecorView(), "已使用");
+        assertTrue(records.binding.contentBinding.toolbar.getTop() < records.moretabIndicator.getTop());
+        records.finish();
+
         // The code is used up.
         activity.binding.thirdText.performClick();
         assertTrue(SignedIn.until(() -> "兑换码失效".equals(ShadowToast.getTextOfLatestToast())));
