@@ -33,6 +33,12 @@ public class VipActivityTest {
         View root = controller.get().getWindow().getDecorView();
         assertTrue(SignedIn.until(() -> SignedIn.find(root, "Movie Classics") != null && SignedIn.find(root, "开通会员") != null));
         assertTrue(SignedIn.find(root, "会员专享") != null);
+        // The title bar shows above the search bar, not under it.
+        View bar = controller.get().binding.includedBinding.toolbar;
+        int[] barAt = new int[2], searchAt = new int[2];
+        bar.getLocationInWindow(barAt);
+        SignedIn.find(root, "搜索").getLocationInWindow(searchAt);
+        assertTrue(barAt[1] + bar.getHeight() <= searchAt[1]);
         // Not a VIP: the first-month price of the VIP goods shows.
         assertTrue(SignedIn.find(root, "9.00") != null);
 
