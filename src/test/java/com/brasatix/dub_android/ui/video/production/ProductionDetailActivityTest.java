@@ -227,9 +227,12 @@ public class ProductionDetailActivityTest {
         Jobs.waitFor(() -> reportScreen.binding.leftLinear.getChildCount() == 1);
         WordTranslateView worst = (WordTranslateView) reportScreen.binding.leftLinear.getChildAt(0);
         assertEquals("afraid", ((TextView) worst.findViewById(R.id.tvNums4)).getText().toString());
+        // The worst words' card is laid out under the grade, not pushed off the screen.
+        View reportRoot = reportScreen.getWindow().getDecorView();
+        assertTrue(SignedIn.find(reportRoot, "最差单词").getHeight() > 0);
 
         // The full list of mispronounced words opens from the report.
-        reportScreen.binding.titleText.performClick();
+        SignedIn.clickable(SignedIn.find(reportRoot, "错题本")).performClick();
         DubreportDetailActivity details = Robolectric.buildActivity(DubreportDetailActivity.class,
                 shadowOf(reportScreen).getNextStartedActivity()).setup().get();
         View words = Mine.fragment(details, DubReportDetailFragment.class).getView();
