@@ -17,20 +17,26 @@ public class ActivitySubConversationListBinding extends SubConversationListBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_toolbar"},
+            new int[] {2},
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rong_im_content, 1);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final com.brasatix.dub_android.databinding.ToolbarLayoutBinding mboundView02;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivitySubConversationListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivitySubConversationListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +44,8 @@ public class ActivitySubConversationListBinding extends SubConversationListBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView02 = (com.brasatix.dub_android.databinding.ToolbarLayoutBinding) bindings[2];
+        setContainedBinding(this.mboundView02);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -48,6 +56,7 @@ public class ActivitySubConversationListBinding extends SubConversationListBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        mboundView02.invalidateAll();
         requestRebind();
     }
 
@@ -57,6 +66,9 @@ public class ActivitySubConversationListBinding extends SubConversationListBindi
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView02.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -75,6 +87,10 @@ public class ActivitySubConversationListBinding extends SubConversationListBindi
 
     public void setViewModel(@Nullable com.brasatix.dub_android.ui.message.conversation.sub.SubConversationListViewModel ViewModel) {
         this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -89,6 +105,11 @@ public class ActivitySubConversationListBinding extends SubConversationListBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x1L) != 0) {
+            // read viewModel.self
+            this.mboundView02.setToolbarViewModel(viewModel != null ? viewModel.self : null);
+        }
+        executeBindingsOn(mboundView02);
     }
     // Listener Stub Implementations
     // callback impls

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.brasatix.common.entity.LoginSmsEntity;
 import com.brasatix.dub_android.TestServer;
+import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.group.Teams;
 import com.brasatix.dub_android.ui.message.conversation.sub.SubConversationListActivity;
 
@@ -43,6 +44,12 @@ public class MessageCenterActivityTest {
                 TextMessage.obtain(text)), null, null, null);
     }
 
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
     @Test
     public void chatsWithPeopleIFollowAreListedTheOthersAreBehindTheirOwnRow() {
         LoginSmsEntity me = Teams.signIn();
@@ -72,6 +79,8 @@ public class MessageCenterActivityTest {
         SubConversationListActivity strangers = Robolectric.buildActivity(SubConversationListActivity.class, box).setup().get();
         View list = strangers.getWindow().getDecorView();
         Teams.waitFor(() -> Teams.text(list, "who are you " + stranger.getUserId()) != null);
+        View title = SignedIn.find(list, "未关注人消息");
+        assertTrue(title.getWidth() > 0 && top(title) < top(Teams.text(list, "who are you " + stranger.getUserId())));
         assertNull(Teams.text(list, "see you at the dub " + friend.getUserId()));
         strangers.finish();
 

@@ -22,6 +22,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import com.brasatix.dub_android.databinding.ActivityPersonalCenterBinding;
+import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.personalCenter.tab.ProductionListFragment;
 import com.brasatix.dub_android.ui.user.Mine;
 import com.brasatix.dub_android.ui.togetherDub.myWorkList.MyCoopWorksFragment;
@@ -121,6 +122,12 @@ public class PersonalCenterActivityTest {
         return Mine.list(root);
     }
 
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
     @Test
     public void anotherUsersFollowsFansAndGroupsAreListedAndAFollowOrGroupOpensFromARow() {
         int other = Mine.signIn();
@@ -141,6 +148,8 @@ public class PersonalCenterActivityTest {
         userList(page, R.id.fansCount, 1);
         // Their groups: the row opens the group's page, where I may join.
         RecyclerView groups = userList(page, R.id.groupCount, 1);
+        View title = SignedIn.find(groups.getRootView(), "小组");
+        assertTrue(title.getWidth() > 0 && top(title) < top(groups));
         assertEquals(club, ((android.widget.TextView) groups.getChildAt(0).findViewById(R.id.tv_team_name)).getText().toString());
         Intent detail = Wait.started(() -> groups.getChildAt(0).performClick());
         assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -84,6 +84,12 @@ public class InvitationActivityTest {
                         .putExtra(ContainerActivity.BUNDLE, args)).setup();
     }
 
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
     @Test
     public void aFanIInviteFromTheGroupSettingsSeesTheInvitationAndJoinsByAccepting() {
         LoginSmsEntity owner = Teams.signIn();
@@ -113,6 +119,8 @@ public class InvitationActivityTest {
         View list = notices.get().getWindow().getDecorView();
         Teams.waitFor(() -> Teams.text(list, detail.getName()) != null);
         View agree = SignedIn.clickable(SignedIn.find(list, "同意"));
+        View title = SignedIn.find(list, "小组通知");
+        assertTrue(title.getWidth() > 0 && top(title) < top(Teams.text(list, detail.getName())));
         assertTrue(agree.getWidth() > 0);
         agree.performClick();
 
