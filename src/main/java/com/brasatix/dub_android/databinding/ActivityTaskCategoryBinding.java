@@ -17,7 +17,11 @@ public class ActivityTaskCategoryBinding extends TaskCategoryBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_toolbar"},
+            new int[] {8},
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.extraImage, 1);
         sViewsWithIds.put(R.id.firstCategory, 2);
@@ -30,13 +34,15 @@ public class ActivityTaskCategoryBinding extends TaskCategoryBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final com.brasatix.dub_android.databinding.ToolbarLayoutBinding mboundView08;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityTaskCategoryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityTaskCategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,6 +56,8 @@ public class ActivityTaskCategoryBinding extends TaskCategoryBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView08 = (com.brasatix.dub_android.databinding.ToolbarLayoutBinding) bindings[8];
+        setContainedBinding(this.mboundView08);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -60,6 +68,7 @@ public class ActivityTaskCategoryBinding extends TaskCategoryBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        mboundView08.invalidateAll();
         requestRebind();
     }
 
@@ -69,6 +78,9 @@ public class ActivityTaskCategoryBinding extends TaskCategoryBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView08.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -87,6 +99,10 @@ public class ActivityTaskCategoryBinding extends TaskCategoryBinding  {
 
     public void setViewModel(@Nullable com.brasatix.dub_android.ui.group.groupChat.task.selector.TaskCategoryViewModel ViewModel) {
         this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -101,6 +117,11 @@ public class ActivityTaskCategoryBinding extends TaskCategoryBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x1L) != 0) {
+            // read viewModel.self
+            this.mboundView08.setToolbarViewModel(viewModel != null ? viewModel.self : null);
+        }
+        executeBindingsOn(mboundView08);
     }
     // Listener Stub Implementations
     // callback impls

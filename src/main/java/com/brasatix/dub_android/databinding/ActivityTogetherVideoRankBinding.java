@@ -17,7 +17,11 @@ public class ActivityTogetherVideoRankBinding extends VideoRankItemBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_toolbar"},
+            new int[] {9},
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.avatar, 1);
         sViewsWithIds.put(R.id.medal, 2);
@@ -31,13 +35,15 @@ public class ActivityTogetherVideoRankBinding extends VideoRankItemBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final com.brasatix.dub_android.databinding.ToolbarLayoutBinding mboundView09;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityTogetherVideoRankBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityTogetherVideoRankBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,6 +58,8 @@ public class ActivityTogetherVideoRankBinding extends VideoRankItemBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView09 = (com.brasatix.dub_android.databinding.ToolbarLayoutBinding) bindings[9];
+        setContainedBinding(this.mboundView09);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -62,6 +70,7 @@ public class ActivityTogetherVideoRankBinding extends VideoRankItemBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        mboundView09.invalidateAll();
         requestRebind();
     }
 
@@ -71,6 +80,9 @@ public class ActivityTogetherVideoRankBinding extends VideoRankItemBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView09.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -89,6 +101,10 @@ public class ActivityTogetherVideoRankBinding extends VideoRankItemBinding  {
 
     public void setViewModel(@Nullable com.brasatix.dub_android.ui.video.production.rank.VideoRankViewModel ViewModel) {
         this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -103,6 +119,11 @@ public class ActivityTogetherVideoRankBinding extends VideoRankItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x1L) != 0) {
+            // read viewModel.self
+            this.mboundView09.setToolbarViewModel(viewModel != null ? viewModel.self : null);
+        }
+        executeBindingsOn(mboundView09);
     }
     // Listener Stub Implementations
     // callback impls

@@ -17,7 +17,11 @@ public class SearcherAlbumListBinding2 extends SearcherAlbumListBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_toolbar"},
+            new int[] {4},
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 1);
         sViewsWithIds.put(R.id.refreshLayout, 2);
@@ -26,13 +30,15 @@ public class SearcherAlbumListBinding2 extends SearcherAlbumListBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final com.brasatix.dub_android.databinding.ToolbarLayoutBinding mboundView04;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public SearcherAlbumListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private SearcherAlbumListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +48,8 @@ public class SearcherAlbumListBinding2 extends SearcherAlbumListBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView04 = (com.brasatix.dub_android.databinding.ToolbarLayoutBinding) bindings[4];
+        setContainedBinding(this.mboundView04);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -52,6 +60,7 @@ public class SearcherAlbumListBinding2 extends SearcherAlbumListBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        mboundView04.invalidateAll();
         requestRebind();
     }
 
@@ -61,6 +70,9 @@ public class SearcherAlbumListBinding2 extends SearcherAlbumListBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView04.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -79,6 +91,10 @@ public class SearcherAlbumListBinding2 extends SearcherAlbumListBinding  {
 
     public void setViewModel(@Nullable com.brasatix.dub_android.ui.search.album.SearcherAlbumListViewModel ViewModel) {
         this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -93,6 +109,11 @@ public class SearcherAlbumListBinding2 extends SearcherAlbumListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x1L) != 0) {
+            // read viewModel.self
+            this.mboundView04.setToolbarViewModel(viewModel != null ? viewModel.self : null);
+        }
+        executeBindingsOn(mboundView04);
     }
     // Listener Stub Implementations
     // callback impls

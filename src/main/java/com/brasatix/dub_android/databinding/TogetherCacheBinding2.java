@@ -17,7 +17,11 @@ public class TogetherCacheBinding2 extends TogetherCacheBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_toolbar"},
+            new int[] {3},
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 1);
         sViewsWithIds.put(R.id.refreshLayout, 2);
@@ -25,13 +29,15 @@ public class TogetherCacheBinding2 extends TogetherCacheBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final com.brasatix.dub_android.databinding.ToolbarLayoutBinding mboundView03;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public TogetherCacheBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private TogetherCacheBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +46,8 @@ public class TogetherCacheBinding2 extends TogetherCacheBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView03 = (com.brasatix.dub_android.databinding.ToolbarLayoutBinding) bindings[3];
+        setContainedBinding(this.mboundView03);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -50,6 +58,7 @@ public class TogetherCacheBinding2 extends TogetherCacheBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        mboundView03.invalidateAll();
         requestRebind();
     }
 
@@ -59,6 +68,9 @@ public class TogetherCacheBinding2 extends TogetherCacheBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView03.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -77,6 +89,10 @@ public class TogetherCacheBinding2 extends TogetherCacheBinding  {
 
     public void setViewModel(@Nullable com.brasatix.dub_android.ui.user.myProduction.cache.TogetherCacheViewModel ViewModel) {
         this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -91,6 +107,11 @@ public class TogetherCacheBinding2 extends TogetherCacheBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x1L) != 0) {
+            // read viewModel.self
+            this.mboundView03.setToolbarViewModel(viewModel != null ? viewModel.self : null);
+        }
+        executeBindingsOn(mboundView03);
     }
     // Listener Stub Implementations
     // callback impls

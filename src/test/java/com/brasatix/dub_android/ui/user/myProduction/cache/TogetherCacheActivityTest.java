@@ -1,6 +1,7 @@
 package com.brasatix.dub_android.ui.user.myProduction.cache;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -12,6 +13,7 @@ import com.brasatix.common.user.UserManager;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.video.Jobs;
 import com.google.gson.JsonObject;
 
@@ -37,6 +39,12 @@ public class TogetherCacheActivityTest {
         UserManager.getInstance().logout();
     }
 
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
     @Test
     public void theAskerAcceptsAPartnersEntryAndTheJointWorkIsPublished() throws Exception {
         LoginSmsEntity partner = Jobs.signInNewUser();
@@ -52,6 +60,8 @@ public class TogetherCacheActivityTest {
         RecyclerView[] list = new RecyclerView[1];
         Jobs.waitFor(() -> (list[0] = Jobs.listWith(controller.get().getWindow().getDecorView(), 1)) != null);
         View row = list[0].getChildAt(0);
+        View title = SignedIn.find(controller.get().getWindow().getDecorView(), "合作作品");
+        assertTrue(title.getWidth() > 0 && top(title) < top(row));
         assertEquals(partner.getNickName(), ((TextView) row.findViewById(R.id.fansView)).getText().toString());
         assertEquals("听众", ((TextView) row.findViewById(R.id.likesView)).getText().toString());
 

@@ -11,6 +11,7 @@ import com.brasatix.common.entity.TeamUserEntity;
 import com.brasatix.core.base.ContainerActivity;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.group.Teams;
 import com.brasatix.dub_android.ui.group.groupChat.GroupChatActivity;
 import com.brasatix.dub_android.ui.group.groupChat.task.taskFinish.TaskFinishActivity;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -49,6 +51,12 @@ public class TaskHistoryFragmentTest {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     @Test
@@ -74,6 +82,8 @@ public class TaskHistoryFragmentTest {
         ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, history).setup().get();
         View screen = activity.getWindow().getDecorView();
         Teams.waitFor(() -> Teams.text(screen, "last week") != null && Teams.text(screen, "Finding the Way") != null);
+        View title = SignedIn.find(screen, "历史任务");
+        assertTrue(title.getWidth() > 0 && top(title) < top(Teams.text(screen, "last week")));
         Intent finish = Wait.started(() -> row(Teams.text(screen, "Finding the Way")).performClick());
         assertEquals(TaskFinishActivity.class.getName(), finish.getComponent().getClassName());
         assertEquals(taskId, finish.getIntExtra("taskId", 0));

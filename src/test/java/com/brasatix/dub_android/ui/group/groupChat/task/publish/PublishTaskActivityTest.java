@@ -44,6 +44,12 @@ public class PublishTaskActivityTest {
         Teams.signOut();
     }
 
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
     @Test
     public void aCollectedVideoTickedFromTheTaskTabsSourcesOpensThePublishScreen() {
         LoginSmsEntity owner = Teams.signIn();
@@ -57,6 +63,8 @@ public class PublishTaskActivityTest {
         Intent sources = Wait.started(() -> Teams.text(chat.getWindow().getDecorView(), "发布任务").performClick());
         org.robolectric.android.controller.ActivityController<TaskCategoryActivity> categories = Robolectric.buildActivity(TaskCategoryActivity.class, sources).setup();
         TaskCategoryActivity category = categories.get();
+        View title = SignedIn.find(category.getWindow().getDecorView(), "添加任务");
+        assertTrue(title.getWidth() > 0 && top(title) < top(SignedIn.find(category.getWindow().getDecorView(), "我的收藏")));
         Intent collection = Wait.started(() -> SignedIn.clickable(SignedIn.find(category.getWindow().getDecorView(), "我的收藏")).performClick());
         org.robolectric.android.controller.ActivityController<MyCollectionActivty> lists = Robolectric.buildActivity(MyCollectionActivty.class, collection).setup();
         MyCollectionActivty list = lists.get();

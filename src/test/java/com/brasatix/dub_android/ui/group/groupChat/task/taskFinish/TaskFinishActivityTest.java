@@ -7,6 +7,7 @@ import com.brasatix.common.entity.LoginSmsEntity;
 import com.brasatix.common.entity.TeamUserEntity;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.group.Teams;
 import com.brasatix.dub_android.ui.group.groupChat.task.taskResult.TaskResultActivity;
 import com.brasatix.dub_android.ui.group.groupChat.task.taskResult.taskMemberResult.TaskMemberResultActivity;
@@ -27,6 +28,7 @@ import server.Grant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -69,6 +71,12 @@ public class TaskFinishActivityTest {
                 || android.graphics.Rect.intersects(title, report));
     }
 
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
     @Test
     public void aTeachersReportGivesTheAverageAndItsMembersByScoreBand() {
         LoginSmsEntity owner = Teams.signIn();
@@ -100,6 +108,8 @@ public class TaskFinishActivityTest {
         View screen = result.getWindow().getDecorView();
         // average 70 of the two finished, 2 of 3 members
         Teams.waitFor(() -> Teams.text(screen, "70") != null && Teams.text(screen, "/3") != null);
+        View title = SignedIn.find(screen, "小组配音报告");
+        assertTrue(title.getWidth() > 0 && top(title) < top(Teams.text(screen, "70")));
 
         Intent members = Wait.started(() -> ((View) Teams.text(screen, "70").getParent()).findViewById(com.brasatix.dub_android.R.id.progressBar).performClick());
         assertEquals(TaskMemberResultActivity.class.getName(), members.getComponent().getClassName());
