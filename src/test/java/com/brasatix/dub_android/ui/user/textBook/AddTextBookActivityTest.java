@@ -3,6 +3,7 @@ package com.brasatix.dub_android.ui.user.textBook;
 import static com.brasatix.dub_android.ui.user.Mine.get;
 import static com.brasatix.dub_android.ui.user.Mine.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import com.brasatix.core.base.ContainerActivity;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.album.AlbumListActivity;
 import com.brasatix.dub_android.ui.user.Mine;
 import com.brasatix.dub_android.ui.user.textBook.bookalbum.TextBookAlbumFragment;
@@ -55,6 +57,12 @@ public class AddTextBookActivityTest {
         return view;
     }
 
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
     @Test
     public void gradeChosenTextbookOpensItsAlbumWithItsUnitsAndSubscribes() {
         Mine.signIn();
@@ -71,6 +79,8 @@ public class AddTextBookActivityTest {
         ActivityController<ContainerActivity> category = Robolectric.buildActivity(ContainerActivity.class, albums).setup();
         RecyclerView albumList = category.get().findViewById(R.id.recyclerView);
         waitFor(() -> text(albumList, "人教版七年级英语上册") != null);
+        View title = SignedIn.find(albumList.getRootView(), "人教版");
+        assertTrue(title.getWidth() > 0 && top(title) < top(albumList));
         Intent units = Wait.started(() -> row(albumList, "人教版七年级英语上册").performClick());
         assertEquals(AlbumListActivity.class.getName(), units.getComponent().getClassName());
         category.pause().stop().destroy();
