@@ -314,6 +314,11 @@ class Store {
         }
         video.add("albumList", albums);
         video.add("albumVideoList", albumVideos);
+        // the users who published a dub of it, which the detail page shows as covers once five have
+        JsonArray finishers = new JsonArray();
+        where("works", w -> num(w, "videoId") == id && bool(w, "isPublished")).stream().map(w -> num(w, "userId"))
+                .distinct().forEach(userId -> finishers.add(user(userId, viewer)));
+        video.add("finishUserList", finishers);
         video.add("shareConfig", shareConfig(str(row, "title"), str(row, "description"), str(row, "coverUrl"),
                 server.getUrl() + "/share/video/" + id));
         return video;
