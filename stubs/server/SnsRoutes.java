@@ -3,12 +3,19 @@
 package server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import static server.Store.bool;
 import static server.Store.num;
@@ -485,14 +492,49 @@ class SnsRoutes {
                 sum += num(finish, "score");
             }
             int members = store.count("teamUsers", m -> num(m, "teamId") == num(task, "teamId"));
+            // the words the finishers scored under 60 in their lines' reports, by the share of finishers who missed each
+            Map<String, Integer> missed = new LinkedHashMap<>();
+            for (JsonObject finish : done) {
+                Set<String> words = new HashSet<>();
+                JsonObject works = store.find("works", num(finish, "worksId"));
+                for (JsonElement line : works == null ? new JsonArray() : works.getAsJsonArray("worksDataList")) {
+                    JsonElement report = line.getAsJsonObject().get("report");
+                    if (report == null || report.isJsonNull()) {
+                        continue;
+                    }
+                    JsonObject result = report.isJsonObject() ? report.getAsJsonObject() : JsonParser.parseString(report.getAsString()).getAsJsonObject();
+                    for (JsonElement word : result.has("details") ? result.getAsJsonArray("details") : new JsonArray()) {
+                        if (num(word.getAsJsonObject(), "score") < 60 && str(word.getAsJsonObject(), "char") != null) {
+                            words.add(str(word.getAsJsonObject(), "char").toLowerCase());
+                        }
+                    }
+                }
+                words.forEach(word -> missed.merge(word, 1, Integer::sum));
+            }
+            List<String> ranked = new ArrayList<>(missed.keySet());
+            ranked.sort(Comparator.comparingInt(word -> -missed.get(word)));
+            JsonArray wrong = new JsonArray();
+            for (String word : ranked) {
+                wrong.add(o("word", word, "percentage", missed.get(word) * 100 / done.size()));
+            }
+            // other videos to practise on, each with the missed words its lines hold
             JsonArray training = new JsonArray();
             for (JsonObject video : store.t("videos")) {
                 if (num(video, "id") != r.i("videoId") && training.size() < 3) {
-                    training.add(o("video", store.video(video, r.userId), "keywordList", new JsonArray()));
+                    JsonArray keywords = new JsonArray();
+                    for (String word : ranked) {
+                        for (JsonElement line : video.has("srtList") ? video.getAsJsonArray("srtList") : new JsonArray()) {
+                            if (Arrays.asList(str(line.getAsJsonObject(), "enSub").toLowerCase().split("[^a-z']+")).contains(word)) {
+                                keywords.add(word);
+                                break;
+                            }
+                        }
+                    }
+                    training.add(o("video", store.video(video, r.userId), "keywordList", keywords));
                 }
             }
             return o("video", store.video(r.i("videoId"), r.userId), "avgScore", done.isEmpty() ? 0 : sum / done.size(),
-                    "finishCount", done.size(), "memberCount", members, "trainingList", training, "wrongWordList", new JsonArray());
+                    "finishCount", done.size(), "memberCount", members, "trainingList", training, "wrongWordList", wrong);
         });
         server.user("/sns/task/ratingState", r -> {
             JsonObject task = groupTask(r);

@@ -88,7 +88,8 @@ public class TaskFinishActivityTest {
         Teams.call(bob, "GET", "/sns/team/join?teamId=" + teamId, null);
         int taskId = Teams.call(owner, "POST", "/sns/task/publish", "{\"teamId\":" + teamId + ",\"videoIdList\":[1],\"description\":\"d\"}").getAsInt();
         Teams.call(ann, "POST", "/content/works/save", "{\"videoId\":1,\"taskId\":" + taskId + ",\"score\":90,\"audioUrl\":\"a.mp3\"}");
-        Teams.call(bob, "POST", "/content/works/save", "{\"videoId\":1,\"taskId\":" + taskId + ",\"score\":50,\"audioUrl\":\"b.mp3\"}");
+        Teams.call(bob, "POST", "/content/works/save", "{\"videoId\":1,\"taskId\":" + taskId + ",\"score\":50,\"audioUrl\":\"b.mp3\","
+                + "\"worksDataList\":[{\"subId\":101,\"report\":\"{\\\"overall\\\":50,\\\"details\\\":[{\\\"char\\\":\\\"going\\\",\\\"score\\\":40}]}\"}]}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaskFinishActivity.class)
                 .putExtra("videoId", 1).putExtra("taskId", taskId).putExtra("title", "clip").putExtra("countStr", "2/3");
         // a member who is no certified teacher is sent to apply for it
@@ -110,6 +111,9 @@ public class TaskFinishActivityTest {
         Teams.waitFor(() -> Teams.text(screen, "70") != null && Teams.text(screen, "/3") != null);
         View title = SignedIn.find(screen, "小组配音报告");
         assertTrue(title.getWidth() > 0 && top(title) < top(Teams.text(screen, "70")));
+        // the word one of the two finishers missed ranks in 错词排行
+        Teams.waitFor(() -> Teams.text(screen, "going") != null);
+        assertNotNull(Teams.text(screen, "50%"));
 
         Intent members = Wait.started(() -> ((View) Teams.text(screen, "70").getParent()).findViewById(com.brasatix.dub_android.R.id.progressBar).performClick());
         assertEquals(TaskMemberResultActivity.class.getName(), members.getComponent().getClassName());
