@@ -70,7 +70,14 @@ public final class SignedIn {
         return null;
     }
 
-    /** The view, or its nearest ancestor, that handles clicks. */
+    /** The view's top edge in its window, to tell what lies above what. */
+    public static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+        /** The view, or its nearest ancestor, that handles clicks. */
     public static View clickable(View view) {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();

@@ -44,12 +44,6 @@ public class MessageCenterActivityTest {
                 TextMessage.obtain(text)), null, null, null);
     }
 
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
-    }
-
     @Test
     public void chatsWithPeopleIFollowAreListedTheOthersAreBehindTheirOwnRow() {
         LoginSmsEntity me = Teams.signIn();
@@ -80,7 +74,7 @@ public class MessageCenterActivityTest {
         View list = strangers.getWindow().getDecorView();
         Teams.waitFor(() -> Teams.text(list, "who are you " + stranger.getUserId()) != null);
         View title = SignedIn.find(list, "未关注人消息");
-        assertTrue(title.getWidth() > 0 && top(title) < top(Teams.text(list, "who are you " + stranger.getUserId())));
+        assertTrue(title.getWidth() > 0 && SignedIn.top(title) < SignedIn.top(Teams.text(list, "who are you " + stranger.getUserId())));
         assertNull(Teams.text(list, "see you at the dub " + friend.getUserId()));
         strangers.finish();
 

@@ -122,12 +122,6 @@ public class PersonalCenterActivityTest {
         return Mine.list(root);
     }
 
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
-    }
-
     @Test
     public void anotherUsersFollowsFansAndGroupsAreListedAndAFollowOrGroupOpensFromARow() {
         int other = Mine.signIn();
@@ -149,7 +143,7 @@ public class PersonalCenterActivityTest {
         // Their groups: the row opens the group's page, where I may join.
         RecyclerView groups = userList(page, R.id.groupCount, 1);
         View title = SignedIn.find(groups.getRootView(), "小组");
-        assertTrue(title.getWidth() > 0 && top(title) < top(groups));
+        assertTrue(title.getWidth() > 0 && SignedIn.top(title) < SignedIn.top(groups));
         assertEquals(club, ((android.widget.TextView) groups.getChildAt(0).findViewById(R.id.tv_team_name)).getText().toString());
         Intent detail = Wait.started(() -> groups.getChildAt(0).performClick());
         assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());

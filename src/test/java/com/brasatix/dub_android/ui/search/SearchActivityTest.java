@@ -1,5 +1,7 @@
 package com.brasatix.dub_android.ui.search;
 
+import com.brasatix.dub_android.ui.SignedIn;
+
 import android.view.View;
 
 import com.brasatix.core.util.SpUtils;
@@ -28,14 +30,8 @@ public class SearchActivityTest {
         TestServer.get();
     }
 
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
-    }
-
     private static int bottom(View view) {
-        return top(view) + view.getHeight();
+        return SignedIn.top(view) + view.getHeight();
     }
 
     @Test
@@ -47,7 +43,7 @@ public class SearchActivityTest {
         // the hot list from the server
         assertTrue(TestApp.waitFor(() -> TestApp.texts(screen, texts).contains("热搜内容") && texts.contains("Fox")));
         // the hot list's frame lies below the search box and hides the result tabs under it
-        assertTrue(top(activity.binding.rootFrame) >= bottom(activity.binding.stateBinding.searchEdit));
+        assertTrue(SignedIn.top(activity.binding.rootFrame) >= bottom(activity.binding.stateBinding.searchEdit));
         assertTrue(bottom(activity.binding.rootFrame) >= bottom(activity.findViewById(R.id.moretab_viewPager)));
 
         activity.binding.stateBinding.searchEdit.setText("Fox");
@@ -56,7 +52,7 @@ public class SearchActivityTest {
         assertTrue(TestApp.waitFor(() -> TestApp.texts(screen, texts).contains("The Little Fox")));
         assertEquals(View.GONE, activity.binding.rootFrame.getVisibility());
         // the results lie below the search box, not over it
-        assertTrue(top(activity.findViewById(R.id.moretab_viewPager)) >= bottom(activity.binding.stateBinding.searchEdit));
+        assertTrue(SignedIn.top(activity.findViewById(R.id.moretab_viewPager)) >= bottom(activity.binding.stateBinding.searchEdit));
         // an album the keyword matches is listed among the results too
         activity.binding.stateBinding.searchEdit.setText("Movie");
         activity.binding.stateBinding.cancelText.performClick();

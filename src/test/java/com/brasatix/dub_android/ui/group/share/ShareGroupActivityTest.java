@@ -51,12 +51,6 @@ public class ShareGroupActivityTest {
         Teams.signOut();
     }
 
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
-    }
-
     @Test
     public void aVideoSharedIntoMyGroupArrivesInItsChatAsAProductionCard() {
         LoginSmsEntity me = Teams.signIn();
@@ -71,7 +65,7 @@ public class ShareGroupActivityTest {
         View row = Teams.text(screen, name);
         // the title bar reads 分享到小组 over the groups
         View title = SignedIn.find(screen, "分享到小组");
-        assertTrue(title.getWidth() > 0 && top(title) < top(row));
+        assertTrue(title.getWidth() > 0 && SignedIn.top(title) < SignedIn.top(row));
         while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
             row = (View) row.getParent();
         }

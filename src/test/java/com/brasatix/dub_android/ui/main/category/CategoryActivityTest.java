@@ -1,5 +1,7 @@
 package com.brasatix.dub_android.ui.main.category;
 
+import com.brasatix.dub_android.ui.SignedIn;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -81,7 +83,7 @@ public class CategoryActivityTest {
         View list = more.getWindow().getDecorView();
         assertTrue(TestApp.waitFor(() -> TestApp.texts(list, texts).contains("The Little Fox")));
         // the tag's title bar heads the list
-        assertTrue(top(findText(list, "少儿")) < top(findText(list, "The Little Fox")));
+        assertTrue(SignedIn.top(findText(list, "少儿")) < SignedIn.top(findText(list, "The Little Fox")));
 
         // The filter icon opens the filters; a difficulty no video of the tag has empties the list.
         ((MoreBinding) ((MoreFragment) more.getSupportFragmentManager().getFragments().get(0)).binding).containedBinding.shareImage.performClick();
@@ -91,12 +93,6 @@ public class CategoryActivityTest {
         filters.findViewById(R.id.textView).performClick();
         assertTrue(TestApp.waitFor(() -> !TestApp.texts(list, texts).contains("The Little Fox")));
         more.finish();
-    }
-
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
     }
 
     private static View findText(View view, String text) {

@@ -57,12 +57,6 @@ public class AddTextBookActivityTest {
         return view;
     }
 
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
-    }
-
     @Test
     public void gradeChosenTextbookOpensItsAlbumWithItsUnitsAndSubscribes() {
         Mine.signIn();
@@ -80,7 +74,7 @@ public class AddTextBookActivityTest {
         RecyclerView albumList = category.get().findViewById(R.id.recyclerView);
         waitFor(() -> text(albumList, "人教版七年级英语上册") != null);
         View title = SignedIn.find(albumList.getRootView(), "人教版");
-        assertTrue(title.getWidth() > 0 && top(title) < top(albumList));
+        assertTrue(title.getWidth() > 0 && SignedIn.top(title) < SignedIn.top(albumList));
         Intent units = Wait.started(() -> row(albumList, "人教版七年级英语上册").performClick());
         assertEquals(AlbumListActivity.class.getName(), units.getComponent().getClassName());
         category.pause().stop().destroy();

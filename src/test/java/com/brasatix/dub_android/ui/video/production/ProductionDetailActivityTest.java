@@ -263,12 +263,6 @@ public class ProductionDetailActivityTest {
         return list;
     }
 
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
-    }
-
     @Test
     public void aCooperationWorkShowsItsRankingWhosePageOffersToDubARole() throws Exception {
         String asker = Jobs.signInNewUser().getToken();
@@ -294,7 +288,7 @@ public class ProductionDetailActivityTest {
         VideoRankActivity rank = Robolectric.buildActivity(VideoRankActivity.class, rankIntent).setup().get();
         Jobs.waitFor(() -> rank.binding.countText.getText().toString().startsWith("您已累计获得"));
         View title = SignedIn.find(rank.getWindow().getDecorView(), "合作榜");
-        assertTrue(title.getWidth() > 0 && top(title) < top(rank.binding.countText));
+        assertTrue(title.getWidth() > 0 && SignedIn.top(title) < SignedIn.top(rank.binding.countText));
         assertEquals(2, Jobs.listWith(rank.getWindow().getDecorView(), 1).getAdapter().getItemCount());
         assertEquals(rank.binding.nameText, Jobs.onScreen(rank.getWindow().getDecorView(), "我也要求合作"));
         rank.binding.nameText.performClick();

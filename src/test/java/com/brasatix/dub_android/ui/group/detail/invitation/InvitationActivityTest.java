@@ -84,12 +84,6 @@ public class InvitationActivityTest {
                         .putExtra(ContainerActivity.BUNDLE, args)).setup();
     }
 
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
-    }
-
     @Test
     public void aFanIInviteFromTheGroupSettingsSeesTheInvitationAndJoinsByAccepting() {
         LoginSmsEntity owner = Teams.signIn();
@@ -120,7 +114,7 @@ public class InvitationActivityTest {
         Teams.waitFor(() -> Teams.text(list, detail.getName()) != null);
         View agree = SignedIn.clickable(SignedIn.find(list, "同意"));
         View title = SignedIn.find(list, "小组通知");
-        assertTrue(title.getWidth() > 0 && top(title) < top(Teams.text(list, detail.getName())));
+        assertTrue(title.getWidth() > 0 && SignedIn.top(title) < SignedIn.top(Teams.text(list, detail.getName())));
         assertTrue(agree.getWidth() > 0);
         agree.performClick();
 

@@ -45,12 +45,6 @@ public class MySubActivityTest {
         return get("/user/fans/listSubs", "current", 1, "size", 20).getAsJsonObject().getAsJsonArray("records").size();
     }
 
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
-    }
-
     @Test
     public void recommendedUsersAreFollowedAndUnfollowedFromTheirRow() {
         Mine.signIn();
@@ -66,7 +60,7 @@ public class MySubActivityTest {
         RecyclerView list = Mine.list(more.getWindow().getDecorView());
         waitFor(() -> list.getAdapter().getItemCount() > 1);
         // the title bar sits over the list
-        assertTrue(top(SignedIn.find(list.getRootView(), "推荐用户")) < top(list));
+        assertTrue(SignedIn.top(SignedIn.find(list.getRootView(), "推荐用户")) < SignedIn.top(list));
         UserInfoListAdapter users = (UserInfoListAdapter) ((DelegateAdapter) list.getAdapter()).findAdapterByPosition(0).second;
         int row = users.getItems().get(0).getUserId() == 2 ? 1 : 0;
         int user = users.getItems().get(row).getUserId();

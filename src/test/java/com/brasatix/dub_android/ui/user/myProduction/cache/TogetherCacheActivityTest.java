@@ -39,12 +39,6 @@ public class TogetherCacheActivityTest {
         UserManager.getInstance().logout();
     }
 
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
-    }
-
     @Test
     public void theAskerAcceptsAPartnersEntryAndTheJointWorkIsPublished() throws Exception {
         LoginSmsEntity partner = Jobs.signInNewUser();
@@ -61,7 +55,7 @@ public class TogetherCacheActivityTest {
         Jobs.waitFor(() -> (list[0] = Jobs.listWith(controller.get().getWindow().getDecorView(), 1)) != null);
         View row = list[0].getChildAt(0);
         View title = SignedIn.find(controller.get().getWindow().getDecorView(), "合作作品");
-        assertTrue(title.getWidth() > 0 && top(title) < top(row));
+        assertTrue(title.getWidth() > 0 && SignedIn.top(title) < SignedIn.top(row));
         assertEquals(partner.getNickName(), ((TextView) row.findViewById(R.id.fansView)).getText().toString());
         assertEquals("听众", ((TextView) row.findViewById(R.id.likesView)).getText().toString());
 

@@ -53,12 +53,6 @@ public class TaskHistoryFragmentTest {
         return view;
     }
 
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
-    }
-
     @Test
     public void aClosedTaskIsInTheHistoryOpensItsFinishScreenAndIsDeletedFromThere() {
         LoginSmsEntity owner = Teams.signIn();
@@ -83,7 +77,7 @@ public class TaskHistoryFragmentTest {
         View screen = activity.getWindow().getDecorView();
         Teams.waitFor(() -> Teams.text(screen, "last week") != null && Teams.text(screen, "Finding the Way") != null);
         View title = SignedIn.find(screen, "历史任务");
-        assertTrue(title.getWidth() > 0 && top(title) < top(Teams.text(screen, "last week")));
+        assertTrue(title.getWidth() > 0 && SignedIn.top(title) < SignedIn.top(Teams.text(screen, "last week")));
         Intent finish = Wait.started(() -> row(Teams.text(screen, "Finding the Way")).performClick());
         assertEquals(TaskFinishActivity.class.getName(), finish.getComponent().getClassName());
         assertEquals(taskId, finish.getIntExtra("taskId", 0));

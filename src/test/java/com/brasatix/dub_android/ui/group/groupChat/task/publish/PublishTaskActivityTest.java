@@ -44,12 +44,6 @@ public class PublishTaskActivityTest {
         Teams.signOut();
     }
 
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
-    }
-
     @Test
     public void aCollectedVideoTickedFromTheTaskTabsSourcesOpensThePublishScreen() {
         LoginSmsEntity owner = Teams.signIn();
@@ -64,7 +58,7 @@ public class PublishTaskActivityTest {
         org.robolectric.android.controller.ActivityController<TaskCategoryActivity> categories = Robolectric.buildActivity(TaskCategoryActivity.class, sources).setup();
         TaskCategoryActivity category = categories.get();
         View title = SignedIn.find(category.getWindow().getDecorView(), "添加任务");
-        assertTrue(title.getWidth() > 0 && top(title) < top(SignedIn.find(category.getWindow().getDecorView(), "我的收藏")));
+        assertTrue(title.getWidth() > 0 && SignedIn.top(title) < SignedIn.top(SignedIn.find(category.getWindow().getDecorView(), "我的收藏")));
         Intent collection = Wait.started(() -> SignedIn.clickable(SignedIn.find(category.getWindow().getDecorView(), "我的收藏")).performClick());
         org.robolectric.android.controller.ActivityController<MyCollectionActivty> lists = Robolectric.buildActivity(MyCollectionActivty.class, collection).setup();
         MyCollectionActivty list = lists.get();

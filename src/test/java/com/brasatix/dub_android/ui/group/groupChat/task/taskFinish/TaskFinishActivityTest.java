@@ -71,12 +71,6 @@ public class TaskFinishActivityTest {
                 || android.graphics.Rect.intersects(title, report));
     }
 
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
-    }
-
     @Test
     public void aTeachersReportGivesTheAverageAndItsMembersByScoreBand() {
         LoginSmsEntity owner = Teams.signIn();
@@ -110,7 +104,7 @@ public class TaskFinishActivityTest {
         // average 70 of the two finished, 2 of 3 members
         Teams.waitFor(() -> Teams.text(screen, "70") != null && Teams.text(screen, "/3") != null);
         View title = SignedIn.find(screen, "小组配音报告");
-        assertTrue(title.getWidth() > 0 && top(title) < top(Teams.text(screen, "70")));
+        assertTrue(title.getWidth() > 0 && SignedIn.top(title) < SignedIn.top(Teams.text(screen, "70")));
         // the word one of the two finishers missed ranks in 错词排行
         Teams.waitFor(() -> Teams.text(screen, "going") != null);
         assertNotNull(Teams.text(screen, "50%"));
