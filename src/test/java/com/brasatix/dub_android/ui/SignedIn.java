@@ -77,6 +77,14 @@ public final class SignedIn {
         return at[1];
     }
 
+        /** Finds the word in the newest window (a dialog or popup), checks that it has width and taps it. */
+    public static void tapInPopup(String word) {
+        java.util.List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        View shown = find(windows.get(windows.size() - 1), word);
+        org.junit.Assert.assertTrue(word, shown.getWidth() > 0);
+        clickable(shown).performClick();
+    }
+
         /** The view, or its nearest ancestor, that handles clicks. */
     public static View clickable(View view) {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {

@@ -55,14 +55,6 @@ public class SettingsTest {
         TestServer.get();
     }
 
-    /** Taps the control showing this word in the newest popup; a finger can reach it: it has width. */
-    private static void tapInPopup(String word) {
-        java.util.List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
-        View shown = SignedIn.find(windows.get(windows.size() - 1), word);
-        assertTrue(word, shown.getWidth() > 0);
-        SignedIn.clickable(shown).performClick();
-    }
-
     private static <B> B bindingOf(FragmentActivity host) {
         Fragment fragment = host.getSupportFragmentManager().getFragments().get(0);
         return ((BaseFragment<?, ?>) fragment).binding == null ? null : (B) ((BaseFragment<?, ?>) fragment).binding;
@@ -144,13 +136,13 @@ public class SettingsTest {
 
         // QQ: the bind popup's confirm starts the QQ sign-in, which is not installed.
         accounts.binding.qqBindText.performClick();
-        tapInPopup("点击绑定");
+        SignedIn.tapInPopup("点击绑定");
         Wait.until(() -> false);
         assertEquals("登录出错", ShadowToast.getTextOfLatestToast());
         // WeChat's state (emailBindText) likewise starts the WeChat sign-in, which is not installed.
         assertEquals("点击绑定", accounts.binding.emailBindText.getText().toString());
         accounts.binding.emailBindText.performClick();
-        tapInPopup("点击绑定");
+        SignedIn.tapInPopup("点击绑定");
         assertTrue(Wait.until(() -> "您还未安装微信客户端".equals(ShadowToast.getTextOfLatestToast())));
         // The password row opens the phone and code steps to set one.
         Intent phone = Wait.started(accounts.binding.phoneBindText::performClick);
@@ -158,7 +150,7 @@ public class SettingsTest {
         assertEquals("modify", phone.getStringExtra("bindType"));
         // 注销账户 asks first; its 确定 deletes the account and opens the sign-in.
         SignedIn.clickable(SignedIn.find(screen, "注销账户")).performClick();
-        Intent signIn = Wait.started(() -> tapInPopup("确定"));
+        Intent signIn = Wait.started(() -> SignedIn.tapInPopup("确定"));
         assertEquals(PhoneLoginActivity.class.getName(), signIn.getComponent().getClassName());
     }
 
@@ -169,7 +161,7 @@ public class SettingsTest {
         SettingBinding setting = bindingOf(host);
         setting.item4Layout.performClick();
         assertTrue(UserManager.getInstance().isLogin());
-        tapInPopup("确定");
+        SignedIn.tapInPopup("确定");
         assertFalse(UserManager.getInstance().isLogin());
         Wait.until(() -> false);
         assertTrue(host.isFinishing());
@@ -200,10 +192,10 @@ public class SettingsTest {
         assertTrue(Wait.until(() -> "已绑定".equals(accounts.binding.qqBindText.getText().toString())));
 
         accounts.binding.qqBindText.performClick();
-        tapInPopup("取消");
+        SignedIn.tapInPopup("取消");
         assertTrue(Wait.until(() -> Wait.popupView(R.id.unbindConfirm) == null));
         accounts.binding.qqBindText.performClick();
-        tapInPopup("解除绑定");
+        SignedIn.tapInPopup("解除绑定");
 
         assertTrue(Wait.until(() -> "点击绑定".equals(accounts.binding.qqBindText.getText().toString())));
         assertFalse(com.brasatix.core.http.HttpRequest.create().url("/user/bind/state").build().get().blockingFirst()

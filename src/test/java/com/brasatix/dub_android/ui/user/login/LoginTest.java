@@ -1,5 +1,7 @@
 package com.brasatix.dub_android.ui.user.login;
 
+import com.brasatix.dub_android.ui.SignedIn;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -52,14 +54,6 @@ public class LoginTest {
         UserManager.getInstance().logout();
     }
 
-    /** Taps the control showing this word in the newest popup; a finger can reach it: it has width. */
-    private static void tapInPopup(String word) {
-        java.util.List<android.view.View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
-        android.view.View shown = com.brasatix.dub_android.ui.SignedIn.find(windows.get(windows.size() - 1), word);
-        assertTrue(word, shown.getWidth() > 0);
-        com.brasatix.dub_android.ui.SignedIn.clickable(shown).performClick();
-    }
-
     /** Opens the code screen the intent names and types the code the server sent into its boxes. */
     private CodeActivity enterCode(Intent intent, String phone) {
         CodeActivity code = Robolectric.buildActivity(CodeActivity.class, intent).setup().get();
@@ -76,7 +70,7 @@ public class LoginTest {
         // Unchecked agreement: the prompt, and no code screen.
         assertEquals(null, Wait.started(login.binding.submitButton::performClick));
         assertEquals("请勾选同意", ((android.widget.TextView) Wait.popupView(R.id.textTwo)).getText().toString());
-        tapInPopup("确定");
+        SignedIn.tapInPopup("确定");
         assertTrue(Wait.until(() -> Wait.popupView(R.id.textTwo) == null));
 
         login.binding.agreeCheckBox.setChecked(true);

@@ -66,14 +66,6 @@ public class DubActivityTest {
         return true;
     }
 
-    /** Taps the control showing this word in the newest popup; a finger can reach it: it has width. */
-    private static void tapInPopup(String word) {
-        java.util.List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
-        View shown = SignedIn.find(windows.get(windows.size() - 1), word);
-        assertTrue(word, shown.getWidth() > 0);
-        SignedIn.clickable(shown).performClick();
-    }
-
     /** Opens the dub screen of video 1 from its detail page. */
     static DubActivity openDub() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class).putExtra("id", "1");
@@ -111,7 +103,7 @@ public class DubActivityTest {
         // 合成配音 with lines left asks first; its 合成配音 mixes the dub and opens the grade screen.
         Jobs.waitFor(20000, () -> activity.viewModel.bgmSplitDone);
         SignedIn.clickable(Jobs.onScreen(activity.getWindow().getDecorView(), "合成配音")).performClick();
-        tapInPopup("合成配音");
+        SignedIn.tapInPopup("合成配音");
         Jobs.waitFor(20000, () -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(GradeActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.finish();
@@ -145,7 +137,7 @@ public class DubActivityTest {
 
         // Leaving with a take recorded: keep it as a draft, and the draft box opens.
         activity.onBackPressed();
-        tapInPopup("存草稿");
+        SignedIn.tapInPopup("存草稿");
         Jobs.waitFor(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent boxIntent = Shadows.shadowOf(activity).getNextStartedActivity();
         assertTrue(activity.isFinishing());
@@ -193,7 +185,7 @@ public class DubActivityTest {
             }
             // leaving keeps the takes as a draft
             activity.onBackPressed();
-            tapInPopup("存草稿");
+            SignedIn.tapInPopup("存草稿");
             Jobs.waitFor(activity::isFinishing);
             Thread.sleep(1000);
             assertEquals(0, closedWrites.get());
