@@ -517,7 +517,7 @@ class SnsRoutes {
             for (String word : ranked) {
                 wrong.add(o("word", word, "percentage", missed.get(word) * 100 / done.size()));
             }
-            // other videos to practise on, each with the missed words its lines hold
+            // other videos whose lines hold missed words, each with the words it holds
             JsonArray training = new JsonArray();
             for (JsonObject video : store.t("videos")) {
                 if (num(video, "id") != r.i("videoId") && training.size() < 3) {
@@ -530,7 +530,9 @@ class SnsRoutes {
                             }
                         }
                     }
-                    training.add(o("video", store.video(video, r.userId), "keywordList", keywords));
+                    if (keywords.size() > 0) {
+                        training.add(o("video", store.video(video, r.userId), "keywordList", keywords));
+                    }
                 }
             }
             return o("video", store.video(r.i("videoId"), r.userId), "avgScore", done.isEmpty() ? 0 : sum / done.size(),

@@ -22,6 +22,8 @@ class Store {
 
     final DubServer server;
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
+    /** table -> the last id given, so an id stays unused once its row is deleted */
+    private final Map<String, Integer> lastIds = new HashMap<>();
     /** Config objects answered as they are (main page, my page, version ...). */
     final JsonObject config;
     /** token (without the "token:" prefix) -> user id */
@@ -84,11 +86,12 @@ class Store {
 
     /** Adds a row with the next id and the insert time. */
     JsonObject insert(String table, JsonObject row) {
-        int max = 0;
+        int max = lastIds.getOrDefault(table, 0);
         for (JsonObject r : t(table)) {
             max = Math.max(max, num(r, "id"));
         }
         row.addProperty("id", max + 1);
+        lastIds.put(table, max + 1);
         if (!row.has("insertTime")) {
             row.addProperty("insertTime", now());
         }

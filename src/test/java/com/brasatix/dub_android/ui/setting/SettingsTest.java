@@ -170,6 +170,7 @@ public class SettingsTest {
     @Test
     public void deleteAccountRemovesItOnTheServerAndOpensSignIn() {
         Wait.signIn("13900001305");
+        int deleted = UserManager.getInstance().getUserId();
         SettingBinding setting = bindingOf(settings().get());
         setting.item7Layout.performClick();
         Intent login = Wait.started(() -> ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick());
@@ -178,6 +179,8 @@ public class SettingsTest {
         // The phone signs up anew: the server holds a new account for it, and the sign-up steps open.
         Intent signUp = Wait.started(() -> Wait.signIn("13900001305"));
         assertEquals(IdentityActivity.class.getName(), signUp.getComponent().getClassName());
+        // under an id of its own, so none of the deleted account's works, collections or messages are its
+        assertFalse(UserManager.getInstance().getUserId() == deleted);
     }
 
     @Test

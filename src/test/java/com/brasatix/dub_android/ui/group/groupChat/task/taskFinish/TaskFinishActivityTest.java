@@ -28,6 +28,7 @@ import server.Grant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +84,7 @@ public class TaskFinishActivityTest {
         int taskId = Teams.call(owner, "POST", "/sns/task/publish", "{\"teamId\":" + teamId + ",\"videoIdList\":[1],\"description\":\"d\"}").getAsInt();
         Teams.call(ann, "POST", "/content/works/save", "{\"videoId\":1,\"taskId\":" + taskId + ",\"score\":90,\"audioUrl\":\"a.mp3\"}");
         Teams.call(bob, "POST", "/content/works/save", "{\"videoId\":1,\"taskId\":" + taskId + ",\"score\":50,\"audioUrl\":\"b.mp3\","
-                + "\"worksDataList\":[{\"subId\":101,\"report\":\"{\\\"overall\\\":50,\\\"details\\\":[{\\\"char\\\":\\\"going\\\",\\\"score\\\":40}]}\"}]}");
+                + "\"worksDataList\":[{\"subId\":101,\"report\":\"{\\\"overall\\\":50,\\\"details\\\":[{\\\"char\\\":\\\"going\\\",\\\"score\\\":40},{\\\"char\\\":\\\"fox\\\",\\\"score\\\":30}]}\"}]}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaskFinishActivity.class)
                 .putExtra("videoId", 1).putExtra("taskId", taskId).putExtra("title", "clip").putExtra("countStr", "2/3");
         // a member who is no certified teacher is sent to apply for it
@@ -105,9 +106,12 @@ public class TaskFinishActivityTest {
         Teams.waitFor(() -> Teams.text(screen, "70") != null && Teams.text(screen, "/3") != null);
         View title = SignedIn.find(screen, "小组配音报告");
         assertTrue(title.getWidth() > 0 && SignedIn.top(title) < SignedIn.top(Teams.text(screen, "70")));
-        // the word one of the two finishers missed ranks in 错词排行
+        // the words one of the two finishers missed rank in 错词排行
         Teams.waitFor(() -> Teams.text(screen, "going") != null);
         assertNotNull(Teams.text(screen, "50%"));
+        // only a video whose lines hold a missed word is offered for practice
+        Teams.waitFor(() -> Teams.text(screen, "其中包含fox等单词配音") != null);
+        assertNull(Teams.text(screen, "其中包含等单词配音"));
 
         Intent members = Wait.started(() -> ((View) Teams.text(screen, "70").getParent()).findViewById(com.brasatix.dub_android.R.id.progressBar).performClick());
         assertEquals(TaskMemberResultActivity.class.getName(), members.getComponent().getClassName());
