@@ -188,12 +188,12 @@ public class GradeActivityTest {
         assertEquals(coop.get("id").getAsInt(), invite.getIntExtra("coopId", 0));
         assertEquals(42, invite.getIntExtra("roleId", 0));
 
-        // The invite screen lists the followed user; the invitation goes to them as a message.
+        // The invite screen lists the followed user; 邀请 opens the invitation card, whose 发送 sends it to them as a message.
         ActivityController<InviteDubActivity> inviteScreen = Robolectric.buildActivity(InviteDubActivity.class, invite).setup();
         View inviteView = inviteScreen.get().getWindow().getDecorView();
         Jobs.waitFor(() -> Jobs.onScreen(inviteView, "邀请") != null);
         Jobs.onScreen(inviteView, "邀请").performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.secondText).performClick();
+        SignedIn.tapInPopup("发送");
         InviteDubMessage[] sent = new InviteDubMessage[1];
         Jobs.waitFor(() -> {
             RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, partner.getUserId() + "", -1, 10,
