@@ -2,12 +2,16 @@ package com.brasatix.dub_android.ui.search;
 
 import com.brasatix.dub_android.ui.SignedIn;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.brasatix.core.util.SpUtils;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.TestApp;
 import com.brasatix.dub_android.TestServer;
+import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.ui.search.album.SearcherAlbumListActivity;
+import com.brasatix.dub_android.ui.video.Jobs;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,6 +61,11 @@ public class SearchActivityTest {
         activity.binding.stateBinding.searchEdit.setText("Movie");
         activity.binding.stateBinding.cancelText.performClick();
         assertTrue(TestApp.waitFor(() -> TestApp.texts(screen, texts).contains("Movie Classics")));
+        // the row under the album says 更多专辑 and opens 相关专辑
+        Intent more = Wait.started(() -> SignedIn.clickable(Jobs.onScreen(screen, "更多专辑")).performClick());
+        assertEquals(SearcherAlbumListActivity.class.getName(), more.getComponent().getClassName());
+        View albums = Robolectric.buildActivity(SearcherAlbumListActivity.class, more).setup().get().getWindow().getDecorView();
+        assertTrue(SignedIn.find(albums, "相关专辑") != null);
         controller.pause().stop();
         assertEquals("[\"Movie\",\"Fox\"]", SpUtils.getInstance("index_search_history").getString("history"));
     }

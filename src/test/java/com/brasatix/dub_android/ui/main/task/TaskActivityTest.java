@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.brasatix.core.base.ContainerActivity;
 import com.brasatix.core.http.HttpRequest;
 import com.brasatix.dub_android.R;
+import com.brasatix.dub_android.TestApp;
 import com.brasatix.dub_android.Wait;
 import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.user.mine.modifyuser.ModifyUserFragment;
@@ -22,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +68,8 @@ public class TaskActivityTest {
         TaskActivity activity = Robolectric.buildActivity(TaskActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         assertTrue(SignedIn.until(() -> SignedIn.find(root, "完善资料") != null));
+        // VIP会员中心 shows once, on its banner, not bare under the other modules
+        assertEquals(1, Collections.frequency(TestApp.texts(root, new ArrayList<>()), "VIP会员中心"));
 
         // 完善资料's 去完成 opens the profile editor
         View row = SignedIn.find(root, "完善资料");

@@ -217,11 +217,11 @@ public class TaskModuleAdapter extends BaseListAdapter<IndexTaskEntity.ModuleBea
         }
 
 
-        // The back image appears only to non-VIP users on the first module.
+        // The back image, with the word on it, appears only to non-VIP users on the first module.
         if (!UserManager.getInstance().isVip() && tabsIndex == 0) {
-            binding.backImage.setVisibility(View.VISIBLE);
+            ((View) binding.backImage.getParent()).setVisibility(View.VISIBLE);
         } else {
-            binding.backImage.setVisibility(View.INVISIBLE);
+            ((View) binding.backImage.getParent()).setVisibility(View.INVISIBLE);
         }
         binding.backImage.setOnClickListener(v -> {
             // Checked again at click time because VIP status can change after the row is bound.
