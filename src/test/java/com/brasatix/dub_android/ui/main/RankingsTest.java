@@ -49,6 +49,15 @@ public class RankingsTest {
         return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** Scrolls the list from its top to its end until it holds the given number of rows; fails if it never does. */
+    private static void scrollUntil(RecyclerView list, int rows) throws Exception {
+        list.scrollToPosition(0);
+        Jobs.waitFor(() -> {
+            list.scrollBy(0, 100000);
+            return list.getAdapter().getItemCount() == rows;
+        });
+    }
+
     /** Later tests of the JVM start signed out. */
     @After
     public void signOut() {
@@ -57,7 +66,10 @@ public class RankingsTest {
 
     @Test
     public void theWorksRankingListsWorksThatOpenTheirDetail() throws Exception {
-        Jobs.signInNewUser();
+        String token = Jobs.signInNewUser().getToken();
+        // more works than the ranking's first page of 20
+        for (int i = 0; i < 20; i++) Jobs.call("/content/works/save", token, "{\"videoId\":1,\"score\":70}");
+        int rows = Jobs.call("/content/rank/worksLike", null, "{\"tag\":0}").getAsJsonObject("data").get("total").getAsInt();
         // its way in: the 更多 of the ranking header on the home tab 作品排行
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup().visible();
         HomeViewPageFragment home = (HomeViewPageFragment) ((MainNavBinding) main.get().binding).messageButton.getFragment();
@@ -73,15 +85,17 @@ public class RankingsTest {
         Activity activity = Robolectric.buildActivity(NewProductionRankActivity.class, ranking).setup().get();
         assertEquals(ProductionDetailActivity.class.getName(), openRowShowing(activity, "热度").getComponent().getClassName());
 
-        // another week lists that week's rows only (the server gives each week the same rows)
+        // scrolled to its end, the week lists all its rows; so does another week picked after it
+        // (the server gives each week the same rows)
         RecyclerView list = Jobs.listWith(activity.getWindow().getDecorView(), 1);
-        int rows = list.getAdapter().getItemCount();
+        scrollUntil(list, rows);
         activity.findViewById(R.id.secondText).performClick();
         RecyclerView weeks = Jobs.listWith(Wait.popupView(R.id.recyclerview), 2);
         SignedIn.clickable(weeks.getChildAt(1)).performClick();
         Jobs.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         ShadowLooper.idleMainLooper();
-        assertEquals(rows, list.getAdapter().getItemCount());
+        assertEquals(20, list.getAdapter().getItemCount());
+        scrollUntil(list, rows);
     }
 
     @Test

@@ -119,9 +119,8 @@ public class ProductionFragment extends BaseRecyclerFragment<ProductionRankBindi
                     viewModel.area = item;
                     UserManager.getInstance().saveSelectorArea(item);
                     binding.firstText.setText(viewModel.area);
-                    // Changing area restarts paging from page 1 before reloading.
-                    viewModel.currentPage = 1;
-                    viewModel.getRankList();
+                    // Changing area reloads from page 1 as a pull-to-refresh does, load-more on again.
+                    onRefreshing();
 
                 });
                 areaPopup.initHeader(result.getHotArea());
@@ -259,9 +258,8 @@ public class ProductionFragment extends BaseRecyclerFragment<ProductionRankBindi
                 public void onItemClick(int position, long itemId) {
                     binding.secondText.setText(weekInfoList.get(position).title);
                     currWeekIndex = position;
-                    viewModel.currentPage = 1;
                     viewModel.timeKey = weekInfoList.get(currWeekIndex).value;
-                    viewModel.getRankList();
+                    ProductionFragment.this.onRefreshing();
                     adapter.notifyDataSetChanged();
                     WeekDialog.this.dismiss();
                 }
