@@ -4,7 +4,8 @@
 // sent message is stored as its content's encoded bytes under its object name (@MessageTag) in its
 // conversation, and the store then hands it back to this process as received: decoded from those bytes through
 // the registered message types, given to the receive-message listener, and counted unread in that conversation
-// until the conversation is read.
+// until the conversation is read. A private message is also delivered to its target's store, in their chat with
+// the sender.
 // Callbacks run at once on the calling thread. Like the IM server's message routing, each sent message is also
 // posted to the app's server (the "dub.server" property's /im/route) on a background thread; and, as the IM server
 // delivers the system messages the app's server routes to a user, on connecting and on each conversation-list load
@@ -329,6 +330,22 @@ public class RongIMClient {
             Box box = box(message.getConversationType(), message.getTargetId(), true);
             box.records.add(record);
             box.unread++;
+            if (message.getConversationType() == Conversation.ConversationType.PRIVATE && !message.getTargetId().equals(record.senderUserId)) {
+                // delivered to the target's store, in their chat with the sender, unread until they read it
+                Record delivered = new Record();
+                delivered.id = nextMessageId++;
+                delivered.senderUserId = record.senderUserId;
+                delivered.direction = Message.MessageDirection.RECEIVE;
+                delivered.sentStatus = Message.SentStatus.RECEIVED;
+                delivered.sentTime = record.sentTime;
+                delivered.receivedTime = record.receivedTime;
+                delivered.objectName = objectName;
+                delivered.data = record.data;
+                Box inbox = stores.computeIfAbsent(message.getTargetId(), id -> new LinkedHashMap<>()).computeIfAbsent(
+                        key(Conversation.ConversationType.PRIVATE, record.senderUserId), k -> new Box(Conversation.ConversationType.PRIVATE, record.senderUserId));
+                inbox.records.add(delivered);
+                inbox.unread++;
+            }
             message.setMessageId(record.id);
             message.setReceivedTime(record.receivedTime);
             message.setSentStatus(Message.SentStatus.SENT);

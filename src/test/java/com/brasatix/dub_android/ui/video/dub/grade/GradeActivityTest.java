@@ -194,9 +194,11 @@ public class GradeActivityTest {
         Jobs.waitFor(() -> Jobs.onScreen(inviteView, "邀请") != null);
         Jobs.onScreen(inviteView, "邀请").performClick();
         SignedIn.tapInPopup("发送");
+        // the partner holds it, in their chat with the asker
+        RongIMClient.connect(partner.getUserId() + "", null);
         InviteDubMessage[] sent = new InviteDubMessage[1];
         Jobs.waitFor(() -> {
-            RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, partner.getUserId() + "", -1, 10,
+            RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, asker.getUserId() + "", -1, 10,
                     new RongIMClient.ResultCallback<List<Message>>() {
                         @Override
                         public void onSuccess(List<Message> messages) {
