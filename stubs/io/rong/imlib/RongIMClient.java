@@ -332,15 +332,7 @@ public class RongIMClient {
             box.unread++;
             if (message.getConversationType() == Conversation.ConversationType.PRIVATE && !message.getTargetId().equals(record.senderUserId)) {
                 // delivered to the target's store, in their chat with the sender, unread until they read it
-                Record delivered = new Record();
-                delivered.id = nextMessageId++;
-                delivered.senderUserId = record.senderUserId;
-                delivered.direction = Message.MessageDirection.RECEIVE;
-                delivered.sentStatus = Message.SentStatus.RECEIVED;
-                delivered.sentTime = record.sentTime;
-                delivered.receivedTime = record.receivedTime;
-                delivered.objectName = objectName;
-                delivered.data = record.data;
+                Record delivered = received(record.senderUserId, record.sentTime, objectName, record.data);
                 Box inbox = stores.computeIfAbsent(message.getTargetId(), id -> new LinkedHashMap<>()).computeIfAbsent(
                         key(Conversation.ConversationType.PRIVATE, record.senderUserId), k -> new Box(Conversation.ConversationType.PRIVATE, record.senderUserId));
                 inbox.records.add(delivered);
@@ -421,15 +413,8 @@ public class RongIMClient {
             com.google.gson.JsonObject each = routed.get(i).getAsJsonObject();
             Message received;
             synchronized (this) {
-                Record record = new Record();
-                record.id = nextMessageId++;
-                record.senderUserId = each.get("fromUserId").getAsString();
-                record.direction = Message.MessageDirection.RECEIVE;
-                record.sentStatus = Message.SentStatus.RECEIVED;
-                record.sentTime = System.currentTimeMillis();
-                record.receivedTime = record.sentTime;
-                record.objectName = each.get("objectName").getAsString();
-                record.data = each.get("content").getAsString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                Record record = received(each.get("fromUserId").getAsString(), System.currentTimeMillis(), each.get("objectName").getAsString(),
+                        each.get("content").getAsString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
                 Conversation.ConversationType type = Conversation.ConversationType.valueOf(each.get("channelType").getAsString());
                 Box box = store.computeIfAbsent(key(type, record.senderUserId), k -> new Box(type, record.senderUserId));
                 box.records.add(record);
@@ -448,6 +433,20 @@ public class RongIMClient {
                 storeObserver.onReceived(received, left);
             }
         }
+    }
+
+    /** A message received from its sender, with the next message id; callers hold the lock. */
+    private Record received(String senderUserId, long sentTime, String objectName, byte[] data) {
+        Record record = new Record();
+        record.id = nextMessageId++;
+        record.senderUserId = senderUserId;
+        record.direction = Message.MessageDirection.RECEIVE;
+        record.sentStatus = Message.SentStatus.RECEIVED;
+        record.sentTime = sentTime;
+        record.receivedTime = System.currentTimeMillis();
+        record.objectName = objectName;
+        record.data = data;
+        return record;
     }
 
     private static String key(Conversation.ConversationType type, String targetId) {
