@@ -169,11 +169,16 @@ public class LoginTest {
         assertTrue(Wait.until(() -> UserManager.getInstance().isLogin()));
         assertEquals(phone, UserManager.getInstance().getUserName());
 
-        // The next Douyin sign-in with that account needs no phone.
+        // The next Douyin sign-in with that account needs no phone. It is seen as it signs in: a My tab
+        // left open by an earlier test reloads on the sign-out, and its 未登录 reply may sign out again after.
         UserManager.getInstance().logout();
+        String[] signedInAs = new String[1];
+        io.reactivex.disposables.Disposable signIns = com.brasatix.core.bus.RxBus.getDefault().toObservable(com.brasatix.common.model.Flag.class)
+                .filter(flag -> flag.flag).subscribe(flag -> signedInAs[0] = UserManager.getInstance().getUserName());
         Robolectric.buildActivity(PhoneLoginActivity.class, fromDouyin).setup();
-        assertTrue(Wait.until(() -> UserManager.getInstance().isLogin()));
-        assertEquals(phone, UserManager.getInstance().getUserName());
+        assertTrue(Wait.until(() -> signedInAs[0] != null));
+        signIns.dispose();
+        assertEquals(phone, signedInAs[0]);
     }
 
     @Test
