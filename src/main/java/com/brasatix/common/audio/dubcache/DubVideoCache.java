@@ -81,6 +81,7 @@ public class DubVideoCache {
             return;
         }
         dubVideoDao.delete(draftEntity);
+        dubVideoDao.insertAll(draftEntity);
     }
 
     /**
