@@ -66,6 +66,7 @@ public class GroupDetailEntity extends BaseObservable implements Parcelable, Clo
         teamUserList = in.createTypedArrayList(TeamUserEntity.CREATOR);
         description = in.readString();
         joinType = in.readInt();
+        isJoin = in.readByte() != 0;
         applyNum = in.readInt();
         userCount = in.readInt();
         cover = in.readString();
@@ -365,6 +366,7 @@ public class GroupDetailEntity extends BaseObservable implements Parcelable, Clo
         dest.writeTypedList(teamUserList);
         dest.writeString(description);
         dest.writeInt(joinType);
+        dest.writeByte((byte) (isJoin ? 1 : 0));
         dest.writeInt(applyNum);
         dest.writeInt(userCount);
         dest.writeString(cover);
