@@ -89,7 +89,7 @@ public class MyProductionPublishEntity {
     }
 
     public String getDurationStr(){
-        return TimeUtils.getTimeAndDate(getDuration(),"yyyy-MM-dd HH:mm:ss");
+        return TimeUtils.getVideoMILLIS(getDuration());
     }
 
     public int getHeat() {
@@ -137,11 +137,12 @@ public class MyProductionPublishEntity {
     public String getPlayCountStr() {
         // Uses the same 万 threshold and formatting as the other count strings, but works on the
         // boxed Integer field.
-        if (playCount>=10000){
-            return NumberFormatUtils.numberFormat2(playCount/10000f)+"万";
+        int count = playCount == null ? 0 : playCount;
+        if (count>=10000){
+            return NumberFormatUtils.numberFormat2(count/10000f)+"万";
         }
 
-        return playCount+"";
+        return count+"";
     }
 
     public String getPublicTime() {
