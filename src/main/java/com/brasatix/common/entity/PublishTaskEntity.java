@@ -23,23 +23,25 @@ public class PublishTaskEntity implements Parcelable {
     }
 
     /**
-     * addImg is not written, so an instance rebuilt from a Parcel always has addImg 0.
+     * Writes videoId, cover and addImg.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(this.videoId);
         dest.writeString(this.cover);
+        dest.writeInt(this.addImg);
     }
 
     public PublishTaskEntity() {
     }
 
     /**
-     * Reads videoId then cover, the same order writeToParcel writes them.
+     * Reads videoId, cover then addImg, the same order writeToParcel writes them.
      */
     protected PublishTaskEntity(Parcel in) {
         this.videoId = in.readInt();
         this.cover = in.readString();
+        this.addImg = in.readInt();
     }
 
     public static final Creator<PublishTaskEntity> CREATOR = new Creator<PublishTaskEntity>() {
