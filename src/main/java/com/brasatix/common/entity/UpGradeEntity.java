@@ -99,7 +99,7 @@ public class UpGradeEntity implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // The write order here must stay in step with the Parcel constructor below. A field added
         // on one side only corrupts every field after it.
-        dest.writeInt(id);
+        dest.writeValue(id);
         dest.writeInt(videoId);
         dest.writeString(audioUrl);
         dest.writeInt(score);
@@ -112,7 +112,7 @@ public class UpGradeEntity implements Parcelable {
     }
 
     protected UpGradeEntity(Parcel in) {
-        id = in.readInt();
+        id = (Integer) in.readValue(Integer.class.getClassLoader());
         videoId = in.readInt();
         audioUrl = in.readString();
         score = in.readInt();
