@@ -489,6 +489,7 @@ public class UserInfoEntity implements Parcelable {
         dest.writeInt(this.role);
         dest.writeInt(this.gender);
         dest.writeInt(this.gold);
+        dest.writeByte(this.isShowCrown ? (byte) 1 : (byte) 0);
         dest.writeString(this.birthday);
         dest.writeString(this.grade);
         dest.writeString(this.school);
@@ -536,6 +537,7 @@ public class UserInfoEntity implements Parcelable {
         this.role = in.readInt();
         this.gender = in.readInt();
         this.gold = in.readInt();
+        this.isShowCrown = in.readByte() != 0;
         this.birthday = in.readString();
         this.grade = in.readString();
         this.school = in.readString();
