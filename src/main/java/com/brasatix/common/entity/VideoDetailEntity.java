@@ -142,8 +142,8 @@ public class VideoDetailEntity implements Parcelable {
 
     /**
      * Parses md5DataStr as JSON on every call and returns its audioMd5; returns null when
-     * md5DataStr is null. A JSON null or empty string makes Gson return null, so bean.audioMd5
-     * then throws a NullPointerException.
+     * md5DataStr is null. A JSON null or empty string makes Gson return null, so this method
+     * then returns null as well.
      */
     public String getBGMMd5() {
         if (md5DataStr != null) {
@@ -151,7 +151,7 @@ public class VideoDetailEntity implements Parcelable {
 
             String md5Data = md5DataStr;
             Md5DataBean bean = gson.fromJson(md5Data, Md5DataBean.class);
-            return bean.audioMd5;
+            return bean != null ? bean.audioMd5 : null;
         }
         return null;
     }
@@ -341,7 +341,7 @@ public class VideoDetailEntity implements Parcelable {
 
             String md5Data = md5DataStr;
             Md5DataBean bean = gson.fromJson(md5Data, Md5DataBean.class);
-            return bean.videoMediumMd5;
+            return bean != null ? bean.videoMediumMd5 : null;
         }
         return null;
     }
