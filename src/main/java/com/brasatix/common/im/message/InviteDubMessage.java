@@ -123,9 +123,9 @@ public class InviteDubMessage extends MessageContent {
             RLog.e("InviteDubMessage", "UnsupportedEncodingException ", e);
         }
 
-        // All keys except coverUrl are read with get methods. The first one missing aborts
-        // parsing, leaving the fields after it at their defaults and skipping setUserInfo. A null
-        // desc, coopAudioUrl or videoUrl at encode time is omitted, so it triggers this.
+        // Keys other than coverUrl, desc, coopAudioUrl and videoUrl are read with get methods. The
+        // first one missing aborts parsing, leaving the fields after it at their defaults and
+        // skipping setUserInfo. The optional keys may be omitted when null at encode time.
         try {
             JSONObject jsonObject = new JSONObject(jsonStr);
             LogUtils.e(jsonStr);
@@ -134,11 +134,11 @@ public class InviteDubMessage extends MessageContent {
             this.coverUrl = jsonObject.optString("coverUrl");
             this.playCount = jsonObject.getInt("playCount");
             this.duration = jsonObject.getInt("duration");
-            this.desc = jsonObject.getString("desc");
+            this.desc = jsonObject.optString("desc");
             this.coopRoleId = jsonObject.getInt("coopRoleId");
             this.coopId = jsonObject.getInt("coopId");
-            this.coopAudioUrl = jsonObject.getString("coopAudioUrl");
-            this.videoUrl = jsonObject.getString("videoUrl");
+            this.coopAudioUrl = jsonObject.optString("coopAudioUrl");
+            this.videoUrl = jsonObject.optString("videoUrl");
             setUserInfo(parseJsonToUserInfo(jsonObject));
         } catch (JSONException e) {
             LogUtils.e(e.getMessage());
