@@ -1,7 +1,8 @@
-// Stand-in for the Rong IM SDK (not served): writes and reads nullable strings and ints on a Parcel.
+// Stand-in for the Rong IM SDK (not served): writes and reads nullable strings, ints and parcelables on a Parcel.
 package io.rong.common;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 public class ParcelUtils {
     private static final int PRESENT = 1;
@@ -19,6 +20,19 @@ public class ParcelUtils {
     public static void writeToParcel(Parcel out, int value) {
         out.writeInt(PRESENT);
         out.writeInt(value);
+    }
+
+    public static <T extends Parcelable> void writeToParcel(Parcel out, T model) {
+        if (model == null) {
+            out.writeInt(ABSENT);
+        } else {
+            out.writeInt(PRESENT);
+            out.writeParcelable(model, 0);
+        }
+    }
+
+    public static <T extends Parcelable> T readFromParcel(Parcel in, Class<T> type) {
+        return in.readInt() == PRESENT ? in.readParcelable(type.getClassLoader(), type) : null;
     }
 
     public static String readFromParcel(Parcel in) {

@@ -2,8 +2,10 @@
 package io.rong.imlib.model;
 
 import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
 
-public class UserInfo {
+public class UserInfo implements Parcelable {
     private final String userId;
     private final String name;
     private final Uri portraitUri;
@@ -25,4 +27,31 @@ public class UserInfo {
     public Uri getPortraitUri() {
         return portraitUri;
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(userId);
+        dest.writeString(name);
+        dest.writeString(portraitUri == null ? null : portraitUri.toString());
+    }
+
+    public static final Creator<UserInfo> CREATOR = new Creator<UserInfo>() {
+        @Override
+        public UserInfo createFromParcel(Parcel source) {
+            String userId = source.readString();
+            String name = source.readString();
+            String portrait = source.readString();
+            return new UserInfo(userId, name, portrait == null ? null : Uri.parse(portrait));
+        }
+
+        @Override
+        public UserInfo[] newArray(int size) {
+            return new UserInfo[size];
+        }
+    };
 }

@@ -6,6 +6,7 @@ import io.rong.common.ParcelUtils;
 import io.rong.common.RLog;
 import io.rong.imlib.MessageTag;
 import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.UserInfo;
 
 import java.io.UnsupportedEncodingException;
 
@@ -84,12 +85,14 @@ public class TaskMessage extends MessageContent {
         ParcelUtils.writeToParcel(dest, taskId);
         ParcelUtils.writeToParcel(dest, title);
         ParcelUtils.writeToParcel(dest, imgUrl);
+        ParcelUtils.writeToParcel(dest, getUserInfo());
     }
 
     protected TaskMessage(Parcel in) {
         this.taskId = ParcelUtils.readIntFromParcel(in);
         this.title = ParcelUtils.readFromParcel(in);
         this.imgUrl = ParcelUtils.readFromParcel(in);
+        setUserInfo(ParcelUtils.readFromParcel(in, UserInfo.class));
     }
 
     public static final Creator<TaskMessage> CREATOR = new Creator<TaskMessage>() {
