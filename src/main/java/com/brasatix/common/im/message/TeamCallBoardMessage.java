@@ -6,6 +6,7 @@ import io.rong.common.ParcelUtils;
 import io.rong.common.RLog;
 import io.rong.imlib.MessageTag;
 import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.UserInfo;
 
 import java.io.UnsupportedEncodingException;
 
@@ -73,10 +74,12 @@ public class TeamCallBoardMessage extends MessageContent {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         ParcelUtils.writeToParcel(dest, content);
+        ParcelUtils.writeToParcel(dest, getUserInfo());
     }
 
     protected TeamCallBoardMessage(Parcel in) {
         this.content = ParcelUtils.readFromParcel(in);
+        setUserInfo(ParcelUtils.readFromParcel(in, UserInfo.class));
     }
 
     public static final Creator<TeamCallBoardMessage> CREATOR = new Creator<TeamCallBoardMessage>() {
