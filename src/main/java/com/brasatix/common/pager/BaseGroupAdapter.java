@@ -42,7 +42,7 @@ public abstract class BaseGroupAdapter<GVH extends RecyclerView.ViewHolder, SVH 
     public int getItemCount() {
         int count = 0;
         for (Group<?, ?> group : groups) {
-            count += 1 + group.getSubItems().size();
+            count += 1 + (group.isExpand ? group.getSubItems().size() : 0);
         }
         return count;
     }
@@ -78,7 +78,7 @@ public abstract class BaseGroupAdapter<GVH extends RecyclerView.ViewHolder, SVH 
     private int[] locate(int position) {
         int start = 0;
         for (int i = 0; i < groups.size(); i++) {
-            int size = 1 + groups.get(i).getSubItems().size();
+            int size = 1 + (groups.get(i).isExpand ? groups.get(i).getSubItems().size() : 0);
             if (position < start + size) {
                 return new int[]{i, position - start - 1};
             }
