@@ -234,6 +234,9 @@ public class IMManager {
 
             @Override
             public void onTokenIncorrect() {
+                if (null != callback) {
+                    callback.onFail(RongIMClient.ErrorCode.TOKEN_INCORRECT.getValue());
+                }
             }
         });
     }
@@ -837,7 +840,7 @@ public class IMManager {
     public void sendInvite(Conversation.ConversationType type, String id, String inviterId, String groupName,
                            String avatarUrl, boolean isSplit) {
         InviteGroupMessage content = InviteGroupMessage.obtain(groupName, avatarUrl, inviterId, isSplit);
-        UserInfo userInfo = new UserInfo(id, UserManager.getInstance().getNickName(), Uri.parse(UserManager.getInstance().getAvatar()));
+        UserInfo userInfo = new UserInfo(UserManager.getInstance().getUserId() + "", UserManager.getInstance().getNickName(), Uri.parse(UserManager.getInstance().getAvatar()));
         content.setUserInfo(userInfo);
         Message message = Message.obtain(id, type, content);
         RongIM.getInstance().sendMessage(message, "邀请你加入" + groupName + "小组", null, new IRongCallback.ISendMessageCallback() {
@@ -861,7 +864,7 @@ public class IMManager {
     public void sendProduction(Conversation.ConversationType type, String id, String title, int productionId,
                                String videoUrl, String coverUrl, int uploadDoneStatus, int productionStatus, String progress) {
         ProductionMessage content = ProductionMessage.obtain(productionId, videoUrl, coverUrl, uploadDoneStatus, productionStatus, 0, 1, progress);
-        UserInfo userInfo = new UserInfo(id, UserManager.getInstance().getNickName(), Uri.parse(UserManager.getInstance().getAvatar()));
+        UserInfo userInfo = new UserInfo(UserManager.getInstance().getUserId() + "", UserManager.getInstance().getNickName(), Uri.parse(UserManager.getInstance().getAvatar()));
         content.setUserInfo(userInfo);
         Message message = Message.obtain(id, type, content);
         RongIM.getInstance().sendMessage(message, content.shareDesc, null, new IRongCallback.ISendMessageCallback() {
