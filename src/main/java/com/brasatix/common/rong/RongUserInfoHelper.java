@@ -71,9 +71,8 @@ public class RongUserInfoHelper {
                             user.setPortraitUri(userCacheEntity.getAvatar());
                         } else {
                             // The id and name on user have not been set yet at this point, so the
-                            // default avatar is generated from empty fields rather than from
-                            // userId.
-                            user.setPortraitUri(AvatarUtils.generateDefaultAvatar(context, user.getId(), user.getName()));
+                            // default avatar is generated from userId and the nickname.
+                            user.setPortraitUri(AvatarUtils.generateDefaultAvatar(context, userId, userCacheEntity.getNickname()));
                         }
                         user.setName(userCacheEntity.getNickname());
                         user.setId(userId);
