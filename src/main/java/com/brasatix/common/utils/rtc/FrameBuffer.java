@@ -28,7 +28,7 @@ public class FrameBuffer {
         int remainSamples = samplesCount;
         while (remainSamples > 0) {
             // 每次处理长度，最多一帧，fill writePos
-            len = Math.min(remainSamples - writePos, frameSize - writePos);
+            len = Math.min(remainSamples, frameSize - writePos);
             // 当前帧的时间戳
             int framePts = startTime + duration * (samplesCount - remainSamples - writePos) / samplesCount;
             // A samplesCount larger than the array ends the call instead of reading past the end.
