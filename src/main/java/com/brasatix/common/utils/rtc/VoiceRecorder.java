@@ -219,10 +219,20 @@ public class VoiceRecorder implements AudioCapture.AudioCaptureListener {
             if (!TextUtils.isEmpty(mp3FilePath)) {
                 mp3Stream = new FileOutputStream(mp3FilePath);
             }
-            // If opening fails the stream stays null and the write task hits a null stream.
+            // If opening fails, recording does not start and the callback hears stop.
             pcmStream = new FileOutputStream(pcmFilePath);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            if (mp3Stream != null) {
+                try {
+                    mp3Stream.close();
+                } catch (IOException ignored) {
+                }
+            }
+            stopped = true;
+            if (callback != null)
+                callback.stop();
+            return;
         }
 
         // Without an MP3 path no encoder is made and only PCM is written.
@@ -232,9 +242,10 @@ public class VoiceRecorder implements AudioCapture.AudioCaptureListener {
         recording = true;
         this.maxDuration = maxDuration;
         LogUtils.d("最大录制时长" + maxDuration);
-        // The ticker is posted even if capture then fails to start.
+        // The ticker is posted even if capture then fails to start; recordStop then ends it.
         handler.postDelayed(progressTicker, 10);
         if (!capture.startCapture()) {
+            recordStop();
             return;
         }
 
