@@ -95,6 +95,12 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         RxBus.getDefault().unregister(viewModel);
         if (viewModel != null) {
             viewModel.removeRxBus();
+            viewModel.getUC().getShowDialogEvent().removeObservers(this);
+            viewModel.getUC().getDismissDialogEvent().removeObservers(this);
+            viewModel.getUC().getStartActivityEvent().removeObservers(this);
+            viewModel.getUC().getStartContainerActivityEvent().removeObservers(this);
+            viewModel.getUC().getFinishEvent().removeObservers(this);
+            viewModel.getUC().getOnBackPressedEvent().removeObservers(this);
         }
         if (binding != null) {
             binding.unbind();
