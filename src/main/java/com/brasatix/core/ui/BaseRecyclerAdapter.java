@@ -46,6 +46,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
     private final int layoutId;
     private final int mode;
     private int state = STATE_HIDE;
+    private int headerVersion;
     private OnItemClickListener onItemClickListener;
     private HeaderListener headerListener;
 
@@ -108,6 +109,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
      */
     public void setHeaderView(View headerView) {
         this.headerView = headerView;
+        headerVersion++;
         if (hasHeader()) {
             notifyItemChanged(0);
         }
@@ -195,7 +197,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
     @Override
     public int getItemViewType(int position) {
         if (hasHeader() && position == 0) {
-            return VIEW_TYPE_HEADER;
+            return VIEW_TYPE_HEADER - 2 * headerVersion;
         }
         if (hasFooter() && position == getItemCount() - 1) {
             return VIEW_TYPE_FOOTER;
@@ -229,7 +231,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == VIEW_TYPE_HEADER) {
+        if (viewType < 0 && viewType != VIEW_TYPE_FOOTER) {
             RecyclerView.ViewHolder holder = headerListener != null ? headerListener.onCreateHeaderHolder(parent) : null;
             if (holder == null) {
                 holder = new HeaderViewHolder(headerView != null ? headerView : new View(mContext));
