@@ -48,9 +48,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 
 
     public void setText(int resId , String value){
-        // A null or empty value leaves the existing text in place instead of clearing it, so a
-        // recycled row keeps the old text.
-        if(TextUtils.isEmpty(value))return ;
+        // A null or empty value clears the existing text, so a recycled row shows no old text.
+        if(TextUtils.isEmpty(value))value = "";
         ((TextView)rootView.findViewById(resId)).setText(value);
     }
 
