@@ -198,7 +198,10 @@ public class DeviceInfo {
             try {
                 // Each source is tried on its own so a failure in one still lets the other
                 // contribute to the id.
-                stringBuffer.append(getIMIEStatus(context));
+                String imie = getIMIEStatus(context);
+                if (imie != null) {
+                    stringBuffer.append(imie);
+                }
 
             } catch (Exception e) {
                 e.printStackTrace();
