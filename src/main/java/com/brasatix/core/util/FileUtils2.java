@@ -339,14 +339,17 @@ public class FileUtils2 {
                 LogUtils.i("-----------"+new File(newPath).exists());
                 oldFile.getParentFile().mkdirs();
             }
+            if (!new File(oldPath).exists()) {
+                return;
+            }
             // The existing target is removed first, so the later rename of the temp file can take
             // its place.
             oldFile.delete();
             FileInputStream inStream = null;
             FileOutputStream fs = null;
-            // Data is copied into a ".temp" file beside the source and then renamed to the target,
+            // Data is copied into a ".temp" file beside the target and then renamed to the target,
             // so the target only appears once the copy is complete.
-            String oldFilePath = oldPath + ".temp";
+            String oldFilePath = newPath + ".temp";
             if (new File(oldPath).exists()) { // 文件存在时
                 inStream = new FileInputStream(oldPath); // 读入原文件
                 fs = new FileOutputStream(oldFilePath);
