@@ -30,6 +30,7 @@ public class XEditText extends AppCompatEditText {
     private String separator;
     private int[] pattern;
     private boolean formatting;
+    private boolean deletingSeparator;
     private Drawable clearDrawable;
     private OnXTextChangeListener xTextChangeListener;
     private OnClearListener clearListener;
@@ -50,6 +51,10 @@ public class XEditText extends AppCompatEditText {
         addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                if (!formatting) {
+                    deletingSeparator = !TextUtils.isEmpty(separator) && count == separator.length() && after == 0
+                            && separator.contentEquals(s.subSequence(start, start + count));
+                }
                 if (!formatting && xTextChangeListener != null) {
                     xTextChangeListener.beforeTextChanged(s, start, count, after);
                 }
@@ -105,25 +110,40 @@ public class XEditText extends AppCompatEditText {
      * 按分组重排：先去掉所有分隔符，再在每组之后插入分隔符（超出分组总长的部分丢弃）
      */
     private void format(Editable s) {
+        boolean removePrevious = deletingSeparator;
+        deletingSeparator = false;
         if (TextUtils.isEmpty(separator) || pattern == null) {
             return;
         }
+        int cursor = Math.max(0, Math.min(getSelectionEnd(), s.length()));
+        int rawCursor = s.subSequence(0, cursor).toString().replace(separator, "").length();
         String raw = s.toString().replace(separator, "");
+        if (removePrevious && rawCursor > 0) {
+            raw = raw.substring(0, rawCursor - 1) + raw.substring(rawCursor);
+            rawCursor--;
+        }
         StringBuilder formatted = new StringBuilder();
         int index = 0;
+        int selection = -1;
         for (int i = 0; i < pattern.length && index < raw.length(); i++) {
             int end = Math.min(index + pattern[i], raw.length());
             if (formatted.length() > 0) {
                 formatted.append(separator);
             }
+            if (selection < 0 && rawCursor >= index && rawCursor <= end) {
+                selection = formatted.length() + rawCursor - index;
+            }
             formatted.append(raw, index, end);
             index = end;
+        }
+        if (selection < 0) {
+            selection = formatted.length();
         }
         if (!formatted.toString().equals(s.toString())) {
             formatting = true;
             s.replace(0, s.length(), formatted);
             formatting = false;
-            setSelection(s.length());
+            setSelection(Math.min(selection, s.length()));
         }
     }
 
