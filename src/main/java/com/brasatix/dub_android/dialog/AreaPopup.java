@@ -77,7 +77,8 @@ public class AreaPopup extends UpPopupWindow {
                 // Without a listener, taps do nothing and the popup stays open.
                 if (listener != null) {
                     // the header view takes the first list position
-                    if (headers != null && index != 0) {
+                    if (headers != null) {
+                        if (index == 0) return;
                         index = index - 1;
                     }
                     // An empty list dismisses without reporting a name.
@@ -129,6 +130,7 @@ public class AreaPopup extends UpPopupWindow {
         // "@" sorts before and "#" after everything else, other codes alphabetically.
         // Collections.sort is stable, so areas sharing a letter keep their source order.
         Collections.sort(filterAreas, (lhs, rhs) -> {
+            if (lhs.getNameSpelling().equals(rhs.getNameSpelling())) return 0;
             if (lhs.getNameSpelling().equals("@") || rhs.getNameSpelling().equals("#")) {
                 return -1;
             } else if (lhs.getNameSpelling().equals("#") || rhs.getNameSpelling().equals("@")) {
@@ -170,6 +172,7 @@ public class AreaPopup extends UpPopupWindow {
         Collections.sort(allAreas, new Comparator<AreaEntity.AreaListBean>() {
             @Override
             public int compare(AreaEntity.AreaListBean lhs, AreaEntity.AreaListBean rhs) {
+                if (lhs.getNameSpelling().equals(rhs.getNameSpelling())) return 0;
                 if (lhs.getNameSpelling().equals("@") || rhs.getNameSpelling().equals("#")) {
                     return -1;
                 } else if (lhs.getNameSpelling().equals("#") || rhs.getNameSpelling().equals("@")) {
