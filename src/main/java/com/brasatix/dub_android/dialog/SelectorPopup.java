@@ -223,22 +223,18 @@ public class SelectorPopup extends UpPopupWindow implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-            // These cases compare raw resource ids, so they must equal the generated ids of this
-            // layout's buttons.
-            case 2131363391:
+        int id = v.getId();
+        // These branches compare against the ids of this layout's bound buttons.
+        if (id == binding.takePicButton.getId()) {
                 takePic(selectorType);
                 // Dismissing right after launching the picker keeps the popup from still being
                 // open when the user returns.
                 dismiss();
-                break;
-            case 2131363477:
+        } else if (id == binding.galleryButton.getId()) {
                 gallery(selectorType);
                 dismiss();
-                break;
-            case 2131363433:
+        } else if (id == binding.cancelButton.getId()) {
                 dismiss();
-                break;
         }
     }
 
