@@ -27,7 +27,7 @@ public class TimeDialog extends UpPopupWindow {
         setPopupGravity(Gravity.BOTTOM);
         binding = DataBindingUtil.bind(getContentView());
         binding.textView.setOnClickListener(v -> {
-            // Until the wheel is scrolled, dataTime is null and the listener receives null.
+            // dataTime starts as the initially displayed date and follows each wheel change.
             selectListener.onClick(getDataTime());
             dismiss();
         });
@@ -50,12 +50,13 @@ public class TimeDialog extends UpPopupWindow {
         Calendar endDate = Calendar.getInstance();
         endDate.set(2019, 11, 28);
         //时间选择器
+        setDataTime(TimeUtils.dateToString(selectedDate.getTime(), "yyyy-MM-dd"));
         timePicker = new TimePickerBuilder(getContext(), (date, v) -> {
 
         })
                 .setTimeSelectChangeListener(date -> {
-                    // Only this change listener records the date. The confirm callback above is
-                    // empty, so the selection arrives solely through change events.
+                    // This change listener records each new date. The confirm callback above is
+                    // empty, so later selections arrive solely through change events.
                     setDataTime(TimeUtils.dateToString(date, "yyyy-MM-dd"));
                 })
                 .setLayoutRes(R.layout.item_timer, v -> {
