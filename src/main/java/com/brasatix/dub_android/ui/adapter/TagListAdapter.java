@@ -46,9 +46,10 @@ public class TagListAdapter extends BaseListAdapter<List<String>> {
                 }
             }
         });
-        // Chips are appended without clearing the layout first, so if it is rebound, earlier chips
-        // stay in place next to the new ones.
+        // The layout is cleared before chips are appended, so a rebound row shows only the
+        // current tags.
         FlowLayout flowLayout = holder.getView(R.id.flow_layout);
+        flowLayout.removeAllViews();
 
         for (int i = 0; i < strings.size(); ++i) {
             FlowLayout.LayoutParams params = new FlowLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
