@@ -189,6 +189,10 @@ public class AlbumListViewModel extends BaseViewModel {
 
                     @Override
                     public void onResult(AlbumEntity data) {
+                        if (null == data) {
+                            networkError();
+                            return;
+                        }
                         album =data;
                         coverUrl.set(data.getCoverUrl());
                         title.set(data.getTitle());
@@ -205,7 +209,7 @@ public class AlbumListViewModel extends BaseViewModel {
     }
     /**
      * Set when fewer than 10 videos have been loaded so far, which triggers another page at once;
-     * cleared only when the last page is reached.
+     * cleared once 10 videos are loaded or the last page is reached.
      */
     boolean  loadMorePending=false;
     /**
@@ -251,9 +255,7 @@ public class AlbumListViewModel extends BaseViewModel {
                             for (int i = 0; i < data.getRecords().size(); i++) {
                                  int addVideoSize=  data.getRecords().get(i).getVideoList().size();
                                  videoCount= videoCount+addVideoSize;
-                                 if(videoCount<10){
-                                     loadMorePending=true;
-                                 }
+                                 loadMorePending = videoCount < 10;
                             }
                         }
                         // Keeps chaining requests until the total reaches 10 videos or the pages
