@@ -140,8 +140,8 @@ public class AttentionUserListFragment extends BaseVLRecyclerFragment<FragmentBi
      */
     private void sendSMS(final String content, final String phoneNumber) {
         try {
-            // The appended double quote becomes part of the smsto URI, after the number.
-            Uri smsToUri = Uri.parse("smsto:" + phoneNumber + "\"");
+            // The number alone follows the smsto scheme in the URI.
+            Uri smsToUri = Uri.parse("smsto:" + phoneNumber);
             Intent intent = new Intent(Intent.ACTION_SENDTO, smsToUri);
             intent.putExtra("sms_body", content);
             mContext.startActivity(intent);
