@@ -119,10 +119,11 @@ public class AttentionUserListViewModel extends ToolbarViewModel {
                 }
                 // params is sized to the filtered list, so both loop bounds are equal.
                 String[] params = new String[allContacts.size()];
+                matchedContacts = new ArrayList<>();
                 for (int i = 0; i < allContacts.size() && i < params.length; i++) {
                     params[i] = allContacts.get(i).phone;
-                    // matchedContacts is never cleared, so calling this again appends the same
-                    // contacts a second time.
+                    // matchedContacts starts empty on each call, so contacts are not appended
+                    // a second time.
                     matchedContacts.add(allContacts.get(i));
                 }
 
