@@ -75,28 +75,29 @@ public class ViewPageFirstFragment extends BaseFragment<ViewPagerTabBinding, Vie
         // fragments.
         binding.viewPager.setOffscreenPageLimit(5);
         indicatorViewPager = new IndicatorViewPager(indicator, binding.viewPager);
-        // Titles are indexed by position in tabList, while fragments are appended only for the two
-        // handled types. Title i matches fragment i only when every tab is one of those types.
+        // Titles and fragments are appended together, only for the two handled types, so title i
+        // matches fragment i.
         indicatorViewPager.setAdapter(new TabsPagerAdapter(getChildFragmentManager(), tabsArray, fragmentList));
     }
 
     private void initViewPage() {
         // Rebuilt from scratch each time tabResult fires, whether the value is true or false.
         fragmentList = new ArrayList<>();
-        tabsArray = new String[viewModel.tabList.size()];
+        List<String> titles = new ArrayList<>();
         for (int i = 0; i < viewModel.tabList.size(); i++) {
             if (viewModel.tabList.get(i).getType() ==  PageModuleType.SUB_DEF.type) {
                 fragmentList.add(LazyFragmentFactory.lazy(AttentionFragment.class));
-                tabsArray[i] = viewModel.tabList.get(i).getName();
+                titles.add(viewModel.tabList.get(i).getName());
             } else if (viewModel.tabList.get(i).getType() ==  PageModuleType.SUB_REC.type) {
                 Bundle bundle = new Bundle();
                 // The tab id is passed as a string under "tabId". Tabs of type SUB_DEF get no
                 // bundle.
                 bundle.putString("tabId", "" + viewModel.tabList.get(i).getId());
                 fragmentList.add(LazyFragmentFactory.lazy(AttentionFragment.class, bundle));
-                tabsArray[i] = viewModel.tabList.get(i).getName();
+                titles.add(viewModel.tabList.get(i).getName());
             }
         }
+        tabsArray = titles.toArray(new String[0]);
         // When no tab matches a handled type, the indicator and pager are left without an adapter.
         if(fragmentList.size()==0){
             return;
