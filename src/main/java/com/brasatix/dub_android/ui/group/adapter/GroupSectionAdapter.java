@@ -37,14 +37,13 @@ public class GroupSectionAdapter extends BaseListAdapter<List<GroupEntity>> {
     @Override
     protected void convert(BaseViewHolder holder, List<GroupEntity> datas, int position) {
         RecyclerBinding binding = DataBindingUtil.bind(holder.getRootView());
-        // The inner adapter is created and filled only on the first bind; later binds, even with
-        // new data or another position, keep showing the first list.
-        if (itemAdapter == null) {
-            itemAdapter = new GroupItemAdapter(context);
+        // Each row's nested list gets its own inner adapter once; every bind refills it with that row's data.
+        if (binding.recyclerView.getAdapter() == null) {
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-            binding.recyclerView.setAdapter(itemAdapter);
-            itemAdapter.resetItem(datas);
+            binding.recyclerView.setAdapter(new GroupItemAdapter(context));
         }
+        itemAdapter = (GroupItemAdapter) binding.recyclerView.getAdapter();
+        itemAdapter.resetItem(datas);
     }
 
     class GroupItemAdapter extends BaseRecyclerAdapter<GroupEntity> {
