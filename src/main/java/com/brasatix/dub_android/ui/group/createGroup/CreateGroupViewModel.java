@@ -289,7 +289,8 @@ public class CreateGroupViewModel extends ToolbarViewModel {
             @Override
             public void onSuccess(String url) {
                 // keep only the part of the uploaded URL before the query string
-                String temp = url.substring(0, url.indexOf("?"));
+                int queryStart = url.indexOf("?");
+                String temp = queryStart >= 0 ? url.substring(0, queryStart) : url;
                 // postValue hands the value over to the main thread, so it is safe to call from
                 // the upload callback.
                 result.postValue(temp);
