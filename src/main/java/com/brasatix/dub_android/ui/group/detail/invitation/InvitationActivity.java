@@ -54,8 +54,11 @@ public class InvitationActivity extends BasePagerActivity<InvitationBinding, Inv
 
         dialog.setNoDisableGroup();
         // This local variable hides the entity field. If the group has no share config, it is null
-        // and the calls that follow would fail.
+        // and nothing is shown.
         ShareConfigEntity entity = this.entity.getShareConfig();
+        if (entity == null) {
+            return;
+        }
         dialog.setShareData(entity.getThumb(), entity.getTitle(),
                 entity.getDescription(), entity.getUrl());
         dialog.showPopupWindow();
