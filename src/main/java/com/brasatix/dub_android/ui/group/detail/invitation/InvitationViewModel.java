@@ -119,7 +119,7 @@ public class InvitationViewModel extends BaseViewModel {
     }
 
     /**
-     * Loads followed users. Every result is appended, even for page 1, unlike getFansList.
+     * Loads followed users. Page 1 replaces the list and later pages are appended, like getFansList.
      */
     public void getSubsList() {
         HashMap<String, Object> map = new HashMap<>();
@@ -142,7 +142,11 @@ public class InvitationViewModel extends BaseViewModel {
 
                     @Override
                     public void onResult(PageEntity<FansInfoEntity> entity) {
-                        onLoadMoreSuccess(entity.getRecords());
+                        if (currentPage == 1) {
+                            onRefreshSuccess(entity.getRecords());
+                        } else {
+                            onLoadMoreSuccess(entity.getRecords());
+                        }
                         updatePage(entity);
                     }
                 });
