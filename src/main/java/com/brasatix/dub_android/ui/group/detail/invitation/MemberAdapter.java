@@ -75,8 +75,8 @@ public class MemberAdapter extends BaseListAdapter<FansInfoEntity> {
         });
         binding.nickname.setText(userInfoEntity.getNickname());
         List<RoleEntity> roleEntities = userInfoEntity.getSpecialRoles();
-        // With no special roles the ll_role container is not cleared, so icons from a recycled row
-        // can stay.
+        // With no special roles the ll_role container is still cleared, so icons from a recycled row
+        // do not stay.
         if (null != roleEntities && roleEntities.size() > 0) {
             boolean isInfluencer = false;
             boolean isTeacher = false;
@@ -107,6 +107,8 @@ public class MemberAdapter extends BaseListAdapter<FansInfoEntity> {
                 llRole.addView(bigTeacherImage, params);
             }
 
+        } else {
+            ((LinearLayout) holder.getView(R.id.ll_role)).removeAllViews();
         }
 
 
