@@ -162,7 +162,7 @@ public class DetailActivity extends BaseActivity<GroupDetailBinding, DetailViewM
         binding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 5));
         memberAdapter = new TeamMemberAdapter(mContext);
         memberAdapter.showInvite = true;
-        List<TeamUserEntity> users = entity.getTeamUserList();
+        List<TeamUserEntity> users = new ArrayList<>(entity.getTeamUserList());
         // The grid is 5 columns wide: up to 4 members plus one invite cell. For example, 7 members
         // show as members 0 to 3 followed by the invite cell.
         if (entity.getTeamUserList().size() > 4) {
