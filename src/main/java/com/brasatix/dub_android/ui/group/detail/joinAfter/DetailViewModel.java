@@ -47,8 +47,8 @@ public class DetailViewModel extends ToolbarViewModel {
     }
 
     /**
-     * Returns a fresh observable on each call. On failure there is no onError here, so any loading
-     * dialog is left to ResultSubscriber and the value is never set.
+     * Returns a fresh observable on each call. On failure the loading dialog is dismissed and the
+     * value is never set.
      */
     public ObservableValue<GroupDetailEntity> getDetail() {
         ObservableValue<GroupDetailEntity> observableValue = new ObservableValue<>();
@@ -61,6 +61,12 @@ public class DetailViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
                 .subscribe(new ResultSubscriber<GroupDetailEntity>() {
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        dismissDialog();
+                    }
+
                     @Override
                     public void onResult(GroupDetailEntity detailEntity) {
                         dismissDialog();
