@@ -95,6 +95,7 @@ public class TeamMemberAdapter extends BaseListAdapter<TeamUserEntity> {
             if (type == 4){
                 itemBinding.actionButton.setVisibility(View.GONE);
             } else if (type == 3){
+                itemBinding.actionButton.setVisibility(View.VISIBLE);
                 itemBinding.actionButton.setTextColor(context.getResources().getColor(R.color.black444444));
                 itemBinding.actionButton.setText("任命");
                 itemBinding.actionButton.setBackgroundResource(R.drawable.round_btn_gray);
