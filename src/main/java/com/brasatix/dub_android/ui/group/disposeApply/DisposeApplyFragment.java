@@ -117,8 +117,8 @@ public class DisposeApplyFragment extends BaseRecyclerFragment<DisposeApplyBindi
             binding.countText.setText(entity.getUserInfo().getNickname());
             ImageView avatar = binding.avatar;
             List<RoleEntity> roles = entity.getUserInfo().getSpecialRoles();
-            // The badge area is updated only when roles are present; a row with no roles keeps
-            // whatever a recycled view showed before.
+            // The badge area is filled when roles are present and cleared otherwise, so a
+            // recycled view does not keep old badges.
             if (roles != null && roles.size() > 0)
             {
 
@@ -167,9 +167,17 @@ public class DisposeApplyFragment extends BaseRecyclerFragment<DisposeApplyBindi
                     imageView.setImageResource(2131689851);
                     linearLayout.addView(imageView, params);
                 }
+            } else
+            {
+                avatar.setImageDrawable(new ColorDrawable());
+                LinearLayout linearLayout = holder.getView(2131362558);
+                linearLayout.removeAllViews();
             }
             binding.timeText.setText("配音数量:" + entity.getUserInfo().getWorksCount());
             binding.subtitleText.setText(entity.getMsg());
+            binding.titleText.setVisibility(View.VISIBLE);
+            binding.statusText.setVisibility(View.VISIBLE);
+            binding.nameText.setVisibility(View.GONE);
             binding.titleText.setOnClickListener(new View.OnClickListener()
             {
                 @Override
