@@ -64,7 +64,9 @@ public class MemberMentionedViewModel extends BaseViewModel {
                     public int compare(GroupMemberEntity lhs, GroupMemberEntity rhs) {
                         // "#" entries are pushed after letters; the "@" checks sort any "@" key
                         // first.
-                        if (lhs.getNameSpelling().equals("@") || rhs.getNameSpelling().equals("#")) {
+                        if (lhs.getNameSpelling().equals(rhs.getNameSpelling())) {
+                            return 0;
+                        } else if (lhs.getNameSpelling().equals("@") || rhs.getNameSpelling().equals("#")) {
                             return -1;
                         } else if (lhs.getNameSpelling().equals("#") || rhs.getNameSpelling().equals("@")) {
                             return 1;
@@ -123,7 +125,9 @@ public class MemberMentionedViewModel extends BaseViewModel {
         Collections.sort(mentionedContactItems, new Comparator<GroupMemberEntity>() {
             @Override
             public int compare(GroupMemberEntity lhs, GroupMemberEntity rhs) {
-                if (lhs.getNameSpelling().equals("@") || rhs.getNameSpelling().equals("#")) {
+                if (lhs.getNameSpelling().equals(rhs.getNameSpelling())) {
+                    return 0;
+                } else if (lhs.getNameSpelling().equals("@") || rhs.getNameSpelling().equals("#")) {
                     return -1;
                 } else if (lhs.getNameSpelling().equals("#") || rhs.getNameSpelling().equals("@")) {
                     return 1;
