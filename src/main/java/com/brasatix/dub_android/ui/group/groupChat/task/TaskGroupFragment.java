@@ -184,6 +184,7 @@ public class TaskGroupFragment extends BaseVLRecyclerFragment<TaskGroupBinding, 
             defaultEntity = new DefaultEntity(2131689536, "任务君还没出现呢", "先到处逛逛吧", "历史记录", 0);
             defaultEntityList.add(defaultEntity);
             defaultAdapter.setData(defaultEntityList);
+            taskUserInfoAdapter.setData(list);
         } else {
             // With data, the placeholder at index 0 is removed and the rows replaced.
             defaultAdapter.removeItem(0);
