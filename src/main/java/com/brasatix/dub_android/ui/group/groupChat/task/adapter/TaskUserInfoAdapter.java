@@ -46,14 +46,16 @@ public class TaskUserInfoAdapter extends BaseListAdapter<TaskGroupListEntity> {
     protected void bindItem(BaseViewHolder holder, TaskGroupListEntity item, int position) {
         RecyclerHeaderBinding bind = DataBindingUtil.bind(holder.getRootView());
         ImageLoader2.setImageUri(bind.cover, item.getSetterTeamUser().getUserInfo().getAvatar(), 0, 25);
-        // A setter who is neither master nor admin gets no text or background set here, so this
-        // view keeps whatever it was given before.
+        // A setter who is neither master nor admin gets an empty label and no background here.
         if (item.getSetterTeamUser().isIsMaster()){
             bind.timeView.setText("组长");
             bind.timeView.setBackgroundResource(R.mipmap.leader);
         }else if (item.getSetterTeamUser().isIsAdmin()){
             bind.timeView.setText("副组长");
             bind.timeView.setBackgroundResource(2131231448);
+        }else{
+            bind.timeView.setText("");
+            bind.timeView.setBackgroundResource(0);
         }
         // Only admins or masters see the delete icon. Everyone else has it hidden.
         if (isAdmin || isMaster){
@@ -78,7 +80,7 @@ public class TaskUserInfoAdapter extends BaseListAdapter<TaskGroupListEntity> {
         // A pending task shows its publish time and a published one its deadline. Both are seconds
         // multiplied by 1000L, so the product is a long and cannot overflow an int.
         bind.actionView.setText((isWait ? "未发布" : "已发布") + "  " + (isWait ? "发布时间 " : "截止时间 ") +
-                (isWait ? TimeUtils.dateToString(new Date(item.getStartTime() * 1000L), "MM月dd日 hh:mm") : TimeUtils.dateToString(new Date(item.getEndTime() * 1000L), "MM月dd日 hh:mm")));
+                (isWait ? TimeUtils.dateToString(new Date(item.getStartTime() * 1000L), "MM月dd日 HH:mm") : TimeUtils.dateToString(new Date(item.getEndTime() * 1000L), "MM月dd日 HH:mm")));
         // A fresh video adapter is built on every bind, so the nested list always reflects the
         // current item and its taskId.
         TaskVideoAdapter videoAdapter = new TaskVideoAdapter(context);
