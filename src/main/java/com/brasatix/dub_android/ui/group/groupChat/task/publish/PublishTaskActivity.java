@@ -148,6 +148,8 @@ public class PublishTaskActivity extends BaseActivity<PublishTaskBinding, Publis
                 });
                 ImageLoader2.setImageUri(binding.leftImage, entity.addImg, 0, 6);
             } else {
+                binding.rightImage.setVisibility(View.VISIBLE);
+                binding.leftImage.setOnClickListener(null);
                 ImageLoader2.setImageUri(binding.leftImage, entity.cover, 0, 6);
             }
             // Bound for every row, including the add tile, where the button is hidden and so
