@@ -49,11 +49,13 @@ public class CategoryActivity extends BaseActivity<CategoryBinding, CategoryView
         childAdapter = new ChildTagAdapter(this);
         binding.recyclerViewOne.setLayoutManager(new GridLayoutManager(this, 2));
         binding.recyclerViewOne.setAdapter(childAdapter);
-        // Shows the first parent's children on load; an empty list would fail on get(0).
+        // Shows the first parent's children on load; an empty list leaves the child grid as it is.
         viewModel.getData().observe(this, listEntities -> {
             this.listEntities = listEntities;
             parentAdapter.resetItem(listEntities);
-            childAdapter.resetItem(listEntities.get(0).getTagList());
+            if (!listEntities.isEmpty()) {
+                childAdapter.resetItem(listEntities.get(0).getTagList());
+            }
         });
     }
 
