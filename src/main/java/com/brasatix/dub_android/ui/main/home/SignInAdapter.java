@@ -44,15 +44,17 @@ public class SignInAdapter extends BaseListAdapter<GetSignEntity> {
         // Shows the remaining day count with the "天" suffix, e.g. 3 gives "3天".
         binding.titleText.setText(item.getRemainDay() + "天");
 
-        // The day list is filled only on the first bind; later binds keep the first item's days
-        // even if the data changes.
+        // The day adapter is created once and attached to each new card view; its days are
+        // refreshed on every bind.
         if (signDayAdapter == null) {
             signDayAdapter = new SignDayAdapter(mContext);
+        }
+        if (binding.recyclerView.getAdapter() != signDayAdapter) {
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
             binding.recyclerView.addItemDecoration(new GridSpacingDecoration(mContext, 11, 4));
             binding.recyclerView.setAdapter(signDayAdapter);
-            signDayAdapter.resetItem(item.getSignDayList());
         }
+        signDayAdapter.resetItem(item.getSignDayList());
 
         // The listener is set again on each bind so it uses the newest item's isIsSignToday value.
         signDayAdapter.setOnItemClickListener((position1, itemId) -> {
