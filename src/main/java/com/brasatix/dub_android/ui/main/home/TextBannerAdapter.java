@@ -104,7 +104,10 @@ public class TextBannerAdapter extends BaseListAdapter<List<TabDisPlayEntity>> {
 
         ClickUtils.preventRepeatedClick(textSwitcher, v -> {
             // Uses the same index-mod-size rule as the scroll task, so a tap opens the entry now
-            // on screen; an empty list throws here.
+            // on screen; a tap on an empty list does nothing.
+            if (items.isEmpty()) {
+                return;
+            }
             TabDisPlayEntity entity = items.get(currentIndex%items.size());
 
             if (entity.getClickType() == 101) {
