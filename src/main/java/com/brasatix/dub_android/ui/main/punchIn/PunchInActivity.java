@@ -103,7 +103,7 @@ public class PunchInActivity extends BaseActivity<ActivityPunchInBinding, PunchI
         adapter = new PunchInDayAdapter(mContext);
         // getCurrentMonthCnt is used as a zero-based index into getClockInDetails, so it selects
         // today's cell. Example: 3 days already checked in gives index 3, the "第4天" cell.
-        adapter.selectedPosition = entity.getCurrentMonthCnt();
+        adapter.selectedPosition = Math.min(entity.getCurrentMonthCnt(), entity.getClockInDetails().size() - 1);
         binding.rvPunchInDays.setLayoutManager(new GridLayoutManager(mContext, 5));
         // Must run before setAdapter so the adapter already holds the collapsed or full list when
         // it is attached.
