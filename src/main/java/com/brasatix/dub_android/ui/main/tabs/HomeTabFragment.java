@@ -340,7 +340,6 @@ public class HomeTabFragment extends BaseVLRecyclerFragment<HomeTabBinding, Home
 
                         if (signDayListBeans.size() == 0) {
                             signInAdapter.clear();
-                            receiveReward(signDayListBeans.get(signDayListBeans.size()));
                         } else {
                             signInAdapter.clear();
                             receiveReward(signDayListBeans.get(signDayListBeans.size() - 1));
