@@ -180,6 +180,11 @@ public class RankFragment extends BaseRecyclerFragment<RankFragmentBinding, Rank
 
                     if (entity.isOnRank()) {
                         binding.footNoRankHint.setVisibility(View.GONE);
+                        binding.tvFootValue.setVisibility(View.VISIBLE);
+                        binding.tvFootUnit.setVisibility(View.VISIBLE);
+                        binding.tvFootNickname.setVisibility(View.VISIBLE);
+                        binding.tvFootRank.setCompoundDrawables(null, null, null, null);
+                        binding.tvFootRank.setOnClickListener(null);
                         // getRank is zero-based here, so a rank of 0 is shown as first place.
                         binding.tvFootRank.setText("当前在榜上第" + (entity.getRank() + 1) + "名");
                         binding.tvFootNickname.setText(entity.getNickname());
@@ -192,8 +197,8 @@ public class RankFragment extends BaseRecyclerFragment<RankFragmentBinding, Rank
                         }
 
                     } else {
-                        // The off-rank branch hides several views but nothing shows them again, so
-                        // once a later value is on the rank those views stay hidden.
+                        // The off-rank branch hides several views; the on-rank branch shows them
+                        // again.
                         binding.footNoRankHint.setVisibility(View.VISIBLE);
                         binding.tvFootValue.setVisibility(View.GONE);
                         binding.tvFootUnit.setVisibility(View.GONE);
