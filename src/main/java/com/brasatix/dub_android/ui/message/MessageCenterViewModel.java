@@ -94,7 +94,8 @@ public class MessageCenterViewModel extends ToolbarViewModel {
                         for (int i = 0; i < result.size(); i++) {
                             // The team id is turned into a string because the IM cache is keyed by
                             // string ids.
-                            IMManager.getInstance().updateGroupInfoCache(result.get(i).getTeamId() + "", result.get(i).getName(), Uri.parse(result.get(i).getAvatar()));
+                            String avatar = result.get(i).getAvatar();
+                            IMManager.getInstance().updateGroupInfoCache(result.get(i).getTeamId() + "", result.get(i).getName(), avatar == null ? null : Uri.parse(avatar));
                         }
                     }
                 });
