@@ -22,6 +22,7 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -150,8 +151,14 @@ public class SystemMessageViewModel extends ToolbarViewModel {
                 .subscribe(new ResultSubscriber<PageEntity<SystemMessageEntity>>() {
                     @Override
                     public void onResult(PageEntity<SystemMessageEntity> entity) {
-                        // A null record list ends processing without dismissing the dialog.
+                        // A null record list ends processing with an empty result and a dismissed dialog.
                         if (entity.getRecords() == null) {
+                            if (currentPage == 1) {
+                                onRefreshSuccess(new ArrayList<SystemMessageEntity>());
+                            } else {
+                                onLoadMoreSuccess(new ArrayList<SystemMessageEntity>());
+                            }
+                            dismissDialog();
                             return;
                         }
                         // Like, comment and share notices without an attached work are dropped
@@ -299,6 +306,12 @@ public class SystemMessageViewModel extends ToolbarViewModel {
                     @Override
                     public void onResult(PageEntity<SystemMessageEntity> systemMessageEntityPageEntity) {
                         if (systemMessageEntityPageEntity.getRecords() == null) {
+                            if (currentPage == 1) {
+                                onRefreshSuccess(new ArrayList<SystemMessageEntity>());
+                            } else {
+                                onLoadMoreSuccess(new ArrayList<SystemMessageEntity>());
+                            }
+                            dismissDialog();
                             return;
                         }
                         if (typeCode == MessageType.LIKE.type || typeCode == MessageType.COMMENT.type || typeCode == MessageType.SHARE_MSG.type) {
