@@ -77,8 +77,8 @@ public class TeamMessageHolder extends BaseListAdapter<TeamMsgEntity> {
                     break;
             }
             helper.setText(2131363426,msg);
-            // The "hh" pattern gives a 12-hour clock with no AM/PM marker.
-            tvTime.setText(TimeUtils.getTimeFormatText(new Date(message.getSentTime()), "yyyy-MM-dd hh:mm"));
+            // The "HH" pattern gives a 24-hour clock.
+            tvTime.setText(TimeUtils.getTimeFormatText(new Date(message.getSentTime()), "yyyy-MM-dd HH:mm"));
         } else {
             team = entity.getTeam();
             agreeButton.setVisibility(View.VISIBLE);
@@ -103,7 +103,7 @@ public class TeamMessageHolder extends BaseListAdapter<TeamMsgEntity> {
                 resultText.setVisibility(View.VISIBLE);
                 resultText.setText("已拒绝");
             });
-            tvTime.setText(TimeUtils.getTimeFormatText(entity.getInsertTime(), "yyyy-MM-dd hh:mm"));
+            tvTime.setText(TimeUtils.getTimeFormatText(entity.getInsertTime(), "yyyy-MM-dd HH:mm"));
             helper.setText(2131363426,"邀请你加入小组");
         }
 
