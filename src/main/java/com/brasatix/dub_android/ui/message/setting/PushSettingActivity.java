@@ -46,7 +46,7 @@ public class PushSettingActivity extends BaseActivity<PushSettingBinding, PushSe
         binding.thirdItem.setOnClickListener(v -> {
             QuietHours quietHours = viewModel.getQuietHours();
             int start = PushSettingViewModel.toMinute(quietHours.startTime);
-            pickTime(start, minute -> viewModel.setQuietHours(minute, start + quietHours.spanMinutes));
+            pickTime(start, minute -> viewModel.setQuietHours(minute, (start + quietHours.spanMinutes) % (24 * 60)));
         });
         binding.fourthItem.setOnClickListener(v -> {
             QuietHours quietHours = viewModel.getQuietHours();
