@@ -153,9 +153,10 @@ public class PayViewModel extends ToolbarViewModel {
 
                     @Override
                     public void onResult(WeChatEntity weChatEntity) {
-                        // On a null entity the LiveEvent never fires and the loading dialog stays
-                        // open.
+                        // On a null entity the LiveEvent never fires; the loading dialog is still
+                        // closed.
                         if (weChatEntity == null) {
+                            dismissDialog();
                             return;
                         }
                         result.postValue(weChatEntity);
