@@ -398,9 +398,12 @@ public class PersonalCenterActivity extends BasePagerActivity<ActivityPersonalCe
                     break;
                 case R.id.xiangcang_btn:
                     avatarDialog.dismiss();
-                    // Only the owner's dialog reaches this; it throws if user info has not loaded
-                    // yet.
-                    AvatarActivity.start(mContext,viewModel.userInfoResult.getValue().getAvatar(),1);
+                    // Only the owner's dialog reaches this; before user info has loaded it does
+                    // nothing.
+                    UserInfoEntity ownerInfo=viewModel.userInfoResult.getValue();
+                    if (ownerInfo!=null){
+                        AvatarActivity.start(mContext,ownerInfo.getAvatar(),1);
+                    }
                     break;
                 case R.id.official_avatar_btn:
                     avatarDialog.dismiss();
