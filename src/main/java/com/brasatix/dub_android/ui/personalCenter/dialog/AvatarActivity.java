@@ -223,9 +223,8 @@ public class AvatarActivity extends BaseActivity<AvatarDialogBinding,AvatarViewM
                     ImageLoader2.setImageUri(binding.secondaryImage, media_CAMEA.getCompressPath(), 0, 0);
                     String firmSignImage = media_CAMEA.getCompressPath();
                     if (!TextUtils.isEmpty(firmSignImage)){
-                        // The camera path drops its first character before upload, but the gallery
-                        // path below is passed whole.
-                        viewModel.uploadImage(firmSignImage.substring(1));
+                        // The camera path is passed whole, like the gallery path below.
+                        viewModel.uploadImage(firmSignImage);
                     }
                     // Reached only after the dialog was created by a type 1 tap, since only that
                     // flow launches the pickers.
