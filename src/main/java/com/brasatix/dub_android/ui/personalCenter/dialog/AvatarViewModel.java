@@ -65,8 +65,9 @@ public class AvatarViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(String url) {
                         // Strips the query string, for example "a.jpg?sig=1" becomes "a.jpg". If
-                        // the url has no "?", indexOf returns -1 and substring throws.
-                        avatarUrl = url.substring(0, url.indexOf("?"));
+                        // the url has no "?", it is used as is.
+                        int queryIndex = url.indexOf("?");
+                        avatarUrl = queryIndex >= 0 ? url.substring(0, queryIndex) : url;
                         updataUserInfo();
                         // Clears the picker's cache, including the compressed file just uploaded.
                         PictureFileUtils.deleteCacheDirFile(AvatarViewModel.this.getApplication());
