@@ -141,6 +141,13 @@ public class ProductionListFragment extends BaseRecyclerFragment<FragmentBinding
         // An empty first page gets the placeholder in place of the grid.
         if (videoListEntities.size() == 0) {
             initDefaultAdapter();
+        } else if (mRecyclerView.getAdapter() != adapter) {
+            if (linearItemDecoration != null) {
+                mRecyclerView.removeItemDecoration(linearItemDecoration);
+                linearItemDecoration = null;
+            }
+            mRecyclerView.setLayoutManager(getLayoutManager());
+            mRecyclerView.setAdapter(adapter);
         }
     }
 
@@ -208,10 +215,10 @@ public class ProductionListFragment extends BaseRecyclerFragment<FragmentBinding
             } else {
                 together.setVisibility(View.GONE);
             }
-            // This parses userId as an integer on every bind, so a null or non-numeric userId
-            // throws here. Whether the profile is the viewer's own decides pin rights and the
-            // userType passed on.
-            if (Integer.valueOf(viewModel.userId) == UserManager.getInstance().getUserId()) {
+            // This parses userId as an integer on every bind, so a non-numeric userId throws here;
+            // a null userId counts as not the viewer's. Whether the profile is the viewer's own
+            // decides pin rights and the userType passed on.
+            if (viewModel.userId != null && Integer.valueOf(viewModel.userId) == UserManager.getInstance().getUserId()) {
                 userType = 1;
             } else {
                 userType = 0;
