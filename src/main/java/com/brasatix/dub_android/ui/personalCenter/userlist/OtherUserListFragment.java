@@ -129,23 +129,26 @@ public class OtherUserListFragment extends BaseVLRecyclerFragment<OtherUserListB
 
   @Override
   public void onRefreshSuccess(Object o) {
-    // Clears the adapter list before setting data. Only the adapter field for the current type is
-    // filled, so a type other than 0 to 2 leaves nothing set.
+    // Clears the adapter list and adds back the current type's adapter before setting data. Only the
+    // adapter field for the current type is filled, so a type other than 0 to 2 leaves nothing set.
     adapterLists.clear();
     switch (viewModel.type) {
       case 0:
         //关注列表
         List<SubListEntity> records = (List<SubListEntity>) o;
+        adapterLists.add(subAdapter);
         subAdapter.setData(records);
         break;
       case 1:
         //粉丝列表
         List<SubListEntity> recordsFans = (List<SubListEntity>) o;
+        adapterLists.add(fansAdapter);
         fansAdapter.setData(recordsFans);
         break;
       case 2:
         //小组
         List<GroupEntity> recordsGroup = (List<GroupEntity>) o;
+        adapterLists.add(otherTeamAdapter);
         otherTeamAdapter.setData(recordsGroup);
         break;
     }
