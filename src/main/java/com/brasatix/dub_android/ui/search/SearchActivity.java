@@ -212,7 +212,7 @@ public class SearchActivity extends BasePagerActivity<SearchBinding, SearchViewM
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // Starts the hot-search request; the list is built only once it returns names.
+        // Starts the hot-search request; the list is built once it answers or fails.
         viewModel.getHotContent().observe(this, aVoid -> {
             initSearchHistory();
         });

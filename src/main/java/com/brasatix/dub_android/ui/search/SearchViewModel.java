@@ -158,20 +158,22 @@ public class SearchViewModel extends SearchToolbarViewModel {
                             @Override
                             public void onError(Throwable t) {
                                 super.onError(t);
+                                hotSearchList = new ArrayList<>();
+                                eventLiveData.call();
                                 dismissDialog();
                             }
 
                             @Override
                             public void onResult(HotSearchEntity data) {
                                 hotSearchList = new ArrayList<>();
-                                // When the server sends no list, the event never fires and
-                                // hotSearchList stays empty.
+                                // When the server sends no list, hotSearchList stays empty but
+                                // the event still fires.
                                 if (data.hotSearchList != null) {
                                     for (int i = 0; i < data.hotSearchList.size(); i++) {
                                         hotSearchList.add(data.hotSearchList.get(i).name);
                                     }
-                                    eventLiveData.call();
                                 }
+                                eventLiveData.call();
                                 dismissDialog();
                             }
                         }
