@@ -73,8 +73,8 @@ public class SearchVideoAdapter extends BaseListAdapter<SearchSubTitleEntity> {
                 }
             }
         });
-        // In non-select mode the badge visibility is never reset, so it relies on the layout
-        // default for rows that were never bound in selectMode.
+        // In non-select mode the badge is hidden and its click listener cleared, so recycled rows
+        // bound in selectMode show nothing stale.
         if (selectMode){
             dataBinding.badgeImage.setVisibility(View.VISIBLE);
             dataBinding.badgeImage.setSelected(entity.isSelector());
@@ -109,6 +109,9 @@ public class SearchVideoAdapter extends BaseListAdapter<SearchSubTitleEntity> {
                     }
                 }
             });
+        }else {
+            dataBinding.badgeImage.setVisibility(View.GONE);
+            dataBinding.badgeImage.setOnClickListener(null);
         }
     }
 }
