@@ -64,8 +64,8 @@ public class VideoSelectAdapter extends BaseListAdapter<VideoListEntity> {
         // 是否选择
         ImageView selectBg = holder.getView(R.id.select_bg);
         ImageView selectBox = holder.getView(R.id.select_box);
-        // Nothing here hides selectBg and selectBox when selectMode is false, so their visibility
-        // comes from the layout or an earlier bind of the row.
+        // When selectMode is false, selectBg and selectBox are hidden and the box listener is
+        // cleared, so a recycled row does not keep an earlier bind's state.
         if (selectMode){
             selectBg.setVisibility(View.VISIBLE);
             selectBox.setVisibility(View.VISIBLE);
@@ -101,6 +101,10 @@ public class VideoSelectAdapter extends BaseListAdapter<VideoListEntity> {
                     }
                 }
             });
+        } else {
+            selectBg.setVisibility(View.GONE);
+            selectBox.setVisibility(View.GONE);
+            selectBox.setOnClickListener(null);
         }
         // In selectMode, tapping the row opens a task preview instead of the video detail.
         holder.getRootView().setOnClickListener(view -> {
