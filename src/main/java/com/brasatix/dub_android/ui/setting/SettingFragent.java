@@ -58,9 +58,9 @@ public class SettingFragent extends BaseFragment<SettingBinding, SettingViewMode
                     @Override
                     public void onChanged(AuditEntity auditEntity) {
                         if (auditEntity.showDelAccount) {
-                            binding.item3Layout.setVisibility(View.VISIBLE);
+                            binding.item7Layout.setVisibility(View.VISIBLE);
                         } else {
-                            binding.item3Layout.setVisibility(View.GONE);
+                            binding.item7Layout.setVisibility(View.GONE);
                         }
                     }
                 });
