@@ -212,13 +212,16 @@ public class AccountBindActivity
         switch (v.getId()) {
             case R.id.emailBindText: //微信绑定
                 // getValue() is null until the first bindState response arrives. A tap before then
-                // throws a NullPointerException.
+                // is ignored.
+                if (viewModel.bindStateLiveData.getValue() == null) break;
                 readyDialog(1, viewModel.bindStateLiveData.getValue().isBindWx());
                 break;
             case R.id.qq_bind_text:// qq绑定
+                if (viewModel.bindStateLiveData.getValue() == null) break;
                 readyDialog(2, viewModel.bindStateLiveData.getValue().isBindQQ());
                 break;
             case R.id.password_text:// 微博绑定
+                if (viewModel.bindStateLiveData.getValue() == null) break;
                 readyDialog(3, viewModel.bindStateLiveData.getValue().isBindWb());
                 break;
             case R.id.phone_bind_text://修改绑定手机号码
