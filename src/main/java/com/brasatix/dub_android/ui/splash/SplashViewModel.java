@@ -108,9 +108,13 @@ public class SplashViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
                 .subscribe(new io.reactivex.observers.DisposableObserver<BaseResponse<LoginSmsEntity>>() {
+                    private boolean posted;
+
                     @Override
                     public void onComplete() {
-                        loginState.postValue(true);
+                        if (!posted) {
+                            loginState.postValue(true);
+                        }
                     }
 
                     @Override
@@ -131,7 +135,8 @@ public class SplashViewModel extends BaseViewModel {
                         } else if (response.getCode() == -9) {
                             UserManager.getInstance().logout();
                         }
-                        // Both onNext and onComplete post, so observers may receive true twice.
+                        // onComplete posts only when onNext has not already posted.
+                        posted = true;
                         loginState.postValue(true);
                     }
                 });
