@@ -65,6 +65,7 @@ public class StudyFragment extends BaseFragment<IndicatorPagerBinding2, BaseView
                 case 0:
                     //圈子
                     bundle.putInt("index",0);
+                    fragment = new Fragment();
                     break;
                 default:
                     //泡泡
