@@ -105,9 +105,9 @@ public class InviteSubFragment extends BaseRecyclerFragment<FragmentBaseRecycler
                             // A new message object is built on every confirm, so the field only
                             // holds the most recent invitation.
                             inviteDubMessage= InviteDubMessage.obtain(videoId,title,coverUrl,playCount,duration,remark,roleId,coopId,audioUrl,videoUrl);
-                            // The user info carries the recipient's id with the sender's nickname
-                            // and avatar; the avatar string is parsed as given.
-                            inviteDubMessage.setUserInfo(new UserInfo(entity.getSubInfo().getUserId()+"",
+                            // The user info carries the sender's id, nickname and avatar; the
+                            // avatar string is parsed as given.
+                            inviteDubMessage.setUserInfo(new UserInfo(UserManager.getInstance().getUserId()+"",
                                     UserManager.getInstance().getNickName(),
                                     Uri.parse(UserManager.getInstance().getAvatar())));
                             // A private conversation keyed by the subscriber's user id as a
