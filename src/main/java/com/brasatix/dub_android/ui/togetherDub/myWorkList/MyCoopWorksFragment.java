@@ -218,9 +218,9 @@ public class MyCoopWorksFragment extends BaseRecyclerFragment<FragmentBinding, M
                         }
                     });
                     dialog.showPopupWindow(v);
-                    // Returning false leaves the long press unconsumed, so the system treats it as
-                    // not handled.
-                    return false;
+                    // Returning true consumes the long press, so the click listener does not fire
+                    // as well.
+                    return true;
                 }
             });
         }
