@@ -44,8 +44,8 @@ public class BigVApplyViewModel extends ToolbarViewModel {
         params.put("name", realName);
         params.put("certName", certName);
         params.put("mobile", mobile);
-        // Blocks only when all three fields are empty; a partly filled form is still sent.
-        if (realName.isEmpty() && certName.isEmpty() && mobile.isEmpty()){
+        // Blocks when any of the three fields is empty; only a fully filled form is sent.
+        if (realName.isEmpty() || certName.isEmpty() || mobile.isEmpty()){
             ToastUtils.showShort("请完善相关信息再提交！");
             return;
         }
