@@ -67,8 +67,7 @@ public class SetPwViewModel extends ToolbarViewModel<ApiRepository> {
 
     private void updatePassword() {
         showDialog();
-        // The request sends the SHA-256 digest, while passwordInfo keeps the plain text used in
-        // the success toast.
+        // The request sends the SHA-256 digest, while passwordInfo keeps the plain text.
         String pw  = FileMd5Utils.eccryptSHA256(password.get());
         model.updatePassword(passwordInfo.getUsername(),pw,passwordInfo.getVerifyCode())
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
@@ -90,7 +89,7 @@ public class SetPwViewModel extends ToolbarViewModel<ApiRepository> {
                     @Override
                     public void onResult(BaseResponse<UpdataPassword> value) {
                         // Opens the phone login screen on success without finishing this one.
-                        ToastUtils.showShort("成功,.密码为:"+passwordInfo.getPassword());
+                        ToastUtils.showShort("成功");
                         startActivity(PhoneLoginActivity.class);
                     }
                 });
