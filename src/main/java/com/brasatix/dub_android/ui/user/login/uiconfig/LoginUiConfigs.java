@@ -216,6 +216,7 @@ public class LoginUiConfigs {
         lp2.setMargins(0,ScreenUtils2.dp2px(context,190),0,0);
         lp2.addRule(RelativeLayout.CENTER_HORIZONTAL);
         customView2.setLayoutParams(lp2);
+        otherLogin(context,customView2);
 
         /**自定义弹窗*/
         Drawable authBgImg = context.getResources().getDrawable(R.drawable.dialog_business_bg);
