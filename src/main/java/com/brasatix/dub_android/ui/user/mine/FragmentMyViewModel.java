@@ -255,9 +255,12 @@ public class FragmentMyViewModel extends ToolbarViewModel<ApiRepository> {
                     @Override
                     public void onResult(Object data) {
                         try {
-                            JSONObject jsonObject = new JSONObject(String.valueOf(data));
+                            JSONObject jsonObject = new JSONObject(JsonUtils.getGson().toJson(data));
+                            Object raw = jsonObject.opt("firstPrice");
                             // A missing key gives an empty string rather than null.
-                            String firstPrice = jsonObject.optString("firstPrice");
+                            String firstPrice = raw instanceof Number && ((Number) raw).doubleValue() == ((Number) raw).longValue()
+                                    ? String.valueOf(((Number) raw).longValue())
+                                    : jsonObject.optString("firstPrice");
                             firstPriceValue = firstPrice;
                         } catch (JSONException e) {
                             e.printStackTrace();
