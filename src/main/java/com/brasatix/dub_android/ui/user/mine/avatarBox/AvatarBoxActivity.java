@@ -144,9 +144,9 @@ public class AvatarBoxActivity extends BaseVLRecyclerActivity<AvatarBoxBinding, 
         vipBoxAdapter = new HeadFrameAdapter(mContext, ghelper, entities);
         vipBoxAdapter.setOnItmeClick((o, i) -> {
 
-            // vipIndex is not updated here, so the other sections later clear whichever VIP item
-            // sits at vipIndex, which starts at 0.
-            isUse = false;
+            // vipIndex records the tapped position, so the other sections later clear this VIP
+            // item.
+            vipIndex = i;
             boxId = o.getId();
             isUse = false;
             jumpType = o.getJumpType();
