@@ -60,12 +60,15 @@ public class HeadFrameAdapter extends BaseListAdapter<HeadFrameEntity> {
                 binding.titleText.setVisibility(View.GONE);
                 break;
             case 201:
+                binding.descText.setVisibility(View.GONE);
                 binding.titleText.setVisibility(View.GONE);
                 break;
             case 202:
+                binding.descText.setVisibility(View.GONE);
                 binding.titleText.setVisibility(View.VISIBLE);
                 break;
             case 301:
+                binding.descText.setVisibility(View.GONE);
                 binding.titleText.setVisibility(View.GONE);
                 break;
         }
