@@ -71,6 +71,10 @@ public class FeedBackHistoryFragment extends BaseRecyclerFragment<FeedBackBindin
         if (data.size() == 0) {
             initDefaultAdapter();
 
+        } else if (mRecyclerView.getAdapter() != mAdapter) {
+            mRecyclerView.removeItemDecoration(linearItemDecoration);
+            linearItemDecoration = null;
+            mRecyclerView.setAdapter(mAdapter);
         }
     }
 
