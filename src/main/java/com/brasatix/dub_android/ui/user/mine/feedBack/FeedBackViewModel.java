@@ -87,7 +87,8 @@ public class FeedBackViewModel extends ToolbarViewModel {
             @Override
             public void onSuccess(String url) {
                 // Drop the query part of the returned address
-                String resultUrl = url.substring(0, url.indexOf("?"));
+                int queryStart = url.indexOf("?");
+                String resultUrl = queryStart >= 0 ? url.substring(0, queryStart) : url;
                 result.postValue(resultUrl);
 
                 dismissDialog();
