@@ -192,6 +192,7 @@ public class GlossaryChineseFragment extends BaseRecyclerFragment<FragmentBindin
 
                  // Select-all is lit only when every loaded row is checked.
                  if(num != getCount()){
+                     isSelecet = false;
                      RxBus.getDefault().post(new SelectHolder(false));
                  }else {
                      RxBus.getDefault().post(new SelectHolder(true));
@@ -249,6 +250,10 @@ public class GlossaryChineseFragment extends BaseRecyclerFragment<FragmentBindin
         // An empty first page shows the placeholder instead of an empty list.
         if(items.size() == 0){
             initDefaultAdapter();
+        } else if (mRecyclerView.getAdapter() != mAdapter) {
+            mRecyclerView.removeItemDecoration(linearItemDecoration);
+            linearItemDecoration = null;
+            mRecyclerView.setAdapter(mAdapter);
         }
     }
 
@@ -260,6 +265,9 @@ public class GlossaryChineseFragment extends BaseRecyclerFragment<FragmentBindin
                 .subscribe(new Consumer<ToggleEvent>() {
                     @Override
                     public void accept(ToggleEvent toggleEvent) throws Exception {
+                        if (!toggleEvent.flag) {
+                            isSelecet = false;
+                        }
                         chineseAdapter.setEditVisible(toggleEvent.flag);
                     }
                 }));
