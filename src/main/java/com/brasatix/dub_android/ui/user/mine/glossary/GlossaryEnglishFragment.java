@@ -115,6 +115,10 @@ public class GlossaryEnglishFragment extends BaseRecyclerFragment<FragmentBindin
         // An empty refresh drops the word adapter in favour of the placeholder.
         if (items.size() == 0) {
             initDefaultAdapter();
+        } else if (mRecyclerView.getAdapter() != mAdapter) {
+            mRecyclerView.removeItemDecoration(linearItemDecoration);
+            linearItemDecoration = null;
+            mRecyclerView.setAdapter(mAdapter);
         }
     }
 
@@ -161,7 +165,7 @@ public class GlossaryEnglishFragment extends BaseRecyclerFragment<FragmentBindin
         addSubscribe(RxBus.getDefault()
                 .toObservable(ToggleEvent.class)
                 .subscribe(event -> {
-                    isSelecet=event.flag;
+                    isSelecet=false;
                     englishAdapter.setEditVisible(event.flag);
                 })
         );
@@ -253,7 +257,9 @@ public class GlossaryEnglishFragment extends BaseRecyclerFragment<FragmentBindin
                     trumpetRish.setUrl(item.getDictBean().getBasic().getUkspeech());
                 } else {
                     // With no basic entry, web phrases fill the explanations, and the speech
-                    // buttons keep whatever url they were last given.
+                    // buttons have no url.
+                    trumpetUsa.setUrl("");
+                    trumpetRish.setUrl("");
                     webAnalysis(item.getDictBean(), holder);
                 }
             } else {
