@@ -75,14 +75,18 @@ public class HistroyActivity extends BaseVLRecyclerFragment<HistoryBinding, Hist
         sevenList.clear();
         moreList.clear();
         List<HistoryEntity> datas = (List<HistoryEntity>) o;
-        // An empty page fills the empty-state adapter. It is never cleared in the shown code, so
-        // it stays after later non-empty pages.
-        if (datas.isEmpty()) {
+        // An empty page with no loaded items fills the empty-state adapter; otherwise it is
+        // cleared.
+        if (datas.isEmpty() && historyItemAdapter1.getItemCount() + historyItemAdapter2.getItemCount()
+                + historyItemAdapter3.getItemCount() == 0) {
             defaultEntityList.clear();
             DefaultEntity defaultEntity =
                     new DefaultEntity(2131689530, "观看君还没有记录呢", "先到处逛逛吧",
                             "", 8);
             defaultEntityList.add(defaultEntity);
+            defaultAdapter.setData(defaultEntityList);
+        } else {
+            defaultEntityList.clear();
             defaultAdapter.setData(defaultEntityList);
         }
         for (int i = 0; i < datas.size(); i++) {
@@ -125,11 +129,24 @@ public class HistroyActivity extends BaseVLRecyclerFragment<HistoryBinding, Hist
         // Under select-all, posts the new total item count so listeners see the grown selection
         // after load-more.
         if (isSelect) {
+            checkNum1 = countSelected(historyItemAdapter1);
+            checkNum2 = countSelected(historyItemAdapter2);
+            checkNum3 = countSelected(historyItemAdapter3);
             RxBus.getDefault().post(new HistoryCountEvent(
                     historyItemAdapter1.getItemCount() + historyItemAdapter2.getItemCount() +
                             historyItemAdapter3.getItemCount()));
 
         }
+    }
+
+    private int countSelected(HistoryAdapter adapter) {
+        int n = 0;
+        for (int i = 0; i < adapter.getItems().size(); i++) {
+            if (adapter.getItems().get(i).isSelect()) {
+                n++;
+            }
+        }
+        return n;
     }
 
     @Override
@@ -317,6 +334,7 @@ public class HistroyActivity extends BaseVLRecyclerFragment<HistoryBinding, Hist
                 historyItemAdapter2.notifyDataSetChanged();
                 historyItemAdapter3.notifyDataSetChanged();
                 binding.thirdTextView.setSelected(false);
+                isSelect = false;
                 break;
 
         }
