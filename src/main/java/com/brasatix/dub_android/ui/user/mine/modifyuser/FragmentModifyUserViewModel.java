@@ -178,8 +178,9 @@ public class FragmentModifyUserViewModel extends ToolbarViewModel<ApiRepository>
             @Override
             public void onSuccess(String url) {
                 // Drops the query part of the returned url, e.g. "a.jpg?x=1" becomes "a.jpg"; a
-                // url without "?" makes indexOf return -1 and substring throws.
-                bgImage = url.substring(0, url.indexOf("?"));
+                // url without "?" is kept whole.
+                int queryIndex = url.indexOf("?");
+                bgImage = queryIndex < 0 ? url : url.substring(0, queryIndex);
                 // The new url must be assigned before the update, since the update reads bgImage.
                 updataUserInfo();
 
@@ -205,8 +206,9 @@ public class FragmentModifyUserViewModel extends ToolbarViewModel<ApiRepository>
 
             @Override
             public void onSuccess(String url) {
-                // Same query stripping as the background; a url with no "?" throws here too.
-                avatar = url.substring(0, url.indexOf("?"));
+                // Same query stripping as the background; a url with no "?" is kept whole here too.
+                int queryIndex = url.indexOf("?");
+                avatar = queryIndex < 0 ? url : url.substring(0, queryIndex);
                 updataUserInfo();
 
                 PictureFileUtils.deleteCacheDirFile(FragmentModifyUserViewModel.this.getApplication());
