@@ -311,9 +311,10 @@ public class ModifyUserFragment extends BaseFragment<FragmentModifyUserBinding, 
                 groupInfoDialog.setTitle("修改签名");
                 groupInfoDialog.setEtHint("输入您的签名").setDesc("23个字以内")
                         .setNoSpace(23);
-                // Prefills the current signature; this throws if user info has not loaded yet,
-                // because get() then returns null.
-                if (viewModel.userInfoObservable.get().getDescription() != null) {
+                // Prefills the current signature once user info has loaded; before that, get()
+                // returns null and the field is left empty.
+                if (viewModel.userInfoObservable.get() != null
+                        && viewModel.userInfoObservable.get().getDescription() != null) {
                     groupInfoDialog.setEtText(viewModel.userInfoObservable.get().getDescription());
                 }
                 groupInfoDialog.setCommitListener(v1 -> {
