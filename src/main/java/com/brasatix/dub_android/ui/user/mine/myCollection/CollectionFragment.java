@@ -194,8 +194,13 @@ public class CollectionFragment extends BaseVLRecyclerFragment<CollectionBinding
             collectionVideoAdatper.setData(objects);
         }
 
-        // The empty-state entry is created once, guarded by defaultEntity being null. A later
-        // empty refresh does not add it twice, and a non-empty refresh does not remove it.
+        // The empty-state entry is created only when absent, guarded by defaultEntity being null. A later
+        // empty refresh does not add it twice, and a non-empty refresh removes it.
+        if (objects.size() > 0 && defaultEntity != null) {
+            defaultEntityList.clear();
+            defaultEntity = null;
+            defaultAdapter.setData(defaultEntityList);
+        }
         if (objects.size() == 0 && defaultEntity == null) {
             defaultEntity = new DefaultEntity(R.drawable.no_collection, "收藏君很孤单呢", "快去帮TA收藏些配音吧", "", View.GONE);
             defaultEntityList.add(defaultEntity);
