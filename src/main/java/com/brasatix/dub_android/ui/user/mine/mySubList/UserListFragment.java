@@ -160,6 +160,7 @@ public class UserListFragment extends BaseVLRecyclerFragment<FragmentBinding, Us
             // With more than nine followed users the recommendation section is left unfilled; from
             // one to nine it is shown.
             if (data.size() > 9) {
+                defaultAdapter.setData(new ArrayList<>());
                 titleAdapter.setData(titleText);
                 userListAdapter.setData(data);
             } else if (data.size() == 0) {
@@ -172,9 +173,10 @@ public class UserListFragment extends BaseVLRecyclerFragment<FragmentBinding, Us
                     defaultEntity = new DefaultEntity(R.drawable.default_page_icon_attention, "关注君不在家呢",
                             "快去添加你关注的人吧", "去关注", 8);
                     defaultEntityList.add(defaultEntity);
-                    defaultAdapter.setData(defaultEntityList);
                 }
+                defaultAdapter.setData(defaultEntityList);
             } else {
+                defaultAdapter.setData(new ArrayList<>());
                 titleAdapter.setData(titleText);
                 userListAdapter.setData(data);
                 titleRecommendAdapter.setData(recommendTitleText);
