@@ -269,13 +269,11 @@ public class UserListViewModel extends BaseViewModel {
                 if(contacts.size() < length)
                     length = contacts.size();
                 String[] length11 = new String[length];
-                // Only the first length - 1 contacts are sent and tracked. The final slot is
-                // filled below.
-                for (int i = 0; i < length - 1; i++) {
+                // The first length contacts are sent and tracked.
+                for (int i = 0; i < length; i++) {
                     length11[i] = contacts.get(i).phone;
                     contactUsers.add(contacts.get(i));
                 }
-                length11[length - 1] = "13000000000";
                 HttpRequest.create()
                         .url("/user/info/listByUsername")
                         .raw(new Gson().toJson(length11))
