@@ -95,7 +95,7 @@ public class MyFansActivity extends BaseRecyclerActivity<MyFansBinding, MyFansVi
             // failed request leaves the row showing the flipped state.
             binding.image.setOnClickListener(v -> {
                 viewModel.getSub(data.getFansId(),data.getFansInfo().getRelation());
-                if (data.getFansInfo().getRelation() ==4) {
+                if (data.getFansInfo().getRelation() ==4 || data.getFansInfo().getRelation() == 2) {
                     data.getFansInfo().setRelation(1);
                     // The captured position is the one from bind time; a row moved since then
                     // would refresh the wrong index.
@@ -162,6 +162,12 @@ public class MyFansActivity extends BaseRecyclerActivity<MyFansBinding, MyFansVi
         // list as it is.
         if (pageEntity.size() == 0) {
             initDefaultAdapter();
+        } else if (mRecyclerView.getAdapter() != adapter) {
+            if (linearItemDecoration != null) {
+                mRecyclerView.removeItemDecoration(linearItemDecoration);
+                linearItemDecoration = null;
+            }
+            mRecyclerView.setAdapter(adapter);
         }
     }
 
