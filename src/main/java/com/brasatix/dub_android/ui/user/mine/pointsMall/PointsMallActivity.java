@@ -169,7 +169,7 @@ public class PointsMallActivity extends BaseVLRecyclerActivity<PointsMallBinding
         super.addSubscribe(disposable);
         // A ShowStateBean on RxBus from anywhere reloads the page. This subscription is added
         // again each time this override runs.
-        addSubscribe(RxBus.getDefault().toObservable(ShowStateBean.class).subscribe(showStateBean -> {
+        super.addSubscribe(RxBus.getDefault().toObservable(ShowStateBean.class).subscribe(showStateBean -> {
             onRefreshing();
         }));
 
