@@ -54,6 +54,8 @@ public class TaskAdapter extends BaseListAdapter<PointEntity.TaskListBean> {
         // Only award slots 0 and 1 are drawn: index 0 fills avatarImage and countText, every later
         // index writes coverImage and dateText, so with three awards the third overwrites the
         // second.
+        binding.extraAwardIcon.setImageDrawable(new ColorDrawable());
+        binding.extraAwardText.setText("");
         if (s.getTaskAwards() != null) {
             for(int i = 0 ; i < s.getTaskAwards().size(); i ++){
 
@@ -116,6 +118,7 @@ public class TaskAdapter extends BaseListAdapter<PointEntity.TaskListBean> {
             binding.actionButton.setTextColor(context.getResources().getColor(R.color.color_09BB07));
             binding.actionButton.setBackgroundResource(R.drawable.bg_task_enable_ffffff_shape);
         } else {
+            binding.actionButton.setVisibility(View.VISIBLE);
             // A finished task shows 【领取】 and an unfinished one shows 【去完成】; the click handler
             // below branches on this exact text, so the two strings must stay in step.
             if (taskStateBean.isIsFinish()) {
