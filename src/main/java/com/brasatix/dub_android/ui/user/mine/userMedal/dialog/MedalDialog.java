@@ -99,6 +99,11 @@ public class MedalDialog extends BasePopupWindow {
                 // Updates the worn state and the button label optimistically before the server
                 // confirms the change, so the next tap sends the opposite request.
                 UserMedal = !UserMedal;
+                for (MedalDescEntity entity : medalList) {
+                    if (entity.getId() == medalId) {
+                        entity.setIsShow(UserMedal);
+                    }
+                }
                 showMedal(UserMedal);
             }
         });
