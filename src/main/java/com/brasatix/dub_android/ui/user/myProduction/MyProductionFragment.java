@@ -45,7 +45,7 @@ public class MyProductionFragment extends BaseRecyclerFragment<FragmentBinding, 
 
     SpaceItemDecoration linearItemDecoration;
     /**
-     * Shared by every row: convert calls allSelect with it on each bind, so toggling it reselects
+     * Shared by every row: the title click calls allSelect with it, so toggling it reselects
      * or clears the whole list.
      */
     private boolean isCheckAll = false;
@@ -96,10 +96,11 @@ public class MyProductionFragment extends BaseRecyclerFragment<FragmentBinding, 
         }));
 
         // The title acts as the select-all toggle; its selected state is copied into isCheckAll
-        // and applied on the next rebind of each row.
+        // and applied to every row at once.
         binding.titleText.setOnClickListener((v -> {
             binding.titleText.setSelected(!binding.titleText.isSelected());
             isCheckAll = binding.titleText.isSelected();
+            adapter.allSelect(isCheckAll);
             adapter.notifyDataSetChanged();
             LogUtils.e(isCheckAll);
         }));
@@ -152,12 +153,13 @@ public class MyProductionFragment extends BaseRecyclerFragment<FragmentBinding, 
     }
 
     /**
-     * Empty-state views and topNum are reset on every refresh; for example three pinned items out
-     * of ten gives topNum 3.
+     * Empty-state views, the selection and topNum are reset on every refresh; for example three
+     * pinned items out of ten gives topNum 3.
      */
     @Override
     public void onRefreshSuccess(List<MyProductionPublishEntity> list) {
         super.onRefreshSuccess(list);
+        adapter.allSelect(isCheckAll);
         topNum = 0;
         if (list.isEmpty()) {
             binding.secondText.setVisibility(View.VISIBLE);
@@ -176,6 +178,12 @@ public class MyProductionFragment extends BaseRecyclerFragment<FragmentBinding, 
         // Only an empty list swaps in the placeholder adapter.
         if (list.size() == 0) {
             initDefaultAdapter();
+        } else if (mRecyclerView.getAdapter() != mAdapter) {
+            mRecyclerView.setAdapter(mAdapter);
+            if (linearItemDecoration != null) {
+                mRecyclerView.removeItemDecoration(linearItemDecoration);
+                linearItemDecoration = null;
+            }
         }
         mAdapter.notifyDataSetChanged();
     }
@@ -385,8 +393,6 @@ public class MyProductionFragment extends BaseRecyclerFragment<FragmentBinding, 
                 viewModel.publish(item.getId());
 
             }));
-            //全选
-            allSelect(isCheckAll);
             //置顶
             if (item.getCoopUserId() == UserManager.getInstance().getUserId()) {
                 if (item.isIsCoopTop()) {
