@@ -187,7 +187,7 @@ public class ProductionCacheFragment extends BaseRecyclerFragment<ProductionCach
             ProgressItemBinding2 binding = DataBindingUtil.bind(holder.getRootView());
             holder.setImageUrl(binding.rightImage, item.work.videoCover, 6);
             binding.countText.setText(item.work.videoName);
-            binding.timeText.setText(TimeUtils.getTimeFormatText(new Date(item.work.updateTime), "HH-MM-dd hh:ss"));
+            binding.timeText.setText(TimeUtils.getTimeFormatText(new Date(item.work.updateTime), "yyyy-MM-dd HH:mm"));
             // Percent is truncated, for example progress 3 of total 7 gives 42. A total of 0 gives
             // a float NaN or infinity, which the int cast turns into 0 or Integer.MAX_VALUE.
             binding.subtitleText.setText("已完成" + ((int) (((item.work.finishSentenceNum / (item.work.totalSentenceNum * 1.0f)) * 100))) + "%");
