@@ -115,6 +115,12 @@ public class OrderFragment extends BaseRecyclerFragment<FragmentBinding, OrderFV
         //处理默认逻辑
         if (infoEntities.size() == 0) {
             initDefaultAdapter();
+        } else if (mRecyclerView.getAdapter() != mAdapter) {
+            mRecyclerView.setAdapter(mAdapter);
+            if (linearItemDecoration != null) {
+                mRecyclerView.removeItemDecoration(linearItemDecoration);
+                linearItemDecoration = null;
+            }
         }
     }
 
