@@ -42,8 +42,11 @@ public class GoldActivity extends BaseActivity<GoldBinding, GoldViewModel> {
         binding.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Throws if tapped before the goods list has arrived, since the adapter is created
-                // only then.
+                // Does nothing if tapped before the goods list has arrived, since the adapter is
+                // created only then.
+                if (goldAdapter == null) {
+                    return;
+                }
                 viewModel.createTrade(goldAdapter.selectedGoodsId);
             }
         });
