@@ -135,11 +135,15 @@ public class UsableActivity extends BaseRecyclerActivity<UsableOrderBinding, Usa
     @Override
     public void onRefreshSuccess(List<UsableEntity> list) {
         mAdapter.clear();
+        adapter.selectedPosition = -1;
+        price = null;
         if (isPay) {
             // Hides the pay bar only when the server list is empty, before filtering, so it stays
             // when every coupon is filtered out.
             if (list.size() == 0) {
                 binding.linearLayout.setVisibility(View.GONE);
+            } else {
+                binding.linearLayout.setVisibility(View.VISIBLE);
             }
             Iterator<UsableEntity> iterator = list.iterator();
             while (iterator.hasNext()) {
@@ -212,9 +216,10 @@ public class UsableActivity extends BaseRecyclerActivity<UsableOrderBinding, Usa
                     // Resets the shown selection to this row, then asks the server how much it
                     // deducts for tradeNo.
                     selectedPosition = position;
+                    price = null;
                     notifyDataSetChanged();
                     viewModel.calcCoupon(tradeNo, entity.getId() + "").observe(UsableActivity.this, integer -> {
-                        if (integer == null) return;
+                        if (integer == null || selectedPosition != position || items.get(position) != entity) return;
                         setTvDesc(integer);
                     });
                 }
