@@ -197,9 +197,8 @@ public class AvatarFragment extends BaseActivity<AvatarBinding2, AvatarViewModel
                     Log.d("tag", path + "");
                     ImageLoader2.setImageUri(binding.avatarImage, path, 0, 0);
                     viewModel.avatar = path;
-                    // The first character of the path is dropped before upload, unlike the gallery
-                    // branch below.
-                    viewModel.uploadImage(path.substring(1));
+                    // The path is uploaded as is, like the gallery branch below.
+                    viewModel.uploadImage(path);
                     break;
 
                 case Pic_OK:
