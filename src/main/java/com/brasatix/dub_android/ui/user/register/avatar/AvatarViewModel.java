@@ -15,6 +15,7 @@ import com.brasatix.core.bus.RxBus;
 import com.brasatix.core.http.HttpRequest;
 import com.brasatix.core.http.ResultSubscriber;
 import com.brasatix.core.util.RxUtils;
+import com.brasatix.core.util.ToastUtils;
 import com.brasatix.dub_android.api.ApiRepository;
 import com.brasatix.dub_android.ui.user.register.age.AgeFragment;
 import com.brasatix.dub_android.ui.user.register.grade.GradeFragment;
@@ -57,8 +58,8 @@ public class AvatarViewModel extends ToolbarViewModel<ApiRepository> {
 
     public void updataUserInfo() {
         Map<String, Object> params = new HashMap<>();
-        // If the upload is still running or has failed, the avatar here is still the local file
-        // path or null.
+        // If the upload is still running, the avatar here is still the local file path; after a
+        // failed upload it is null.
         params.put("avatar", avatar);
         params.put("nickname", nickname);
         HttpRequest.create()
@@ -94,6 +95,8 @@ public class AvatarViewModel extends ToolbarViewModel<ApiRepository> {
                     @Override
                     public void onError(Throwable t) {
                         t.printStackTrace();
+                        avatar = null;
+                        ToastUtils.showShort("上传失败");
                         dismissDialog();
                     }
 
