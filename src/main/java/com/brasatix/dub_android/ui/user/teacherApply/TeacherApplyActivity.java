@@ -189,9 +189,8 @@ public class TeacherApplyActivity extends BaseActivity<TeacherApplyBinding, Teac
 
                     if (!TextUtils.isEmpty(selectList.get(0).getCompressPath())) {
                         ImageLoader2.setImageUri(binding.avatarImage, selectList.get(0).getCompressPath(), 0, 6);
-                        // The path's first character is dropped before upload, while the gallery
-                        // branch below uploads the full path.
-                        viewModel.uploadImage(selectList.get(0).getCompressPath().substring(1));
+                        // The full path is uploaded, as in the gallery branch below.
+                        viewModel.uploadImage(selectList.get(0).getCompressPath());
                     }
                     avatarDialog.dismiss();
                     break;
