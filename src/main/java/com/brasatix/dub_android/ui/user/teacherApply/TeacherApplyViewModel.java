@@ -83,9 +83,10 @@ public class TeacherApplyViewModel extends ToolbarViewModel {
 
             @Override
             public void onSuccess(String result) {
-                // The query string is cut off the returned URL. Without a "?" indexOf gives -1 and
-                // substring throws StringIndexOutOfBoundsException.
-                certificate = result.substring(0, result.indexOf("?"));
+                // The query string is cut off the returned URL. Without a "?" the URL is kept
+                // as it is.
+                int query = result.indexOf("?");
+                certificate = query >= 0 ? result.substring(0, query) : result;
                 dismissDialog();
             }
         });
