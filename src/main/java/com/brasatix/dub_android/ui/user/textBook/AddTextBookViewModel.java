@@ -125,6 +125,7 @@ public class AddTextBookViewModel extends ToolbarViewModel {
     public void onRefreshing() {
         super.onRefreshing();
         getTextBookList();
+        nextPage = 1;
         pageMyTextbook();
     }
 
@@ -133,7 +134,8 @@ public class AddTextBookViewModel extends ToolbarViewModel {
      */
     public void pageMyTextbook() {
         Map<String, Object> params = new HashMap<>();
-        params.put("current", nextPage);
+        final int page = nextPage;
+        params.put("current", page);
         params.put("size", 50);
         HttpRequest.create().params(params).url("/content/subscribe/myTextbook").build().get()
                 .map(s -> {
@@ -143,15 +145,16 @@ public class AddTextBookViewModel extends ToolbarViewModel {
                 .subscribe(new ResultSubscriber<PageEntity<PageCategoryEntity>>() {
                     @Override
                     public void onResult(PageEntity<PageCategoryEntity> pageEntity) {
-                        if (currentPage == 1) {
+                        if (page == 1) {
                             onMyRefreshSuccess(pageEntity.getRecords());
-                        } else if (currentPage == -1) {
+                        } else if (page == -1) {
                             onMyRefreshSuccess(pageEntity.getRecords());
-                        } else if (currentPage == 0) {
+                        } else if (page == 0) {
                             onMyRefreshSuccess(pageEntity.getRecords());
                         } else {
                             onMyLoadMoreSuccess(pageEntity.getRecords());
                         }
+                        setMyNextPage(pageEntity);
                     }
                 });
     }
