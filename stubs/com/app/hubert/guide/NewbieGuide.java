@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.support.v4.app.Fragment;
 
 import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.listener.OnGuideChangedListener;
 import com.app.hubert.guide.listener.OnPageChangedListener;
 import com.app.hubert.guide.model.GuidePage;
 
@@ -32,6 +33,7 @@ public final class NewbieGuide {
         private String label;
         private boolean alwaysShow;
         private OnPageChangedListener onPageChangedListener;
+        private OnGuideChangedListener onGuideChangedListener;
 
         Builder(Activity activity) {
             this.activity = activity;
@@ -59,8 +61,14 @@ public final class NewbieGuide {
             return this;
         }
 
+        public Builder setOnGuideChangedListener(OnGuideChangedListener listener) {
+            onGuideChangedListener = listener;
+            return this;
+        }
+
         public Controller show() {
-            Controller controller = new Controller(activity, label, alwaysShow, pages, onPageChangedListener);
+            Controller controller = new Controller(activity, label, alwaysShow, pages, onPageChangedListener,
+                    onGuideChangedListener);
             controller.show();
             return controller;
         }

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.view.ViewGroup;
 
+import com.app.hubert.guide.listener.OnGuideChangedListener;
 import com.app.hubert.guide.listener.OnPageChangedListener;
 import com.app.hubert.guide.model.GuideLayout;
 import com.app.hubert.guide.model.GuidePage;
@@ -20,16 +21,18 @@ public class Controller {
     private final boolean alwaysShow;
     private final List<GuidePage> pages;
     private final OnPageChangedListener onPageChangedListener;
+    private final OnGuideChangedListener onGuideChangedListener;
     private GuideLayout current;
     private int currentPage;
 
     public Controller(Activity activity, String label, boolean alwaysShow, List<GuidePage> pages,
-                      OnPageChangedListener onPageChangedListener) {
+                      OnPageChangedListener onPageChangedListener, OnGuideChangedListener onGuideChangedListener) {
         this.activity = activity;
         this.label = label;
         this.alwaysShow = alwaysShow;
         this.pages = pages;
         this.onPageChangedListener = onPageChangedListener;
+        this.onGuideChangedListener = onGuideChangedListener;
     }
 
     /** Shows the first page, unless the label was shown before and the guide is not always shown. */
@@ -40,6 +43,9 @@ public class Controller {
         }
         preferences.edit().putBoolean(label, true).apply();
         showPage(0);
+        if (onGuideChangedListener != null) {
+            onGuideChangedListener.onShowed(this);
+        }
     }
 
     public void showPage(int position) {
@@ -56,7 +62,11 @@ public class Controller {
 
     /** Takes the guide off the screen. */
     public void remove() {
+        boolean shown = current != null;
         removeCurrent();
+        if (shown && onGuideChangedListener != null) {
+            onGuideChangedListener.onRemoved(this);
+        }
     }
 
     private void leavePage() {

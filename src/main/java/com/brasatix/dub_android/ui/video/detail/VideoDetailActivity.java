@@ -19,6 +19,7 @@ import android.view.View;
 
 import com.app.hubert.guide.NewbieGuide;
 import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.listener.OnGuideChangedListener;
 import com.app.hubert.guide.listener.OnHighlightDrewListener;
 import com.app.hubert.guide.listener.OnLayoutInflatedListener;
 import com.app.hubert.guide.model.GuidePage;
@@ -364,8 +365,20 @@ public class VideoDetailActivity extends BaseVideoActivity<VideoDetailBinding, V
         });
         // With alwaysShow(false) the library shows the guide under this label only once, so the
         // controller may stay null or unused afterwards.
+        isGuide = false;
         controller = NewbieGuide.with(this)
                 .setLabel("video_detail").alwaysShow(false)//设置引导页标示
+                .setOnGuideChangedListener(new OnGuideChangedListener() {
+                    @Override
+                    public void onShowed(Controller controller) {
+                        isGuide = true;
+                    }
+
+                    @Override
+                    public void onRemoved(Controller controller) {
+                        isGuide = false;
+                    }
+                })
                 .addGuidePage(guidePage)
                 .show();
     }
