@@ -147,6 +147,8 @@ public class VideoDetailViewModel extends BaseViewModel {
      * only the call made once both flags are true does the work.
      */
     public void downloadVideo() {
+        audioDownloaded = false;
+        videoDownloaded = false;
         //下载音频
         downloadAudio();
         File file = new File(getVideoPath());
@@ -156,7 +158,7 @@ public class VideoDetailViewModel extends BaseViewModel {
             // unreadable file triggers a fresh download.
             if (md5 != null && md5.equals(videoDetail.getVideoMd5())) {
                 videoDownloaded = true;
-                mux();
+                new Thread(this::mux).start();
                 return;
             }
         }
