@@ -47,14 +47,14 @@ public class NewRankAdapter extends BaseListAdapter<VideoRankEntity.LatestWorks>
         // user. Each side is filled only when its info is present, and nothing is reset for
         // recycled views.
         if(together){
-            if(null!=item.getCoopUserInfo()){
+            if(null!=item.getUserInfo()){
                 AvatarLayout mineAvatar = (AvatarLayout) helper.getView(R.id.mine);
                 mineAvatar.setSize(44,68);
                 mineAvatar.setUserInfo(item.getUserInfo());
                 helper.setText(R.id.txt_name_l,item.getUserInfo().getNickname());
             }
 
-            if(null!=item.getPartnerInfo()){
+            if(null!=item.getCoopUserInfo()){
                 AvatarLayout coopAvatar = (AvatarLayout) helper.getView(R.id.partner);
                 coopAvatar.setSize(44,68);
                 coopAvatar.setUserInfo(item.getCoopUserInfo());
@@ -64,10 +64,10 @@ public class NewRankAdapter extends BaseListAdapter<VideoRankEntity.LatestWorks>
             AvatarLayout avatar = (AvatarLayout) helper.getView(R.id.avatar);
             MedalLayout layout_medal = (MedalLayout) helper.getView(R.id.layout_medal);
             RoleLayout role = (RoleLayout) helper.getView(R.id.role);
-            // The name is set before the null check on the user info, so this row requires a user.
-            helper.setText(R.id.name, item.getUserInfo().getNickname());
+            // The name is set only when the user info is present.
             helper.setText(R.id.like_count, item.getLikeCount() + "");
             if (null != item && null != item.getUserInfo()) {
+                helper.setText(R.id.name, item.getUserInfo().getNickname());
 
                 role.setUserInfo(item.getUserInfo());
                 avatar.setSize(44, 68);
