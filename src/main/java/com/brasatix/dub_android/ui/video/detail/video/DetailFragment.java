@@ -156,7 +156,7 @@ public class DetailFragment extends BaseVLRecyclerFragment<DetailVideoBinding, D
                         AlbumListActivity.start(mContext,viewModel.videoDetail.getAlbumList().get(0).getAlbumId(),viewModel.videoDetail.getAlbumList().get(0).getDataType());
                 }
             });
-            adapterLists.add(albumTitleAdapter);
+            adapterLists.add(adapterLists.indexOf(videoDescAdapter) + 1, albumTitleAdapter);
         }
     }
 
@@ -238,7 +238,7 @@ public class DetailFragment extends BaseVLRecyclerFragment<DetailVideoBinding, D
             layoutHelper1.setMarginBottom(ScreenUtils2.dipToPx(getResources(), 16f));
             layoutHelper1.setMarginLeft(ScreenUtils2.dipToPx(getResources(), 9f));
             videoAlbumAdapter = new AlbumAdapter(mContext, layoutHelper1, videoDetailEntities);
-            adapterLists.add(videoAlbumAdapter);
+            adapterLists.add(adapterLists.indexOf(albumTitleAdapter) + 1, videoAlbumAdapter);
         } else {
             ArrayList<VideoDetailEntity> videoDetailEntities = new ArrayList<>();
             videoDetailEntities.add(viewModel.videoDetail);
@@ -262,7 +262,7 @@ public class DetailFragment extends BaseVLRecyclerFragment<DetailVideoBinding, D
         if (videoCoversAdapter == null) {
             SingleLayoutHelper layoutHelper1 = new SingleLayoutHelper();
             videoCoversAdapter = new VideoCoverAdapter(mContext, layoutHelper1, videoDetailEntities);
-            adapterLists.add(videoCoversAdapter);
+            adapterLists.add(adapterLists.indexOf(videoAlbumAdapter != null ? videoAlbumAdapter : videoDescAdapter) + 1, videoCoversAdapter);
         } else {
             videoCoversAdapter.setData(videoDetailEntities);
         }
