@@ -46,8 +46,10 @@ public class DetailViewModel  extends BaseViewModel {
             public void onResult(List<GuessEntity> guessEntities) {
                 onLoadMoreSuccess(guessEntities);
                 // Ids are appended after display so the next guess request skips them.
-                for (int i = 0; i < guessEntities.size(); i++) {
-                    exceptIdList.add(""+guessEntities.get(i).getId());
+                if (guessEntities != null) {
+                    for (int i = 0; i < guessEntities.size(); i++) {
+                        exceptIdList.add(""+guessEntities.get(i).getId());
+                    }
                 }
             }
         });
