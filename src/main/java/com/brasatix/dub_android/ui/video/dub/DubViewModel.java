@@ -655,13 +655,12 @@ public class DubViewModel extends BaseViewModel {
                     String outPath = workDir + File.separator + System.currentTimeMillis() + "speed" + ".wav";
                     String outMp3Path = workDir + File.separator + System.currentTimeMillis() + "speed" + ".mp3";
                     // The low-speed recording is played back at tempo 1.22 to bring it close to
-                    // normal speed before grading. The returned mp3Path points to the sped-up wav,
-                    // not to the encoded mp3.
+                    // normal speed before grading. The returned mp3Path points to the encoded mp3.
                     soundTouch.soundtouchFile(pcmPath, outPath, 1.22F, 1.0F);
                     LogUtils.d("wav变速完成,转码成mp3");
                     mp3Encoder.start(outMp3Path, outPath);
                     LogUtils.d("上传变速后的mp3");
-                    entity.mp3Path = outPath;
+                    entity.mp3Path = outMp3Path;
                     getUploadUrl(entity.mp3Path);
                     entity.recorderPath_wav = outPath;
                     iseGrade(entity, entity.recorderPath_wav, position);
@@ -1156,7 +1155,7 @@ public class DubViewModel extends BaseViewModel {
 
                     // The first 0.072 s of the mix is dropped before it is handed to the grading
                     // screen.
-                    AudioEditor.cutAudio(audioMix, concatPath, (float) (0.072), audioMix.getTimeMillis());
+                    AudioEditor.cutAudio(audioMix, concatPath, (float) (0.072), audioMix.getTimeMillis() / 1000F);
 
                     LogUtils.d("混音结束");
                     complete();
