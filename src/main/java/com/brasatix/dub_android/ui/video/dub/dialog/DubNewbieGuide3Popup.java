@@ -36,6 +36,7 @@ public class DubNewbieGuide3Popup extends BasePopupWindow {
              // Polls every 10 ms and stops the player once it reaches end or reports -1; for
              // example, with end 3000 it stops at the first check at or past 3000 ms.
              handler.postDelayed(new Runnable() {
+                 boolean moved;
                  @Override
                  public void run() {
                      LogUtils.e(player.currentPosition()+"   "+player.duration());
@@ -44,8 +45,11 @@ public class DubNewbieGuide3Popup extends BasePopupWindow {
 
                          handler.removeCallbacks(this);
                      }else{
-                         //位置归零时停止轮询
+                         //播放推进后位置归零时停止轮询
                          if(player.currentPosition()!=0) {
+                             moved=true;
+                             handler.postDelayed(this, 10);
+                         }else if(!moved){
                              handler.postDelayed(this, 10);
                          }
                      }
