@@ -56,6 +56,8 @@ public class TranslatePopup extends UpPopupWindow {
                     // Same 10 ms polling as the guide popup; it also clears the trumpet animation
                     // when it stops.
                     handler.postDelayed(new Runnable() {
+                        boolean moved;
+
                         @Override
                         public void run() {
                             if (player.currentPosition() >= end || player.currentPosition() == -1) {
@@ -65,7 +67,8 @@ public class TranslatePopup extends UpPopupWindow {
                                 binding.rightTrumpet.setTrumpetAnimation(false);
                             } else {
                                 //位置归零时停止轮询
-                                if (player.currentPosition() != 0) {
+                                if (player.currentPosition() != 0) moved = true;
+                                if (!moved || player.currentPosition() != 0) {
                                     handler.postDelayed(this, 10L);
                                 }
                             }
@@ -150,12 +153,13 @@ public class TranslatePopup extends UpPopupWindow {
             }
         }
 
-        // Pairs pinyin and explanation by the same index, so the pinyin list must be at least as
-        // long as the explanation list.
+        // Pairs pinyin and explanation by the same index; an explanation without a pinyin entry is
+        // shown without a trumpet.
         if (bean.getExpList() != null) {
             for (int i = 0; i < bean.getExpList().size(); i++) {
 
 
+                if (bean.getPinyinList() != null && i < bean.getPinyinList().size()) {
                 TrumpetView view = new TrumpetView(getContext());
 
                 view.setUrl(bean.getPinyinList().get(i).getUrl());
@@ -166,6 +170,7 @@ public class TranslatePopup extends UpPopupWindow {
                 view.setPaddingTopBottom(16, 6);
                 view.setTextColor(Color.parseColor("#333333"));
                 binding.container.addView(view);
+                }
 
 
                 binding.container.addView(getTextView(bean.getExpList().get(i).getExplanation()));
