@@ -534,6 +534,9 @@ public class GradeActivity extends BaseVideoActivity<DubGradeBinding, GradeViewM
         if (binding.videoView != null) {
             binding.videoView.release();
         }
+        if (audioPlayer != null) {
+            audioPlayer.release();
+        }
     }
 
     private void togetherInvite(final ProductionSvaeSeccessEntity effectAddEntityViewResultEntity) {
