@@ -256,9 +256,9 @@ public class GradeViewModel extends ToolbarViewModel {
         }
         gradeEntity.finishSentenceNum = finishNum;
         gradeEntity.worksDataList = worksDataList;
-        // Divides by all subtitles, not only the ones sent: scores 80 and 90 over 4 subtitles give
-        // 42. Integer division drops the fraction. An empty subtitle list throws here.
-        gradeEntity.score = defer / subtitles.size();
+        // Divides by the lines sent: scores 80 and 90 over 4 sent lines give
+        // 42. Integer division drops the fraction. With no lines sent this throws.
+        gradeEntity.score = defer / gradeEntity.totalSentenceNum;
         // A taskId of 0 means no task, and is sent as null.
         gradeEntity.taskId = taskId == 0 ? null : (taskId + "");
 
@@ -396,7 +396,7 @@ public class GradeViewModel extends ToolbarViewModel {
             //清除配音缓存
             FileUtils2.deleteFile(audioDir);
             //清除草稿箱
-            if (videoDetail.isTogether() && coopRoleId != -1000) {
+            if (videoDetail.isTogether()) {
                 if (TextUtils.isEmpty(videoDetail.getRoleAudioUrl())) {
                     DubVideoCache.getInstance().deleteByVideoId(videoDetail.getId(), coopRoleId + "");
                 } else {
