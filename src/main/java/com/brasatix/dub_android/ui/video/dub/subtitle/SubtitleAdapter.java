@@ -127,6 +127,9 @@ public class SubtitleAdapter extends BaseListAdapter<SubtitlesEntity> {
             binding.tvSentence.setVisibility(View.GONE);
             binding.flowPinyin.setVisibility(View.VISIBLE);
         } else {
+            binding.tvTranslation.setVisibility(View.VISIBLE);
+            binding.tvSentence.setVisibility(View.VISIBLE);
+            binding.flowPinyin.setVisibility(View.GONE);
             holder.setText(R.id.sub_en_sub, item.cnSub);
         }
         setGrade(binding, item, position);
@@ -159,6 +162,10 @@ public class SubtitleAdapter extends BaseListAdapter<SubtitlesEntity> {
             binding.ivRoleHead.setImageResource(role.isSex() ? R.mipmap.icon_head_4 : R.mipmap.icon_head_1);
             binding.tvRoleName.setText(role.getName());
             binding.ivRoleBg.setImageResource(role.isSex() ? R.mipmap.rect_bg_blue_shape2 : R.mipmap.rect_bg_pink_shape2);
+        } else {
+            binding.ivRoleHead.setVisibility(View.GONE);
+            binding.tvRoleName.setVisibility(View.GONE);
+            binding.ivRoleBg.setVisibility(View.GONE);
         }
         // -1000 means no role is selected. When a role is selected in role mode, the controls open
         // only on the current row and only if that row belongs to the selected role.
