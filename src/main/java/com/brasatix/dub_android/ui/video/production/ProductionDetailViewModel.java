@@ -121,6 +121,8 @@ public class ProductionDetailViewModel extends BaseViewModel<ApiRepository> {
     boolean videoDownloaded = false;
     boolean audioDownloaded = false;
     public void downloadVideo() {
+        videoDownloaded = false;
+        audioDownloaded = false;
         downloadAudio();
         // A cached video is reused only when its MD5 matches the server's; otherwise it is
         // downloaded again.
@@ -193,14 +195,16 @@ public class ProductionDetailViewModel extends BaseViewModel<ApiRepository> {
                 // Deletes a previous output so the muxer writes a fresh file.
                 if (outPutFile.exists()) outPutFile.delete();
                 LogUtils.d("作品合成开始");
-                int code = FFmpegAudioUtil.muxer(file.getAbsolutePath(), audioFile.getAbsolutePath(), outPutFile.getAbsolutePath());
-                // A code of 0 means success; only then does the watermark step start.
-                if (code == 0) {
-                    createWatermark();
-                    LogUtils.d("作品合成成功");
-                } else {
-                    LogUtils.d("作品合成失败");
-                }
+                JsonUtils.runOnThread(() -> {
+                    int code = FFmpegAudioUtil.muxer(file.getAbsolutePath(), audioFile.getAbsolutePath(), outPutFile.getAbsolutePath());
+                    // A code of 0 means success; only then does the watermark step start.
+                    if (code == 0) {
+                        JsonUtils.runOnMainThread(this::createWatermark);
+                        LogUtils.d("作品合成成功");
+                    } else {
+                        LogUtils.d("作品合成失败");
+                    }
+                });
             }
         }
     }
