@@ -186,10 +186,13 @@ public class CommentAdapter extends BaseGroupAdapter<CommentAdapter.GroupViewHol
             }
         } else {
             // A reply without sender info returns before the like and expand listeners below are
-            // attached, so those rows keep the listeners from whatever item the recycled holder
-            // showed before.
-            if (productionCommentsEntity.getFromUserInfo() == null)
+            // attached, so both rows are hidden first and the recycled holder's old listeners
+            // cannot be reached.
+            if (productionCommentsEntity.getFromUserInfo() == null) {
+                subViewHolder.j.setVisibility(View.GONE);
+                subViewHolder.h.setVisibility(View.GONE);
                 return;
+            }
             subViewHolder.k.setSpecialRoles(productionCommentsEntity.getFromUserInfo().getSpecialRoles());
             subViewHolder.b.setSize(22, 34);
             subViewHolder.b.setUserInfo(productionCommentsEntity.getFromUserInfo());
