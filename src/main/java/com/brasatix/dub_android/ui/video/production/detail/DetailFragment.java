@@ -374,7 +374,7 @@ public class DetailFragment extends BaseVLRecyclerFragment<VideoProductionDetail
             if (videoCoversAdapter != null) {
                 videoCoversAdapter.clear();
                 adapterLists.remove(videoCoversAdapter);
-                videoReportAdapter =null;
+                videoCoversAdapter =null;
             }
             return;
         }
@@ -394,6 +394,9 @@ public class DetailFragment extends BaseVLRecyclerFragment<VideoProductionDetail
 
     private void initVideoReportAdapter() {
         viewModel.getGradeResult();
+        if (videoReportAdapter != null) {
+            adapterLists.remove(videoReportAdapter);
+        }
         // getGradeResult fills gradeResults; when it stays null no report section is added at all.
         if(viewModel.gradeResults==null){
             return;
