@@ -240,10 +240,12 @@ public class WordTranslateView extends FrameLayout {
         if (response.getExpList() != null)
             for (int index = 0; index < response.getExpList().size(); index++) {
 				TrumpetView text = new TrumpetView(getContext());
-                // The loop index comes from expList but is used to read pinyinList. This assumes
-                // pinyinList is non-null and at least as long as expList.
-                text.setUrl(response.getPinyinList().get(index).getUrl());
-                text.setText("[  " + response.getPinyinList().get(index).getPinyin() + "  ]");
+                // The loop index comes from expList but is used to read pinyinList. Rows without a
+                // matching pinyin entry get no URL or pinyin text.
+                if (response.getPinyinList() != null && index < response.getPinyinList().size()) {
+                    text.setUrl(response.getPinyinList().get(index).getUrl());
+                    text.setText("[  " + response.getPinyinList().get(index).getPinyin() + "  ]");
+                }
                 text.setListener(new TrumpetView.TrumpetListener() {
                     @Override
                     public void onTrumpetClick(TrumpetView trumpetView, String url) {
@@ -361,13 +363,14 @@ public class WordTranslateView extends FrameLayout {
             String string = (bookType == 3) ? "已加生字本" : "已加生词本";
             binding.leftTitle.setSelected(true);
             binding.leftTitle.setText(string);
-            // The button is disabled once the item is added. The not-added branch never re-enables
-            // it, so it stays disabled on later words until something else enables it.
+            // The button is disabled once the item is added. The not-added branch enables it
+            // again.
             binding.leftTitle.setEnabled(false);
         } else {
             String string = (bookType == 3) ? "加入生字本" : "加入生词本";
             binding.leftTitle.setSelected(false);
             binding.leftTitle.setText(string);
+            binding.leftTitle.setEnabled(true);
         }
     }
 
