@@ -365,12 +365,16 @@ public class RecoveryErrorActivity extends BaseActivity<RecoveryErrorBinding, Re
      * @param score
      */
     private void end(int score) {
-        // Picks the finish entry by score: 402 below greatScore, 401 from 80 upward. The entry
-        // returned is used without a null check.
+        // Picks the finish entry by score: 402 below greatScore, 401 from 80 upward. Nothing
+        // changes when the list holds no such entry.
         if (currentVoiceEntity == null) {
             return;
         }
-        currentVoiceEntity = getVoiceEntity(score < greatScore ? 402 : 401);
+        RecoveryErrorVoiceEntity finishEntity = getVoiceEntity(score < greatScore ? 402 : 401);
+        if (finishEntity == null) {
+            return;
+        }
+        currentVoiceEntity = finishEntity;
         audioPlay(currentVoiceEntity.getVoiceUrl());
         voicePlayStatus();
 
@@ -439,6 +443,7 @@ public class RecoveryErrorActivity extends BaseActivity<RecoveryErrorBinding, Re
     private void startRecorder() {
         if (currentVoiceEntity == null) return;
         voiceStop();
+        isRecorder = true;
 
         binding.voiceLine.setVisibility(View.VISIBLE);
 
@@ -459,7 +464,7 @@ public class RecoveryErrorActivity extends BaseActivity<RecoveryErrorBinding, Re
                     binding.statusText.setText("点击跟读");
                     binding.playButton.setVisibility(View.VISIBLE);
                     binding.closeButton.setVisibility(View.VISIBLE);
-                    // The entry can be cleared while recording, for example when end finds no
+                    // The entry can be cleared while recording, for example when a step finds no
                     // matching entry, so it is checked again before grading.
                     if (currentVoiceEntity == null) return;
                     grade(currentVoiceEntity.getPhonetics());
