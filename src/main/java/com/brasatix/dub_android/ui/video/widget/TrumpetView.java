@@ -89,10 +89,9 @@ public class TrumpetView extends FrameLayout {
     public void setTextCN(SingSoundEntity.DetailsBean detailsBean) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append("我的[  ");
-        // Span offsets start at 3, the length of the prefix plus "[". The two spaces after the
-        // bracket are not counted, so every phone span begins two characters early. For example,
-        // with phones "a" and "b" the spans cover offsets 3 to 4 and 4 to 5.
-        int length = 3;
+        // Span offsets start at 5, the length of the prefix plus "[" and the two spaces after the
+        // bracket. For example, with phones "a" and "b" the spans cover offsets 5 to 6 and 6 to 7.
+        int length = 5;
         for (int i = 0; i < detailsBean.getPhone().size(); i++) {
             SingSoundEntity.PhoneBean phoneBean = detailsBean.getPhone().get(i);
             String phone = phoneBean.getCharX();
