@@ -241,10 +241,9 @@ public class VipActivity extends BaseVLRecyclerActivity<VipBinding, VipViewModel
 
         for (int i = 0; i < moduleEntities.size(); i++) {
             JsonArray infos = moduleEntities.get(i).getDataList();
-            // A module with null data ends the whole rebuild here. Adapters already added are
-            // kept, but delegateAdapterNotify is never reached.
+            // A module with null data is skipped; the remaining modules are still added.
             if (infos == null) {
-                return;
+                continue;
             }
             int dataType = moduleEntities.get(i).getDataType();
             if (dataType == TabDataType.DISPLAY_BANNER.id) {
