@@ -76,6 +76,12 @@ public class VipViewModel extends ToolbarViewModel<ApiRepository> {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersAndExceptionTransformer())
                 .subscribe(new ResultSubscriber<UserInfoEntity>() {
+                    @Override
+                    public void onError(Throwable throwable) {
+                        super.onError(throwable);
+                        networkError();
+                    }
+
                     // The user is appended before indexVip, so the adapter built during refresh
                     // sees it. Each call appends again, and on failure the VIP page is never
                     // requested.
