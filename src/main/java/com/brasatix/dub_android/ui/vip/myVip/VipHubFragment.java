@@ -255,8 +255,11 @@ public class VipHubFragment extends BaseFragment<VipHubBinding, VipHubViewModel>
     public void initViewObservable() {
         super.initViewObservable();
         // Runs on every list post, so each post adds one more SpacingDecoration and the right gaps
-        // pile up. An empty list fails at get(0).
+        // pile up. An empty list leaves the screen as it was.
         viewModel.goodsListData.observe(this, observable -> {
+            if (viewModel.goodsListData.getValue().isEmpty()) {
+                return;
+            }
             binding.recyclerView.addItemDecoration(new SpacingDecoration(this));
 
             // The first good is preselected so the button text and trade id have a value before
