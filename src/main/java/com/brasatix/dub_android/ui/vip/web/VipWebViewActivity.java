@@ -89,6 +89,7 @@ public class VipWebViewActivity extends BaseActivity<ToolbarBinding2, VipWebView
             finish();
         }
 
+        @JavascriptInterface
         public String getToken() {
             return UserManager.getInstance().getTokenStr();
         }
