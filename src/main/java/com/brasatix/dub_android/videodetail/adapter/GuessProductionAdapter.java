@@ -38,9 +38,12 @@ public class GuessProductionAdapter extends BaseListAdapter<GuessEntity> {
 
             holder.setText(R.id.tv_number_of_likes, entity.getLikeCountStr());
 
-            // Without user info, this row's author name, avatar, role badge, role layout and click
-            // listener are not set.
+            // Without user info, this row's author name, avatar and click listener are cleared; the
+            // role badge and role layout are not set.
             if (entity.getUserInfo() == null) {
+                holder.setText(R.id.tv_download_author, "");
+                img_portrait.setImageDrawable(null);
+                holder.getRootView().setOnClickListener(null);
                 return;
             }
             holder.setText(R.id.tv_download_author, entity.getUserInfo().getNickname());
