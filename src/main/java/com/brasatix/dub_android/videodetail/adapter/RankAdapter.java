@@ -71,7 +71,7 @@ public class RankAdapter extends BaseListAdapter<VideoRankEntity.UserRankBean> {
         tv.setSelected(entity.isHasLiked());
 
         if(collab){
-            if(entity.getCoopUserInfo() !=null) {
+            if(entity.getUserInfo() !=null) {
                 AvatarLayout ivAvatar1 = holder.getView(R.id.avatar_1);
                 // The same size pair (44, 68) is used for every avatar in this adapter.
                 ivAvatar1.setSize(44,68);
@@ -79,7 +79,7 @@ public class RankAdapter extends BaseListAdapter<VideoRankEntity.UserRankBean> {
                 holder.setText(R.id.tv_user_name1, entity.getUserInfo().getNickname());
 
             }
-            if (entity.getPartnerInfo()!=null){
+            if (entity.getCoopUserInfo()!=null){
                 AvatarLayout ivAvatar2 = holder.getView(R.id.avatar_2);
                 ivAvatar2.setSize(44,68);
                 ivAvatar2.setUserInfo(entity.getCoopUserInfo());
