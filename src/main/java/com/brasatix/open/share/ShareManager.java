@@ -278,6 +278,11 @@ public class ShareManager implements ShareListener.ShareCallback {
                     hideWaitDialog();
                 }
             }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                onFailed();
+            }
         });
     }
 }
