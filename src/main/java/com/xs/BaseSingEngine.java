@@ -1121,9 +1121,11 @@ public abstract  class BaseSingEngine implements HttpDnsCallback {
         LogUtil.w(TAG, "delete");
         // A failure is reported before the listeners are cleared, so the 70010 report still
         // reaches them.
-        if (SSound.ssound_delete(mEngineState) != 0) {
+        if (mEngineState != 0 && SSound.ssound_delete(mEngineState) != 0) {
             buildEndResult(70010, "delete error");
         }
+        mEngineState = 0;
+        mIsEngineInitSuccess = false;
         log_thread("ssound_delete", Thread.currentThread().getId());
 
         if(mHttpDNS != null){
