@@ -47,14 +47,18 @@ public class MCIconTextBtnBaseProvider<K extends MessageContent> extends IContai
         // cast.
         ViewHolder holder = (ViewHolder)v.getTag();
 
-        // An empty icon leaves the previous image in place, so a recycled view can show an older
+        // An empty icon shows the placeholder image, so a recycled view does not keep an older
         // message's icon.
         if(!TextUtils.isEmpty(icon)) {
             holder.image.setResource(icon, R.drawable.mc_default_place_holder_square);
+        } else {
+            holder.image.setImageResource(R.drawable.mc_default_place_holder_square);
         }
 
         if(!TextUtils.isEmpty(text)) {
             holder.text.setText(new SpannableString(AndroidEmoji.ensure(text)));
+        } else {
+            holder.text.setText("");
         }
 
         // Unlike icon and text, the button label is always set, even when null or empty, which
