@@ -44,14 +44,18 @@ public class MCImageBannerTxtBaseProvider<K extends MessageContent> extends ICon
         // Expects the holder stored by newView as the view's tag.
         ViewHolder holder = (ViewHolder)v.getTag();
 
-        // Empty icon or text leaves the old content, so a reused view may keep the previous
+        // Empty icon or text clears the old content, so a reused view does not keep the previous
         // message's image or text.
         if(!TextUtils.isEmpty(icon)) {
             holder.image.setResource(icon, R.drawable.mc_default_place_holder_rectangle);
+        } else {
+            holder.image.setImageResource(R.drawable.mc_default_place_holder_rectangle);
         }
 
         if(!TextUtils.isEmpty(text)) {
             holder.text.setText(new SpannableString(AndroidEmoji.ensure(text)));
+        } else {
+            holder.text.setText("");
         }
     }
 
