@@ -46,10 +46,13 @@ public class MCImageTextBaseProvider<K extends MessageContent> extends IContaine
         // The tag set in newView is required; any other tag fails the cast.
         ViewHolder holder = (ViewHolder)v.getTag();
 
-        // Each field is set only when non-empty, so fields left empty keep what a recycled view
-        // last showed.
+        // Each field is set when non-empty and cleared otherwise, so a recycled view shows nothing
+        // stale.
         if(!TextUtils.isEmpty(img)) {
+            holder.imgCover.setVisibility(View.VISIBLE);
             holder.imgCover.setResource(img, R.drawable.mc_default_place_holder_banner);
+        } else {
+            holder.imgCover.setVisibility(View.GONE);
         }
 
         if(!TextUtils.isEmpty(title)) {
@@ -58,12 +61,16 @@ public class MCImageTextBaseProvider<K extends MessageContent> extends IContaine
             SpannableString titleSpannable = new SpannableString(title);
             AndroidEmoji.ensure(titleSpannable);
             holder.title.setText(titleSpannable);
+        } else {
+            holder.title.setText("");
         }
 
         if(!TextUtils.isEmpty(content)) {
             SpannableString contentSpannable = new SpannableString(content);
             AndroidEmoji.ensure(contentSpannable);
             holder.content.setText(contentSpannable);
+        } else {
+            holder.content.setText("");
         }
     }
 
