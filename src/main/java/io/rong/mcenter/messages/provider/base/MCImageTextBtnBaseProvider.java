@@ -46,15 +46,20 @@ public class MCImageTextBtnBaseProvider<K extends MessageContent> extends IConta
         // Relies on the holder set as the tag in newView.
         ViewHolder holder = (ViewHolder)v.getTag();
 
-        // Empty arguments skip their field, leaving stale content on a recycled view.
+        // Empty arguments clear or hide their field, so a recycled view shows no earlier content.
         if(!TextUtils.isEmpty(img)) {
+            holder.imgCover.setVisibility(View.VISIBLE);
             holder.imgCover.setResource(img, R.drawable.mc_default_place_holder_banner);
+        } else {
+            holder.imgCover.setVisibility(View.INVISIBLE);
         }
 
         if(!TextUtils.isEmpty(title)) {
             SpannableString titleSpannable = new SpannableString(title);
             AndroidEmoji.ensure(titleSpannable);
             holder.title.setText(titleSpannable);
+        } else {
+            holder.title.setText("");
         }
 
         if(!TextUtils.isEmpty(btn)) {
@@ -62,6 +67,8 @@ public class MCImageTextBtnBaseProvider<K extends MessageContent> extends IConta
             SpannableString buttonSpannable = new SpannableString(btn);
             AndroidEmoji.ensure(buttonSpannable);
             holder.button.setText(buttonSpannable);
+        } else {
+            holder.button.setText("");
         }
     }
 
