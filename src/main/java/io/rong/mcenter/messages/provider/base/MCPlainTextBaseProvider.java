@@ -39,10 +39,11 @@ public class MCPlainTextBaseProvider<K extends MessageContent> extends IContaine
     protected void bindViewHolder(View v, String text) {
         // The tag must be the holder created in newView.
         ViewHolder holder = (ViewHolder)v.getTag();
-        // Empty text leaves the TextView's old content, which on a reused view belongs to another
-        // message.
+        // Empty text clears the TextView, so a reused view shows no content from another message.
         if(!TextUtils.isEmpty(text)) {
             holder.textView.setText(new SpannableString(AndroidEmoji.ensure(text)));
+        } else {
+            holder.textView.setText("");
         }
     }
 
