@@ -42,14 +42,18 @@ public class MCPlainTextBtnBaseProvider<K extends MessageContent> extends IConta
     protected void bindViewHolder(View v, String text, String action) {
         // Expects the holder set as the tag by newView.
         ViewHolder holder = (ViewHolder)v.getTag();
-        // Each text is set only when non-empty, so a reused view can keep old text or an old
+        // Each text is cleared when empty, so a reused view does not keep old text or an old
         // action label.
         if(!TextUtils.isEmpty(text)) {
             holder.text.setText(new SpannableString(AndroidEmoji.ensure(text)));
+        } else {
+            holder.text.setText("");
         }
 
         if(!TextUtils.isEmpty(action)) {
             holder.action.setText(new SpannableString(AndroidEmoji.ensure(action)));
+        } else {
+            holder.action.setText("");
         }
     }
 
