@@ -47,22 +47,28 @@ public class MCPortraitNickNameBaseProvider<K extends MessageContent> extends IC
         ViewHolder holder = (ViewHolder)v.getTag();
 
         // The portrait is loaded with setAvatar rather than setResource as in the other providers;
-        // an empty value leaves the previous avatar.
+        // an empty value shows the placeholder.
         if(!TextUtils.isEmpty(portrait)) {
             holder.imgPortrait.setAvatar(portrait, R.drawable.mc_default_place_holder_square);
+        } else {
+            holder.imgPortrait.setImageResource(R.drawable.mc_default_place_holder_square);
         }
 
-        // Name and content are set only when non-empty, so recycled views may show stale values.
+        // Name and content are cleared when empty, so recycled views show no stale values.
         if(!TextUtils.isEmpty(name)) {
             SpannableString nameSpannable = new SpannableString(name);
             AndroidEmoji.ensure(nameSpannable);
             holder.tvName.setText(nameSpannable);
+        } else {
+            holder.tvName.setText("");
         }
 
         if(!TextUtils.isEmpty(content)) {
             SpannableString contentSpannable = new SpannableString(content);
             AndroidEmoji.ensure(contentSpannable);
             holder.tvContent.setText(contentSpannable);
+        } else {
+            holder.tvContent.setText("");
         }
     }
 
