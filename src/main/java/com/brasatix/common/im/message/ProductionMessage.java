@@ -6,6 +6,7 @@ import io.rong.common.ParcelUtils;
 import io.rong.common.RLog;
 import io.rong.imlib.MessageTag;
 import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.UserInfo;
 
 import java.io.UnsupportedEncodingException;
 
@@ -74,7 +75,7 @@ public class ProductionMessage extends MessageContent {
     }
 
     /**
-     * Must stay in step with the Parcel constructor's read order. User info is not parceled.
+     * Must stay in step with the Parcel constructor's read order. User info is parceled last.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -86,6 +87,7 @@ public class ProductionMessage extends MessageContent {
         ParcelUtils.writeToParcel(dest, this.likeCount);
         ParcelUtils.writeToParcel(dest, this.type);
         ParcelUtils.writeToParcel(dest, this.shareDesc);
+        ParcelUtils.writeToParcel(dest, getUserInfo());
 
     }
 
@@ -123,7 +125,7 @@ public class ProductionMessage extends MessageContent {
     }
 
     /**
-     * Same field order as writeToParcel: int, two strings, four ints, string.
+     * Same field order as writeToParcel: int, two strings, four ints, string, user info.
      */
     protected ProductionMessage(Parcel in) {
         this.dataId = ParcelUtils.readIntFromParcel(in);
@@ -134,6 +136,7 @@ public class ProductionMessage extends MessageContent {
         this.likeCount = ParcelUtils.readIntFromParcel(in);
         this.type = ParcelUtils.readIntFromParcel(in);
         this.shareDesc = ParcelUtils.readFromParcel(in);
+        setUserInfo(ParcelUtils.readFromParcel(in, UserInfo.class));
     }
 
     public static final Creator<ProductionMessage> CREATOR = new Creator<ProductionMessage>() {
