@@ -6,6 +6,7 @@ import io.rong.common.ParcelUtils;
 import io.rong.common.RLog;
 import io.rong.imlib.MessageTag;
 import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.UserInfo;
 
 import java.io.UnsupportedEncodingException;
 
@@ -78,6 +79,7 @@ public class InviteGroupMessage extends MessageContent {
         // The boolean travels as one byte, 1 or 0; the Parcel constructor treats any nonzero byte
         // as true.
         dest.writeByte((byte) (isAdmin ? 1 : 0));
+        ParcelUtils.writeToParcel(dest, getUserInfo());
     }
 
     public InviteGroupMessage() {
@@ -112,6 +114,7 @@ public class InviteGroupMessage extends MessageContent {
         this.portrait = ParcelUtils.readFromParcel(in);
         this.id = ParcelUtils.readFromParcel(in);
         this.isAdmin = in.readByte() != 0;
+        setUserInfo(ParcelUtils.readFromParcel(in, UserInfo.class));
     }
 
     public static final Creator<InviteGroupMessage> CREATOR = new Creator<InviteGroupMessage>() {
