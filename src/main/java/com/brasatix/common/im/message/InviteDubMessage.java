@@ -8,6 +8,7 @@ import io.rong.common.ParcelUtils;
 import io.rong.common.RLog;
 import io.rong.imlib.MessageTag;
 import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.UserInfo;
 
 import java.io.UnsupportedEncodingException;
 
@@ -89,8 +90,7 @@ public class InviteDubMessage extends MessageContent {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Order must match the Parcel constructor. User info is not written here, so it does not
-        // survive a parcel round trip.
+        // Order must match the Parcel constructor.
         ParcelUtils.writeToParcel(dest, videoId);
         ParcelUtils.writeToParcel(dest, title);
         ParcelUtils.writeToParcel(dest, coverUrl);
@@ -101,6 +101,7 @@ public class InviteDubMessage extends MessageContent {
         ParcelUtils.writeToParcel(dest, coopId);
         ParcelUtils.writeToParcel(dest, coopAudioUrl);
         ParcelUtils.writeToParcel(dest, videoUrl);
+        ParcelUtils.writeToParcel(dest, getUserInfo());
 
     }
 
@@ -160,6 +161,7 @@ public class InviteDubMessage extends MessageContent {
         this.coopId = ParcelUtils.readIntFromParcel(in);
         this.coopAudioUrl = ParcelUtils.readFromParcel(in);
         this.videoUrl = ParcelUtils.readFromParcel(in);
+        setUserInfo(ParcelUtils.readFromParcel(in, UserInfo.class));
     }
 
     public static final Creator<InviteDubMessage> CREATOR = new Creator<InviteDubMessage>() {
