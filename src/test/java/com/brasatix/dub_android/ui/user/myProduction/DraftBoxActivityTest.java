@@ -54,6 +54,7 @@ public class DraftBoxActivityTest {
                 new Intent().putExtra("index", 0)).setup().get();
         View root = Mine.fragment(activity, MyProductionFragment.class).getView();
         waitFor(() -> count(root) == 2);
+        assertTrue(SignedIn.find(root, "00:14") != null);
 
         // The newer work leads; pinning the older one brings it to the top with its flag shown.
         longClickAndChoose(root, 1, R.id.top_layout);
