@@ -31,6 +31,7 @@ public class IMManagerGroupMessageTest {
     @Test
     public void productionSharedToGroupComesBackDecodedAndIsUnreadUntilCleared() {
         UserManager.getInstance().saveRcToken("42@im");
+        UserManager.getInstance().saveUserId(42);
         UserManager.getInstance().saveNickName("Ann");
         UserManager.getInstance().saveAvatar("http://img.test/ann.png");
         IMManager im = IMManager.getInstance();
@@ -51,6 +52,7 @@ public class IMManagerGroupMessageTest {
         assertEquals("http://img.test/5.jpg", production.coverUrl);
         assertEquals("50%", production.shareDesc);
         assertEquals("Ann", production.getUserInfo().getName());
+        assertEquals("42", production.getUserInfo().getUserId());
         assertEquals("1", im.unreadBadge);
 
         im.clearMessageUnreadStatus(Conversation.ConversationType.GROUP, "7");
