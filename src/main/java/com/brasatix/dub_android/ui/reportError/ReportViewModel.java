@@ -66,9 +66,10 @@ public class ReportViewModel extends ToolbarViewModel {
 
                     @Override
                     public void onSuccess(String url) {
-                        // Keeps the part of the URL before the first "?". If the URL has no "?",
-                        // indexOf returns -1 and substring throws.
-                        uploadedUrl = url.substring(0, url.indexOf("?"));
+                        // Keeps the part of the URL before the first "?", or the whole URL if it
+                        // has no "?".
+                        int queryStart = url.indexOf("?");
+                        uploadedUrl = queryStart >= 0 ? url.substring(0, queryStart) : url;
                         //上传完之后删除照片的缓冲路径
                         PictureFileUtils.deleteCacheDirFile(getApplication());
                         // Uploaded URLs build up in order, and the same list instance is published
