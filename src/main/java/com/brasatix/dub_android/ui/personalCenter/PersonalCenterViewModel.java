@@ -232,7 +232,8 @@ public class PersonalCenterViewModel extends BaseViewModel {
             public void onSuccess(String url) {
                 // Strips the query string from the returned URL. For example, "a/b.jpg?x=1" is
                 // stored as "a/b.jpg".
-                avatarUrl = url.substring(0, url.indexOf("?"));
+                int queryStart = url.indexOf("?");
+                avatarUrl = queryStart >= 0 ? url.substring(0, queryStart) : url;
                 updataUserInfo();
                 // 删除缓存文件
                 PictureFileUtils.deleteCacheDirFile(getApplication());
