@@ -559,8 +559,9 @@ public class GradeViewModel extends ToolbarViewModel {
                     @Override
                     public void onSuccess(String url) {
                         // Drops the query string from the upload url, so only the part before "?"
-                        // is saved; a url without "?" would throw.
-                        String uploadUrlBeforehandPath = url.substring(0, url.indexOf("?"));
+                        // is saved; a url without "?" is saved whole.
+                        int queryStart = url.indexOf("?");
+                        String uploadUrlBeforehandPath = queryStart >= 0 ? url.substring(0, queryStart) : url;
                         saveAudio(isPublish, uploadUrlBeforehandPath);
                         LogUtils.e("音频上传成功");
                     }
