@@ -865,12 +865,12 @@ public class DubViewModel extends BaseViewModel {
                     if (subtitles.get(i) == null) {
                         return;
                     }
-                    // The upload is matched back to its subtitle by mp3Path. The query string is
-                    // cut off before it is stored, so the returned name must contain '?' or
-                    // substring throws. When a match returns early, the dialog stays open.
+                    // The upload is matched back to its subtitle by mp3Path. The query string, if
+                    // any, is cut off before it is stored. When a match returns early, the dialog
+                    // stays open.
                     if (filePath.equals(subtitles.get(i).mp3Path)) {
-                        // indexOf returns -1 when there is no '?', and substring(0, -1) throws.
-                        fileName = fileName.substring(0, fileName.indexOf("?"));
+                        int queryStart = fileName.indexOf("?");
+                        fileName = queryStart >= 0 ? fileName.substring(0, queryStart) : fileName;
                         subtitles.get(i).ossAudioPath = fileName;
                         return;
                     }
