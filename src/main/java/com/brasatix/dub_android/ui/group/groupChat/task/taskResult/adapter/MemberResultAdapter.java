@@ -81,8 +81,8 @@ public class MemberResultAdapter extends BaseListAdapter<TaskResultMemberEntity.
         binding.avatarLayout.setSize(44,68);
         binding.avatarLayout.setUserInfo(item.getUserInfo());
         List<RoleEntity> roles = item.getUserInfo().getSpecialRoles();
-        // With no special roles the icon row is left untouched, so a recycled row can still show
-        // icons from an earlier member.
+        // With no special roles the icon row is cleared, so a recycled row does not keep icons
+        // from an earlier member.
         if (null != roles && roles.size() > 0) {
             boolean showInfluencer = false;
             boolean showTeacher = false;
@@ -114,6 +114,8 @@ public class MemberResultAdapter extends BaseListAdapter<TaskResultMemberEntity.
                 okImageView.setImageResource(R.mipmap.icon_teacher);
                 icon_layout.addView(okImageView, params);
             }
+        } else {
+            ((LinearLayout) holder.getView(R.id.icon_layout)).removeAllViews();
         }
         setGrade(holder, item.getScore());
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
