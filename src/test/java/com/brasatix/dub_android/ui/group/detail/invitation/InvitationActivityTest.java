@@ -9,11 +9,13 @@ import com.brasatix.common.entity.GroupDetailEntity;
 import com.brasatix.common.entity.LoginSmsEntity;
 import com.brasatix.common.user.UserManager;
 import com.brasatix.core.base.ContainerActivity;
+import com.brasatix.core.bus.RxBus;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.Wait;
 import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.group.Teams;
+import com.brasatix.dub_android.ui.group.detail.invitation.event.SearchEvent;
 import com.brasatix.dub_android.ui.group.detail.joinAfter.DetailActivity;
 import com.brasatix.dub_android.ui.message.conversation.system.SystemMessageFragment;
 import com.google.gson.Gson;
@@ -161,5 +163,22 @@ public class InvitationActivityTest {
         assertFalse(member(fan, teamId));
         assertEquals("已拒绝", ((android.widget.TextView) inRow(list, detail.getName(), R.id.textView43)).getText().toString());
         notices.pause().stop().destroy();
+    }
+
+    @Test
+    public void aSearchThatFindsNobodyEmptiesTheFollowedList() {
+        LoginSmsEntity owner = Teams.signIn();
+        LoginSmsEntity followed = Teams.newUser();
+        Teams.call(owner, "GET", "/user/fans/subscribe?subId=" + followed.getUserId(), null);
+        String name = Teams.call(owner, "GET", "/user/info/userInfo?userId=" + followed.getUserId(), null).getAsJsonObject().get("nickname").getAsString();
+        GroupDetailEntity detail = new Gson().fromJson(Teams.call(owner, "GET", "/sns/team/detail?teamId=" + Teams.newTeam(owner, 0), null), GroupDetailEntity.class);
+        ActivityController<InvitationActivity> page = Robolectric.buildActivity(InvitationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InvitationActivity.class).putExtra("entity", detail)).setup();
+        View screen = page.get().getWindow().getDecorView();
+        Teams.waitFor(() -> Teams.text(screen, name) != null);
+
+        RxBus.getDefault().post(new SearchEvent("nobody by this name"));
+        Teams.waitFor(() -> Teams.text(screen, name) == null);
+        page.pause().stop().destroy();
     }
 }
