@@ -163,9 +163,8 @@ public class InviteTeamFragment extends BaseRecyclerFragment<FragmentBaseRecycle
                         public void onDialogClick(String remark) {
                             inviteDubMessage= InviteDubMessage.obtain(videoId,title,coverUrl,playCount,duration,remark,roleId,coopId,audioUrl,videoUrl);
 
-                            // The user info id is the team id while the name and avatar are the
-                            // sender's own.
-                            inviteDubMessage.setUserInfo(new UserInfo(entity.getTeamId()+"",
+                            // The user info carries the sender's id, nickname and avatar.
+                            inviteDubMessage.setUserInfo(new UserInfo(UserManager.getInstance().getUserId()+"",
                                     UserManager.getInstance().getNickName(),
                                     Uri.parse(UserManager.getInstance().getAvatar())));
                             // A group conversation keyed by the team id as a string.
