@@ -193,7 +193,7 @@ public class UsableActivity extends BaseRecyclerActivity<UsableOrderBinding, Usa
             // Integer division in cents: 1550 shows as "15", so fractional yuan are cut off.
             binding.tvCost.setText(entity.getReduce() / 100 + "");
             binding.tvName.setText(entity.getName());
-            binding.tvOffTime.setText("有效期至:" + TimeUtils.dateToString(new Date(entity.getOffTime()), "yyyy-MM-dd hh:mm"));
+            binding.tvOffTime.setText("有效期至:" + TimeUtils.dateToString(new Date(entity.getOffTime()), "yyyy-MM-dd HH:mm"));
             // the link to the coupon history is shown after the last item
             if (position + 1 == items.size()) {
                 binding.statusText.setVisibility(View.VISIBLE);
