@@ -59,6 +59,19 @@ public class PushSettingActivityTest {
     }
 
     @Test
+    public void aLaterStartKeepsTheEndOfTheQuietHours() {
+        PushSettingActivity activity = Robolectric.buildActivity(PushSettingActivity.class).setup().get();
+        switchOf(activity.binding.secondItem).performClick();
+        activity.binding.thirdItem.performClick();
+        android.app.TimePickerDialog picker = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateTime(1, 0);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+
+        // 22:00 for ten hours ends at 08:00, seven hours after the new start
+        assertEquals(7 * 60, new NotifyPrefs(RuntimeEnvironment.getApplication()).getNotifiQUietHours(IMManager.getInstance().getCurrentId()).spanMinutes);
+    }
+
+    @Test
     public void newMessageSwitchTurnsRemindingOff() {
         PushSettingActivity activity = Robolectric.buildActivity(PushSettingActivity.class).setup().get();
         assertTrue(switchOf(activity.binding.firstItem).isChecked());
