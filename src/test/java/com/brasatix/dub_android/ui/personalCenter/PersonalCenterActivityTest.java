@@ -197,6 +197,25 @@ public class PersonalCenterActivityTest {
         mineSeen.finish();
     }
 
+    @Test
+    public void myAvatarIsChangedFromACameraPhoto() {
+        int me = Mine.signIn();
+        PersonalCenterActivity mine = page(me);
+        ((ActivityPersonalCenterBinding) mine.binding).avatarView.performClick();
+        AvatarActivity viewer = Robolectric.buildActivity(AvatarActivity.class,
+                Wait.started(() -> Wait.popupView(R.id.xiangcang_btn).performClick())).setup().get();
+        viewer.binding.secondaryImage.performClick();
+        Wait.popupView(R.id.take_photo_btn).performClick();
+        ShadowActivity.IntentForResult shot = shadowOf(viewer).getNextStartedActivityForResult();
+        shadowOf(viewer).receiveResult(shot.intent, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888)));
+        String files = TestServer.get().getUrl() + "/files/";
+        waitFor(() -> get("/user/info/myInfo").getAsJsonObject().has("avatar")
+                && get("/user/info/myInfo").getAsJsonObject().get("avatar").getAsString().startsWith(files));
+        viewer.finish();
+        mine.finish();
+    }
+
     /** The cooperation requests the list shows, by id, top first. */
     private static String coopRows(View root) {
         StringBuilder ids = new StringBuilder();
