@@ -280,4 +280,17 @@ public class PersonalCenterActivityTest {
         waitFor(() -> count(list) > 3 || System.currentTimeMillis() > settle);
         assertEquals(3, count(list));
     }
+
+    @Test
+    public void aWorkSavedAfterAnEmptyWorksTabShowsOnRefresh() {
+        int me = Mine.signIn();
+        PersonalCenterActivity activity = page(me);
+        ProductionListFragment tab = Mine.fragment(activity, ProductionListFragment.class);
+        // no works yet: the placeholder row
+        waitFor(() -> count(tab.getView()) == -1);
+        Mine.post("/content/works/save", "videoId", 1, "score", 70);
+        tab.onRefreshing();
+        waitFor(() -> count(tab.getView()) == 1);
+        activity.finish();
+    }
 }
