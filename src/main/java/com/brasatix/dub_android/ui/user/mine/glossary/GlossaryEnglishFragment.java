@@ -299,6 +299,7 @@ public class GlossaryEnglishFragment extends BaseRecyclerFragment<FragmentBindin
                     }
                 }
                 if (size != getCount()) {
+                    isSelecet = false;
                     RxBus.getDefault().post(new SelectHolder(false));
                 } else {
                     RxBus.getDefault().post(new SelectHolder(true));
