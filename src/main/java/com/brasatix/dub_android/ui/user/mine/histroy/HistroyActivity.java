@@ -393,6 +393,7 @@ public class HistroyActivity extends BaseVLRecyclerFragment<HistoryBinding, Hist
                         binding.thirdTextView.setSelected(true);
                     } else {
                         binding.thirdTextView.setSelected(false);
+                        isSelect = false;
                     }
                 });
 
