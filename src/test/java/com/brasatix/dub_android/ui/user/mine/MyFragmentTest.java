@@ -45,6 +45,10 @@ public class MyFragmentTest {
         MyFragment mine = Mine.fragment(main, MyFragment.class);
         waitFor(() -> "Dashboard Dora".equals(mine.binding.nickname.getText().toString()));
         assertEquals("1", mine.binding.worksCount.getText().toString());
+        // a member-to-be is offered the first month at the price the server gives, as written
+        waitFor(() -> mine.viewModel.firstPriceValue != null);
+        mine.viewModel.onRefreshing();
+        waitFor(() -> "9.00".equals(mine.binding.vipInfoText.getText().toString()));
 
         mine.binding.medalView.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
