@@ -37,6 +37,17 @@ public class GlossaryActivityTest {
     }
 
     @Test
+    public void aWordSavedAfterAnEmptyBookShowsOnTheNextRefresh() {
+        Mine.signIn();
+        GlossaryActivity activity = Robolectric.buildActivity(GlossaryActivity.class).setup().get();
+        GlossaryEnglishFragment english = Mine.fragment(activity, GlossaryEnglishFragment.class);
+        waitFor(() -> SignedIn.find(english.getView(), "生词君又藏起来了") != null);
+        post("/content/wb/add", "word", "courage");
+        english.viewModel.onRefreshing();
+        waitFor(() -> count(english.getView()) == 1);
+    }
+
+    @Test
     public void theChineseTabShowsMyWordAndKeepsItInEditMode() {
         Mine.signIn();
         post("/content/wb/addCn", "word", "春");
