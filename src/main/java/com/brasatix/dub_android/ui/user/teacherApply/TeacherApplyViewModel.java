@@ -45,9 +45,8 @@ public class TeacherApplyViewModel extends ToolbarViewModel {
         map.put("mobile", mobile);
         map.put("certificate", certificate);
 
-        // Submitting is blocked only when all three text fields are empty; any single filled field
-        // lets the request go out.
-        if (name.isEmpty()&& school.isEmpty()&&mobile.isEmpty()){
+        // Submitting is blocked when any of the three text fields is empty.
+        if (name.isEmpty()|| school.isEmpty()||mobile.isEmpty()){
             ToastUtils.showShort("请完善相关信息再提交！");
             return;
         }
