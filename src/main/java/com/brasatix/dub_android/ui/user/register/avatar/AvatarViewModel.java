@@ -103,8 +103,9 @@ public class AvatarViewModel extends ToolbarViewModel<ApiRepository> {
                     @Override
                     public void onSuccess(String url) {
                         // The query string is cut off: for "a.jpg?x=1" the stored avatar is
-                        // "a.jpg". A URL with no "?" makes indexOf return -1 and substring throw.
-                        String urlPath = url.substring(0, url.indexOf("?"));
+                        // "a.jpg". A URL with no "?" is kept as it is.
+                        int query = url.indexOf("?");
+                        String urlPath = query >= 0 ? url.substring(0, query) : url;
                         avatar = urlPath;
                         // The picker's cache folder is cleared only after a successful upload, so
                         // a failed upload keeps the local file.
