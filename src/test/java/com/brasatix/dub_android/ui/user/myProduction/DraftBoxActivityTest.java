@@ -65,6 +65,10 @@ public class DraftBoxActivityTest {
         activity.binding.searchEdit.setText(published(1).get("title").getAsString());
         activity.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> count(root) == 1);
+        // a search that finds nothing shows the placeholder, and the works come back after it
+        activity.binding.searchEdit.setText("no such work");
+        activity.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> count(root) == -1);
         activity.binding.searchEdit.setText("");
         activity.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> count(root) == 2);
