@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApplyStateFragmentTest {
@@ -88,6 +89,9 @@ public class ApplyStateFragmentTest {
         // the form's rows show their words before they are filled
         assertEquals(activity.binding.layoutName, SignedIn.find(activity.getWindow().getDecorView(), "名字").getParent());
         type(activity.binding.layoutName, "Carl Creator");
+        // a partly filled form is not sent
+        SignedIn.find(activity.getWindow().getDecorView(), "提交").performClick();
+        waitFor(() -> "请完善相关信息再提交！".equals(ShadowToast.getTextOfLatestToast()));
         type(activity.binding.layoutCertName, "Film dubber");
         type(activity.binding.layoutMobile, "13812345679");
         underReview(Wait.started(() -> SignedIn.find(activity.getWindow().getDecorView(), "提交").performClick()), 4);
