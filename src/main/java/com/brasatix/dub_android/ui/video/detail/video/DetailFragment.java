@@ -306,12 +306,12 @@ public class DetailFragment extends BaseVLRecyclerFragment<DetailVideoBinding, D
 
     /**
      * Results from both endpoints arrive here; the element type of the first item picks the target
-     * adapter, and an empty page changes nothing.
+     * adapter, and an empty or missing page changes nothing.
      */
     @Override
     public void onLoadMoreSuccess(Object object) {
         List list = (List) object;
-        if (list.size() > 0) {
+        if (list != null && list.size() > 0) {
             if (list.get(0) instanceof VideoTogetherEntity) {
                 videoTogetherAdapter.addAll(list);
             } else {
