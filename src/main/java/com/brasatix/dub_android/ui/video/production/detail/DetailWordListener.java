@@ -71,6 +71,8 @@ class DetailWordListener implements WordTranslateView.WordTranslateListener {
                 fragment.audioPlayer.seekTo(details.getStart());
                 int end = details.getEnd();
                 fragment.handler.postDelayed(new Runnable() {
+                    boolean moved;
+
                     @Override
                     public void run() {
 
@@ -78,8 +80,10 @@ class DetailWordListener implements WordTranslateView.WordTranslateListener {
                         // animation.
                         if (fragment.audioPlayer.currentPosition() < end && fragment.audioPlayer.currentPosition() != -1) {
 
-                            // At position 0 polling stops without stopping the player.
-                            if (fragment.audioPlayer.currentPosition() != 0) {
+                            // Back at position 0 after playback moved, polling stops without
+                            // stopping the player.
+                            if (fragment.audioPlayer.currentPosition() != 0) moved = true;
+                            if (!moved || fragment.audioPlayer.currentPosition() != 0) {
                                 fragment.handler.postDelayed(this, 10);
                             }
 
