@@ -196,6 +196,8 @@ public class DubReportDetailFragment extends BaseFragment<ListContentBinding, Du
                             audioPlayer.seekTo(detailsBean.getStart());
                             int end = detailsBean.getEnd();
                             handler.postDelayed(new Runnable() {
+                                boolean moved;
+
                                 @Override
                                 public void run() {
                                     if (audioPlayer.currentPosition() >= end || audioPlayer.currentPosition() == -1) {
@@ -205,9 +207,11 @@ public class DubReportDetailFragment extends BaseFragment<ListContentBinding, Du
                                             trumpetView.setTrumpetAnimation(false);
                                         }
                                     } else {
-                                        // If the position is still 0, the loop stops rescheduling
-                                        // itself and the trumpet animation is not cleared.
-                                        if (audioPlayer.currentPosition() != 0) {
+                                        // If the position is back at 0 after playback moved, the
+                                        // loop stops rescheduling itself and the trumpet animation
+                                        // is not cleared.
+                                        if (audioPlayer.currentPosition() != 0) moved = true;
+                                        if (!moved || audioPlayer.currentPosition() != 0) {
                                             handler.postDelayed(this, 10/* 播放情况的更新频率 */);
                                         }
                                     }
@@ -295,6 +299,8 @@ public class DubReportDetailFragment extends BaseFragment<ListContentBinding, Du
                             audioPlayer.seekTo(finalEntity.getStartTime());
                             int end = finalEntity.getEndTime();
                             handler.postDelayed(new Runnable() {
+                                boolean moved;
+
                                 @Override
                                 public void run() {
                                     // This is the same polling loop as the word clip, but it
@@ -303,7 +309,8 @@ public class DubReportDetailFragment extends BaseFragment<ListContentBinding, Du
                                         audioPlayer.stop();
                                         handler.removeCallbacks(this);
                                     } else {
-                                        if (audioPlayer.currentPosition() != 0) {
+                                        if (audioPlayer.currentPosition() != 0) moved = true;
+                                        if (!moved || audioPlayer.currentPosition() != 0) {
                                             handler.postDelayed(this, 10/* 播放情况的更新频率 */);
                                         }
                                     }
