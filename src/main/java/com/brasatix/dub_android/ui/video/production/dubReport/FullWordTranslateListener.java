@@ -34,8 +34,11 @@ class FullWordTranslateListener implements WordTranslateView.WordTranslateListen
                 final int end = bean.getEnd();
                 // 每 10ms 检查一次播放位置，到达单词结束处时停止
                 activity.handler.postDelayed(new Runnable() {
+                    boolean moved;
+
                     @Override
                     public void run() {
+                        if (activity.audioPlayer.currentPosition() != 0) moved = true;
                         // A position of -1 also counts as finished, so the poll stops when the
                         // player reports no position.
                         if (activity.audioPlayer.currentPosition() >= end || activity.audioPlayer.currentPosition() == -1) {
@@ -44,7 +47,7 @@ class FullWordTranslateListener implements WordTranslateView.WordTranslateListen
                             if (trumpetView != null) {
                                 trumpetView.setTrumpetAnimation(false);
                             }
-                        } else if (activity.audioPlayer.currentPosition() != 0) {
+                        } else if (!moved || activity.audioPlayer.currentPosition() != 0) {
                             // Reposts itself every 10 ms until the word's end time is reached.
                             activity.handler.postDelayed(this, 10);
                         }
