@@ -183,5 +183,11 @@ public class VideoDetailActivityTest {
         File saved = new File(ShadowToast.getTextOfLatestToast().substring("下载视频成功".length()));
         assertEquals(FileUtils2.dcimDir, saved.getParent());
         assertEquals("video\naudio", Jobs.streams(saved));
+
+        // Asked again, it saves one more video once the muted video is fetched anew, none at once.
+        int files = saved.getParentFile().list().length;
+        activity.viewModel.downloadVideo();
+        assertEquals(files, saved.getParentFile().list().length);
+        Jobs.waitFor(10000, () -> saved.getParentFile().list().length == files + 1);
     }
 }
