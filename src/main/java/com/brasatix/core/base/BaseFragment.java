@@ -101,6 +101,10 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
             viewModel.getUC().getStartContainerActivityEvent().removeObservers(this);
             viewModel.getUC().getFinishEvent().removeObservers(this);
             viewModel.getUC().getOnBackPressedEvent().removeObservers(this);
+            viewModel.getUC().getNetworkErrorEvent().removeObservers(this);
+            viewModel.getUC().getShowNotMore().removeObservers(this);
+            viewModel.getUC().getRefreshSuccess().removeObservers(this);
+            viewModel.getUC().getLoadMoreSuccess().removeObservers(this);
         }
         if (binding != null) {
             binding.unbind();
