@@ -1,10 +1,12 @@
 package com.brasatix.open.share;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 
+import com.brasatix.dub_android.TestApp;
 import com.brasatix.open.R;
 import com.brasatix.open.bean.Share;
 import com.brasatix.open.platform.ShareListener;
@@ -60,5 +62,31 @@ public class ShareManagerTest {
         }
 
         assertEquals(Arrays.asList("failed", "failed", "failed", "failed", "failed"), answers);
+    }
+
+    @Test
+    public void aCoverThatCannotBeLoadedEndsTheShareAsFailed() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        final List<String> answers = new ArrayList<>();
+        ShareManager manager = new ShareManager(activity);
+        manager.setCallback(new ShareListener.ShareCallback() {
+            @Override
+            public void onSuccess(int platformType) {
+            }
+
+            @Override
+            public void onFailed() {
+                answers.add("failed");
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
+
+        manager.share(new ShareItem(0, R.string.platform_wechat), "file:///no/such/cover.jpg", "My dub", "Listen",
+                "https://h5.app.example/works/7");
+
+        assertTrue(TestApp.waitFor(() -> !answers.isEmpty()));
     }
 }
