@@ -231,7 +231,7 @@ public class UserListViewModel extends BaseViewModel {
      */
     public List<MyContacts> contacts;
     /**
-     * Entries are added on each call and never cleared, so repeated calls keep earlier contacts.
+     * Refilled on each call, so repeated calls do not keep earlier contacts.
      */
     public List<MyContacts> contactUsers = new ArrayList<>();
     public ObservableValue<List<MyContacts>> contactUsersLiveData = new ObservableValue<>();
@@ -269,6 +269,7 @@ public class UserListViewModel extends BaseViewModel {
                 if(contacts.size() < length)
                     length = contacts.size();
                 String[] length11 = new String[length];
+                contactUsers = new ArrayList<>();
                 // The first length contacts are sent and tracked.
                 for (int i = 0; i < length; i++) {
                     length11[i] = contacts.get(i).phone;
