@@ -195,7 +195,7 @@ public class AreaPopup extends UpPopupWindow {
     public void initHeader(final List<String> names) {
         if (names == null || names.size() == 0) return;
         headers = names;
-        View view = LayoutInflater.from(getContext()).inflate(2131558738, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.item_popup_area_header, null);
         FlowLayout flowLayout = view.findViewById(com.brasatix.dub_android.R.id.flowLayout);
         for (int i = 0; i < names.size(); i++) {
             FlowLayout.LayoutParams params = new FlowLayout.LayoutParams(ScreenUtils2.dipToPx(getContext().getResources(), 62), ScreenUtils2.dipToPx(getContext().getResources(), 38));
@@ -203,7 +203,7 @@ public class AreaPopup extends UpPopupWindow {
             params.leftMargin = ScreenUtils2.dipToPx(getContext().getResources(), 3.5f);
             params.topMargin = ScreenUtils2.dipToPx(getContext().getResources(), 4);
             TextView textView = new TextView(getContext());
-            textView.setBackgroundResource(2131689554);
+            textView.setBackgroundResource(R.mipmap.bg_shadow_arear_city);
             textView.setGravity(Gravity.CENTER);
             textView.setText(names.get(i));
             textView.setTextSize(14);
@@ -230,7 +230,7 @@ public class AreaPopup extends UpPopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(2131558946);
+        return createPopupById(R.layout.popup_area);
     }
 
     /**
@@ -259,7 +259,7 @@ public class AreaPopup extends UpPopupWindow {
             View item;
             if (convertView == null) {
                 holder = new AreaItemHolder();
-                item = LayoutInflater.from(parent.getContext()).inflate(2131558737, null);
+                item = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_popup_area, null);
                 holder.nameView = item.findViewById(io.rong.mcenter.R.id.rc_user_name);
                 holder.letterView = item.findViewById(io.rong.mcenter.R.id.letter);
                 item.setTag(holder);

@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import com.brasatix.core.util.ScreenUtils2;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.TitleBarBaseBinding;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -26,7 +27,7 @@ public class ConfirmDescDialog extends BasePopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(2131558948);
+        return createPopupById(R.layout.popup_confirm_desc);
     }
 
     public void setDesc(String content) {

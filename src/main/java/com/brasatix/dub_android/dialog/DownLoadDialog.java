@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.view.Gravity;
 import android.view.View;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.ImageProgressBinding;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -25,7 +26,7 @@ public class DownLoadDialog extends BasePopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(2131558538);
+        return createPopupById(R.layout.dialog_down_load);
     }
 
     /**

@@ -72,7 +72,7 @@ public class FilterDialog extends BasePopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(2131558540);
+        return createPopupById(R.layout.dialog_filter);
     }
 
     /**
@@ -96,7 +96,7 @@ public class FilterDialog extends BasePopupWindow {
         }
 
         public GroupAdapter(Context context) {
-            super(context, 2131558670, 0);
+            super(context, R.layout.item_filter, 0);
         }
 
         @Override
@@ -150,7 +150,7 @@ public class FilterDialog extends BasePopupWindow {
         }
 
         public ItemAdapter(Context context) {
-            super(context, 2131558783, 0);
+            super(context, R.layout.item_text, 0);
         }
 
         @Override

@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import com.brasatix.core.util.ScreenUtils2;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.ImageAndTextBinding;
 
 public class GenderDialog extends UpPopupWindow {
@@ -45,7 +46,7 @@ public class GenderDialog extends UpPopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(2131558541);
+        return createPopupById(R.layout.dialog_gender);
     }
 
     public void setOnSelectClickListener(GenderClickListener clickListener) {

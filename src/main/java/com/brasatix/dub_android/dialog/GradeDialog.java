@@ -52,7 +52,7 @@ public class GradeDialog extends UpPopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(2131558542);
+        return createPopupById(R.layout.dialog_grade);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import com.brasatix.core.image.loader.impl.ImageLoader2;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.TwoImageBinding2;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -25,7 +26,7 @@ public class HomePopWindow extends BasePopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(2131558543);
+        return createPopupById(R.layout.dialog_home_pop);
     }
 
     /**

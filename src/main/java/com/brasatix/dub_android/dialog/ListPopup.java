@@ -33,7 +33,7 @@ public class ListPopup extends BasePopupWindow {
         setPopupGravity(Gravity.BOTTOM);
         recyclerView = getContentView().findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        adapter = new ListItemAdapter(context, 2131558739);
+        adapter = new ListItemAdapter(context, R.layout.item_popup_list);
         recyclerView.setAdapter(adapter);
     }
 
@@ -65,7 +65,7 @@ public class ListPopup extends BasePopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(2131558956);
+        return createPopupById(R.layout.popup_list);
     }
 
     class ListItemAdapter extends BaseRecyclerAdapter<String> {

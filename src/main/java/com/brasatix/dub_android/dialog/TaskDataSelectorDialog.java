@@ -41,10 +41,10 @@ public class TaskDataSelectorDialog extends UpPopupWindow {
     public TaskDataSelectorDialog(Context context) {
         super(context, ScreenUtils2.getScreenWidth(), ScreenUtils2.dipToPx(context, 268f));
         setPopupGravity(Gravity.BOTTOM);
-        wheelOption1 = findViewById(2131362695);
-        wheelOption2 = findViewById(2131362696);
+        wheelOption1 = findViewById(R.id.wheelOption1);
+        wheelOption2 = findViewById(R.id.wheelOption2);
         tvTitle = findViewById(R.id.tv_title);
-        findViewById(2131361917).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.dateConfirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
@@ -116,7 +116,7 @@ public class TaskDataSelectorDialog extends UpPopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(2131558965);
+        return createPopupById(R.layout.popup_task_date);
     }
 
     public interface TimeSelectListener {

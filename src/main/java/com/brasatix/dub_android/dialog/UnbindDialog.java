@@ -27,12 +27,12 @@ public class UnbindDialog extends UpPopupWindow implements View.OnClickListener 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131363794:
+            case R.id.unbindConfirm:
                 // setOnSelectorListener must be called first, or this throws NullPointerException.
                 selectorListener.onClick();
                 dismiss();
                 break;
-            case 2131363433:
+            case R.id.cancelText:
                 dismiss();
                 break;
         }

@@ -45,7 +45,7 @@ public class RankHeaderAdapter extends BaseListAdapter<String> {
     public View inflateBindView(ViewGroup parent) {
         // The inflated binding is a local that shadows the field; the field is only set later in
         // bindItem by rebinding the holder's root view.
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558710, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_list_production_ranking, parent, false);
         return binding.getRoot();
     }
 
@@ -94,7 +94,7 @@ public class RankHeaderAdapter extends BaseListAdapter<String> {
         } else {
             binding.weekTv.setText(weekInfo.title);
         }
-        ((TextView) holder.getView(2131363557)).setOnClickListener(v -> NewProductionRankActivity.start(context));
+        ((TextView) holder.getView(R.id.rankMore)).setOnClickListener(v -> NewProductionRankActivity.start(context));
 
         // Tabs are rebuilt with a new adapter and listeners on every bind; selectedTab is kept in
         // the field, not in the indicator.
@@ -156,21 +156,21 @@ public class RankHeaderAdapter extends BaseListAdapter<String> {
             }
             // Exactly two entries: only the third slot is a placeholder.
             if (count == 2) {
-                ImageLoader2.setImageUri(binding.avatarThird, 2131689649, 0, 36);
+                ImageLoader2.setImageUri(binding.avatarThird, R.mipmap.ic_default_rank_cover, 0, 36);
                 binding.nameThird.setText("虚位以待");
-                binding.nameThird.setTextColor(context.getResources().getColor(2131099751));
+                binding.nameThird.setTextColor(context.getResources().getColor(R.color.color_999999));
                 binding.rankTagThird.setVisibility(View.VISIBLE);
             }
             // Exactly one entry: both the second and third slots become placeholders.
             if (count == 1) {
-                ImageLoader2.setImageUri(binding.avatarSecond, 2131689649, 0, 36);
+                ImageLoader2.setImageUri(binding.avatarSecond, R.mipmap.ic_default_rank_cover, 0, 36);
                 binding.nameSecond.setText("虚位以待");
-                binding.nameSecond.setTextColor(context.getResources().getColor(2131099751));
+                binding.nameSecond.setTextColor(context.getResources().getColor(R.color.color_999999));
                 binding.rankTagSecond.setVisibility(View.VISIBLE);
 
-                ImageLoader2.setImageUri(binding.avatarThird, 2131689649, 0, 36);
+                ImageLoader2.setImageUri(binding.avatarThird, R.mipmap.ic_default_rank_cover, 0, 36);
                 binding.nameThird.setText("虚位以待");
-                binding.nameThird.setTextColor(context.getResources().getColor(2131099751));
+                binding.nameThird.setTextColor(context.getResources().getColor(R.color.color_999999));
                 binding.rankTagThird.setVisibility(View.VISIBLE);
 
             }
@@ -248,7 +248,7 @@ public class RankHeaderAdapter extends BaseListAdapter<String> {
 
     private void iniTabs() {
         TabAdapter menuAdapter = new TabAdapter();
-        binding.tabIndicator.setOnTransitionListener(new com.shizhefei.view.indicator.transition.OnTransitionTextListener().setColor(context.getResources().getColor(2131099727), context.getResources().getColor(2131099741))
+        binding.tabIndicator.setOnTransitionListener(new com.shizhefei.view.indicator.transition.OnTransitionTextListener().setColor(context.getResources().getColor(R.color.color_32d1ff), context.getResources().getColor(R.color.color_666666))
                 .setSize(20, 16)
                 .setTypeface(Typeface.DEFAULT_BOLD));
         binding.tabIndicator.setScrollBar(new com.shizhefei.view.indicator.slidebar.DrawableBar(context, R.drawable.shape_tab_indicator, ScrollBar.Gravity.BOTTOM) {
@@ -296,7 +296,7 @@ public class RankHeaderAdapter extends BaseListAdapter<String> {
         @Override
         public View getView(int position, View convertView, ViewGroup container) {
             if (convertView == null) {
-                convertView = LayoutInflater.from(RankHeaderAdapter.this.context).inflate(2131559099, container, false);
+                convertView = LayoutInflater.from(RankHeaderAdapter.this.context).inflate(R.layout.tab_rank_header, container, false);
             }
             TextView textView = (TextView) convertView;
             textView.setText(tabTitles.get(position));

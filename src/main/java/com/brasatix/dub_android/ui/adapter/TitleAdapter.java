@@ -55,18 +55,18 @@ public class TitleAdapter extends BaseListAdapter<String> {
     }
 
     public TitleAdapter(Context context, LayoutHelper layoutHelper) {
-        super(context, layoutHelper, 2131558784);
+        super(context, layoutHelper, R.layout.item_title);
     }
 
     public TitleAdapter(Context context, LayoutHelper layoutHelper, String title, String rightText, int rightIconRes, int iconRes) {
-        super(context, layoutHelper, 2131558784, Arrays.asList(title));
+        super(context, layoutHelper, R.layout.item_title, Arrays.asList(title));
         this.rightIconRes = rightIconRes;
         this.rightText = rightText;
         this.iconRes = iconRes;
     }
 
     public TitleAdapter(Context context, LayoutHelper layoutHelper, String title, String rightText, int rightIconRes) {
-        super(context, layoutHelper, 2131558784, Arrays.asList(title));
+        super(context, layoutHelper, R.layout.item_title, Arrays.asList(title));
         this.rightIconRes = rightIconRes;
         this.rightText = rightText;
     }

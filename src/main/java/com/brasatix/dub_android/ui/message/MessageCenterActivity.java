@@ -65,7 +65,7 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterBinding, Me
 
         //右侧按钮
         viewModel.setRightIconVisible(View.VISIBLE);
-        binding.includedBinding.shareImage.setImageResource(2131689708);
+        binding.includedBinding.shareImage.setImageResource(R.mipmap.ic_group_setting);
 
         Intent intent = getIntent();
         // Only a "rong" deep link with isFromPush set to "true" is recorded as a push open; each
@@ -114,7 +114,7 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterBinding, Me
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558459;
+        return R.layout.activity_message_center;
     }
 
     @Override

@@ -65,7 +65,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding, PayViewModel> 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558470;
+        return R.layout.activity_pay;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 
 import com.brasatix.core.util.ScreenUtils2;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.ImageTextBinding7;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -53,7 +54,7 @@ public class PayCodeDialog extends BasePopupWindow {
 
     @Override
     public View onCreateContentView() {
-        View view = createPopupById(2131558552);
+        View view = createPopupById(R.layout.dialog_pay_code);
         return view;
     }
 

@@ -59,7 +59,7 @@ public class PersonalCenterActivity extends BasePagerActivity<ActivityPersonalCe
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558471;
+        return R.layout.activity_personal_center;
     }
 
     @Override
@@ -134,16 +134,16 @@ public class PersonalCenterActivity extends BasePagerActivity<ActivityPersonalCe
                 @Override
                 public void onStateChanged(AppBarLayout appBarLayout, State state) {
                     if (state == State.EXPANDED) {
-                        ((ActivityPersonalCenterBinding) binding).backButton.setImageResource(2131689626);
-                        ((ActivityPersonalCenterBinding) binding).moreButton.setImageResource(2131689668);
-                        ((ActivityPersonalCenterBinding) binding).messageButton.setImageResource(2131689761);
+                        ((ActivityPersonalCenterBinding) binding).backButton.setImageResource(R.mipmap.ic_back_white);
+                        ((ActivityPersonalCenterBinding) binding).moreButton.setImageResource(R.mipmap.ic_edit_information);
+                        ((ActivityPersonalCenterBinding) binding).messageButton.setImageResource(R.mipmap.ic_messager_white);
                         ((ActivityPersonalCenterBinding) binding).titleText.setText("");
                         //展开状态
                     } else if (state == State.COLLAPSED) {
                         //折叠状态
-                        ((ActivityPersonalCenterBinding) binding).backButton.setImageResource(2131689912);
-                        ((ActivityPersonalCenterBinding) binding).moreButton.setImageResource(2131689670);
-                        ((ActivityPersonalCenterBinding) binding).messageButton.setImageResource(2131689760);
+                        ((ActivityPersonalCenterBinding) binding).backButton.setImageResource(R.mipmap.ic_video_back_white);
+                        ((ActivityPersonalCenterBinding) binding).moreButton.setImageResource(R.mipmap.ic_edit_toolbar);
+                        ((ActivityPersonalCenterBinding) binding).messageButton.setImageResource(R.mipmap.ic_messager_toolbar);
                         ((ActivityPersonalCenterBinding) binding).titleText.setText(viewModel.nickname);
 
                     }
@@ -152,7 +152,7 @@ public class PersonalCenterActivity extends BasePagerActivity<ActivityPersonalCe
         } else {
             ((ActivityPersonalCenterBinding) binding).visitorBar.setVisibility(View.VISIBLE);
             ((ActivityPersonalCenterBinding) binding).moreButton.setVisibility(View.VISIBLE);
-            ImageLoader2.setImageUri(((ActivityPersonalCenterBinding) binding).moreButton, 2131689974,0,0);
+            ImageLoader2.setImageUri(((ActivityPersonalCenterBinding) binding).moreButton, R.mipmap.media_ic_report_error,0,0);
 
             // Visitors get the report action; the report screen lists the detailsList reasons.
             viewModel.modifyCommand=new BindingCommand<>(()->{
@@ -184,12 +184,12 @@ public class PersonalCenterActivity extends BasePagerActivity<ActivityPersonalCe
                 @Override
                 public void onStateChanged(AppBarLayout appBarLayout, State state) {
                     if (state == State.EXPANDED) {
-                        ((ActivityPersonalCenterBinding) binding).backButton.setImageResource(2131689626);
+                        ((ActivityPersonalCenterBinding) binding).backButton.setImageResource(R.mipmap.ic_back_white);
                         ((ActivityPersonalCenterBinding) binding).titleText.setText("");
                         //展开状态
                     } else if (state == State.COLLAPSED) {
                         //折叠状态
-                        ((ActivityPersonalCenterBinding) binding).backButton.setImageResource(2131689912);
+                        ((ActivityPersonalCenterBinding) binding).backButton.setImageResource(R.mipmap.ic_video_back_white);
                         ((ActivityPersonalCenterBinding) binding).titleText.setText(viewModel.nickname);
                     }
                 }
@@ -221,7 +221,7 @@ public class PersonalCenterActivity extends BasePagerActivity<ActivityPersonalCe
             public void onChanged(@Nullable Boolean aBoolean) {
                 ((ActivityPersonalCenterBinding) binding).followButton.setText("已关注");
                 ((ActivityPersonalCenterBinding) binding).followButton.setTextColor(Color.parseColor("#FF999999"));
-                Drawable drawable = getResources().getDrawable(2131689876);
+                Drawable drawable = getResources().getDrawable(R.mipmap.ic_sub_notext);
                 // Bounds must be set explicitly, or setCompoundDrawables draws nothing.
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 ((ActivityPersonalCenterBinding) binding).followButton.setCompoundDrawables(drawable, null, null, null);
@@ -232,7 +232,7 @@ public class PersonalCenterActivity extends BasePagerActivity<ActivityPersonalCe
             public void onChanged(@Nullable Boolean aBoolean) {
                 ((ActivityPersonalCenterBinding) binding).followButton.setText("关注");
                 ((ActivityPersonalCenterBinding) binding).followButton.setTextColor(Color.parseColor("#32D1FF"));
-                Drawable drawable = getResources().getDrawable(2131689905);
+                Drawable drawable = getResources().getDrawable(R.mipmap.ic_un_sub_notext);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 ((ActivityPersonalCenterBinding) binding).followButton.setCompoundDrawables(drawable, null, null, null);
             }
@@ -296,10 +296,10 @@ public class PersonalCenterActivity extends BasePagerActivity<ActivityPersonalCe
         if (viewModel.userInfoResult != null) {
             switch (user.getGender()) {
                 case 1:
-                    ((ActivityPersonalCenterBinding) binding).genderIcon.setImageResource(2131689861);
+                    ((ActivityPersonalCenterBinding) binding).genderIcon.setImageResource(R.mipmap.ic_sex_man);
                     break;
                 case 2:
-                    ((ActivityPersonalCenterBinding) binding).genderIcon.setImageResource(2131689862);
+                    ((ActivityPersonalCenterBinding) binding).genderIcon.setImageResource(R.mipmap.ic_sex_woman);
                     break;
             }
         }
@@ -316,13 +316,13 @@ public class PersonalCenterActivity extends BasePagerActivity<ActivityPersonalCe
         for (int i = 0; i < roles.size(); i++) {
             switch (roles.get(i).getId()) {
                 case 4:
-                    ((ActivityPersonalCenterBinding) binding).expertIcon.setImageResource(2131689628);
+                    ((ActivityPersonalCenterBinding) binding).expertIcon.setImageResource(R.mipmap.ic_big_v);
                     ((ActivityPersonalCenterBinding) binding).expertIcon.setVisibility(View.VISIBLE);
                     ((ActivityPersonalCenterBinding) binding).expertTitle.setText(roles.get(i).getTitle());
                     ((ActivityPersonalCenterBinding) binding).expertTitle.setVisibility(View.VISIBLE);
                     break;
                 case 6:
-                    ((ActivityPersonalCenterBinding) binding).orgIcon.setImageResource(2131689890);
+                    ((ActivityPersonalCenterBinding) binding).orgIcon.setImageResource(R.mipmap.ic_teach);
                     ((ActivityPersonalCenterBinding) binding).orgTitle.setText(roles.get(i).getTitle());
                     ((ActivityPersonalCenterBinding) binding).orgIcon.setVisibility(View.VISIBLE);
                     ((ActivityPersonalCenterBinding) binding).orgTitle.setVisibility(View.VISIBLE);
@@ -352,13 +352,13 @@ public class PersonalCenterActivity extends BasePagerActivity<ActivityPersonalCe
         if (user.isSub()) {
             ((ActivityPersonalCenterBinding) binding).followButton.setText("已关注");
             ((ActivityPersonalCenterBinding) binding).followButton.setTextColor(Color.parseColor("#FF999999"));
-            Drawable drawable = getResources().getDrawable(2131689876);
+            Drawable drawable = getResources().getDrawable(R.mipmap.ic_sub_notext);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             ((ActivityPersonalCenterBinding) binding).followButton.setCompoundDrawables(drawable, null, null, null);
         } else {
             ((ActivityPersonalCenterBinding) binding).followButton.setText("关注");
             ((ActivityPersonalCenterBinding) binding).followButton.setTextColor(Color.parseColor("#32D1FF"));
-            Drawable drawable = getResources().getDrawable(2131689905);
+            Drawable drawable = getResources().getDrawable(R.mipmap.ic_un_sub_notext);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             ((ActivityPersonalCenterBinding) binding).followButton.setCompoundDrawables(drawable, null, null, null);
         }

@@ -16,6 +16,7 @@ import com.brasatix.core.base.BasePagerActivity;
 import com.brasatix.core.ui.TabPagerAdapter;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.core.widget.XEditText;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.SearchBinding;
 import com.brasatix.dub_android.ui.adapter.TagListAdapter;
 import com.brasatix.dub_android.ui.adapter.TitleAdapter;
@@ -47,7 +48,7 @@ public class SearchActivity extends BasePagerActivity<SearchBinding, SearchViewM
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558483;
+        return R.layout.activity_search;
     }
 
     @Override

@@ -30,7 +30,7 @@ import com.brasatix.dub_android.ui.widget.IOSDialog;
 public class SettingFragent extends BaseFragment<SettingBinding, SettingViewModel>  implements View.OnClickListener{
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558619;
+        return R.layout.fragment_setting;
     }
 
     @Override

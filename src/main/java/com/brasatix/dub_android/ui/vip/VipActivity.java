@@ -147,7 +147,7 @@ public class VipActivity extends BaseVLRecyclerActivity<VipBinding, VipViewModel
         // Any viewMore of zero or above shows the "more" link and icon. The click handler that
         // opens MoreFragment is attached in either case.
         if (tabPageEntity.getViewMore() >= 0) {
-            titleAdapter = new VipTitleAdapter(this, layoutHelper, tabPageEntity.getName(), "更多", 2131689764);
+            titleAdapter = new VipTitleAdapter(this, layoutHelper, tabPageEntity.getName(), "更多", R.mipmap.ic_more_right);
         } else {
             titleAdapter = new VipTitleAdapter(this, layoutHelper, tabPageEntity.getName(), "", 0);
         }
@@ -164,7 +164,7 @@ public class VipActivity extends BaseVLRecyclerActivity<VipBinding, VipViewModel
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558507;
+        return R.layout.activity_vip;
     }
 
     @Override
@@ -186,7 +186,7 @@ public class VipActivity extends BaseVLRecyclerActivity<VipBinding, VipViewModel
             viewModel.indexVip();
         }
         binding.includedBinding.toolbar.setBackgroundColor(0);
-        binding.includedBinding.backImage.setImageResource(2131689919);
+        binding.includedBinding.backImage.setImageResource(R.mipmap.ic_vip_back);
         viewModel.setTitleText("VIP会员中心");
         binding.includedBinding.titleText.setTextColor(Color.parseColor("#FFF9CC91"));
         binding.includedBinding.shareImage.setVisibility(View.GONE);

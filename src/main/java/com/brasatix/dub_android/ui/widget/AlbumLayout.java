@@ -44,7 +44,7 @@ public class AlbumLayout extends FrameLayout {
      */
     private void init(Context context) {
         View view = LayoutInflater.from(context).inflate(com.brasatix.dub_android.R.layout.layout_album, null);
-        ivCover = view.findViewById(2131362296);
+        ivCover = view.findViewById(R.id.ivHead2);
         ivTag = view.findViewById(com.brasatix.dub_android.R.id.iv_tag);
         tvTag = view.findViewById(com.brasatix.dub_android.R.id.tv_tag);
         addView(view);

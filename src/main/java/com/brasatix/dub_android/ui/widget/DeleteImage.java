@@ -35,7 +35,7 @@ public class DeleteImage extends FrameLayout {
 
     private void init(Context context) {
         View view = LayoutInflater.from(context).inflate(com.brasatix.dub_android.R.layout.layout_delete_img, null);
-        ivCover = view.findViewById(2131362329);
+        ivCover = view.findViewById(R.id.ivCover);
         // CENTER_CROP fills the square cell without letterboxing.
         ivCover.setScaleType(ImageView.ScaleType.CENTER_CROP);
         ivDelete = view.findViewById(R.id.iv_delete);

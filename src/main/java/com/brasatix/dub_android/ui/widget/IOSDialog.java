@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import com.brasatix.core.util.ScreenUtils2;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.TextPanelBinding;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -44,7 +45,7 @@ public class IOSDialog extends BasePopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(2131558545);
+        return createPopupById(R.layout.dialog_ios);
     }
 
 

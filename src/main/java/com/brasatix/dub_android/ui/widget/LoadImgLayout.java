@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import com.brasatix.core.util.LogUtils;
 import com.brasatix.core.util.ScreenUtils2;
+import com.brasatix.dub_android.R;
 
 import java.util.List;
 
@@ -38,7 +39,7 @@ public class LoadImgLayout extends LinearLayout {
         removeAllViews();
         if (urls == null || urls.size() <= 0) {
             ImageView imageView = new ImageView(getContext());
-            imageView.setImageResource(2131689735);
+            imageView.setImageResource(R.mipmap.ic_load_img);
             addView(imageView);
             return;
         }
@@ -70,7 +71,7 @@ public class LoadImgLayout extends LinearLayout {
                     if (urls.size() == 2) {
                         ImageView imageView = new ImageView(getContext());
                         imageView.setLayoutParams(params);
-                        imageView.setImageResource(2131689735);
+                        imageView.setImageResource(R.mipmap.ic_load_img);
                         addView(imageView);
                     }
                 }
@@ -83,7 +84,7 @@ public class LoadImgLayout extends LinearLayout {
             LayoutParams params = new LayoutParams(size, size);
             params.rightMargin = ScreenUtils2.dipToPx(getResources(), 10);
             imageView.setLayoutParams(params);
-            imageView.setImageResource(2131689735);
+            imageView.setImageResource(R.mipmap.ic_load_img);
             addView(imageView);
         }
     }

@@ -81,7 +81,7 @@ public class PortraitLayout extends FrameLayout {
      */
     public void setRole(boolean isVip) {
         if (isVip) {
-            ivRole.setImageResource(2131689568);
+            ivRole.setImageResource(R.mipmap.bg_vip_old);
         } else {
             ivRole.setImageDrawable(new ColorDrawable());
         }

@@ -32,14 +32,14 @@ public class GroupCardAdapter extends BaseListAdapter<GroupEntity> {
 
 
     public GroupCardAdapter(Context context, LayoutHelper layoutHelper, List<GroupEntity> list) {
-        super(context, layoutHelper, 2131558685, list);
+        super(context, layoutHelper, R.layout.item_group_recommmend_group, list);
     }
 
     //加入事件
     public ObservableValue<GroupEntity> joinEvent = new ObservableValue<>();
 
     public GroupCardAdapter(Context context, LayoutHelper layoutHelper) {
-        super(context, layoutHelper, 2131558685);
+        super(context, layoutHelper, R.layout.item_group_recommmend_group);
     }
 
     @Override
@@ -56,31 +56,31 @@ public class GroupCardAdapter extends BaseListAdapter<GroupEntity> {
         // also clears a badge left from a recycled view.
         switch (entity.getLevel()) {
             case 1:
-                groupIcon.setImageResource(2131689697);
+                groupIcon.setImageResource(R.mipmap.ic_group_lever_1);
                 break;
             case 2:
-                groupIcon.setImageResource(2131689698);
+                groupIcon.setImageResource(R.mipmap.ic_group_lever_2);
                 break;
             case 3:
-                groupIcon.setImageResource(2131689699);
+                groupIcon.setImageResource(R.mipmap.ic_group_lever_3);
                 break;
             case 4:
-                groupIcon.setImageResource(2131689700);
+                groupIcon.setImageResource(R.mipmap.ic_group_lever_4);
                 break;
             case 5:
-                groupIcon.setImageResource(2131689701);
+                groupIcon.setImageResource(R.mipmap.ic_group_lever_5);
                 break;
             case 6:
-                groupIcon.setImageResource(2131689702);
+                groupIcon.setImageResource(R.mipmap.ic_group_lever_6);
                 break;
             case 7:
-                groupIcon.setImageResource(2131689703);
+                groupIcon.setImageResource(R.mipmap.ic_group_lever_7);
                 break;
             case 8:
-                groupIcon.setImageResource(2131689704);
+                groupIcon.setImageResource(R.mipmap.ic_group_lever_8);
                 break;
             case 9:
-                groupIcon.setImageResource(2131689705);
+                groupIcon.setImageResource(R.mipmap.ic_group_lever_9);
                 break;
             default:
                 groupIcon.setImageDrawable(new ColorDrawable());
@@ -92,9 +92,9 @@ public class GroupCardAdapter extends BaseListAdapter<GroupEntity> {
         if(!TextUtils.isEmpty(entity.getTag())) {
             TextView textView = new TextView(AppUtils.getContext());
             textView.setText(entity.getTag());
-            textView.setTextColor(ScreenUtils2.getColor(context.getResources(),2131099727));
+            textView.setTextColor(ScreenUtils2.getColor(context.getResources(),R.color.color_32d1ff));
             textView.setTextSize(10f);
-            textView.setBackground(context.getResources().getDrawable(2131231488));
+            textView.setBackground(context.getResources().getDrawable(R.drawable.shape_e7f5ff_bg));
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.rightMargin = ScreenUtils2.dipToPx(context.getResources(),6.0f);
             textView.setLayoutParams(params);

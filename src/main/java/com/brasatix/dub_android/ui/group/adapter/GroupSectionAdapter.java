@@ -12,6 +12,7 @@ import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.RecyclerBinding;
 import com.brasatix.dub_android.databinding.CoverTextBinding;
 import com.brasatix.dub_android.ui.group.interest.viewpage.InterestGroupViewPageActivity;
@@ -30,7 +31,7 @@ public class GroupSectionAdapter extends BaseListAdapter<List<GroupEntity>> {
     GroupItemAdapter itemAdapter;
 
     public GroupSectionAdapter(Context context, LayoutHelper layoutHelper, List<List<GroupEntity>> list) {
-        super(context, layoutHelper, 2131558682, list);
+        super(context, layoutHelper, R.layout.item_group_my_group, list);
     }
 
 
@@ -49,7 +50,7 @@ public class GroupSectionAdapter extends BaseListAdapter<List<GroupEntity>> {
     class GroupItemAdapter extends BaseRecyclerAdapter<GroupEntity> {
 
         public GroupItemAdapter(Context context) {
-            super(context, 2131558721, 0);
+            super(context, R.layout.item_my_group, 0);
         }
 
 
@@ -60,7 +61,7 @@ public class GroupSectionAdapter extends BaseListAdapter<List<GroupEntity>> {
             // An entry with team id 0 and an empty name is a placeholder; it shows the "add" tile
             // and opens the group browser instead of a chat.
             if(item.getTeamId()==0&&TextUtils.isEmpty(item.getName())) {
-                ImageLoader2.setImageUri(binding.coverImage, 2131689721, 0, 31);
+                ImageLoader2.setImageUri(binding.coverImage, R.mipmap.ic_invitation, 0, 31);
                 binding.titleText.setText("添加");
                 holder.getRootView().setOnClickListener(v->InterestGroupViewPageActivity.start(context,"全部"));
             } else {

@@ -33,7 +33,7 @@ public class GroupTitleAdapter extends BaseListAdapter<String> {
     public GroupTitleAdapter(Context context, LayoutHelper layoutHelper, String text, String option, int mode) {
         // The header list always holds exactly one element, the title text, so convert runs with
         // that string as item.
-        super(context, layoutHelper, 2131558689, Arrays.asList(text));
+        super(context, layoutHelper, R.layout.item_group_title, Arrays.asList(text));
         this.hintMode = mode;
         this.moreText = option;
     }
@@ -43,7 +43,7 @@ public class GroupTitleAdapter extends BaseListAdapter<String> {
      * left icon when it is non-zero.
      */
     public GroupTitleAdapter(Context context, LayoutHelper layoutHelper, String text, String option, int mode,@DrawableRes int resource) {
-        super(context, layoutHelper, 2131558689, Arrays.asList(text));
+        super(context, layoutHelper, R.layout.item_group_title, Arrays.asList(text));
         this.hintMode = mode;
         this.moreText = option;
         this.iconRes = resource;

@@ -7,6 +7,7 @@ import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.TitleInputBinding;
 
 /**
@@ -18,7 +19,7 @@ public class EditBottomSheetDialog extends BottomSheetDialog
     /**
      * Inflated during field initialisation, before the constructor body runs setContentView.
      */
-    TitleInputBinding binding = DataBindingUtil.inflate(getLayoutInflater(), 2131558952, null, false);
+    TitleInputBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.popup_group_name, null, false);
 
     public EditBottomSheetDialog(Context context)
     {

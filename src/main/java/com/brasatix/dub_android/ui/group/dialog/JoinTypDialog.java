@@ -40,7 +40,7 @@ public class JoinTypDialog extends UpPopupWindow {
         recyclerView = (RecyclerView) getContentView().findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // Options are filled here, so a later setData call replaces these three entries.
-        adapter = new OptionAdapter(context, 2131558741);
+        adapter = new OptionAdapter(context, R.layout.item_popup_tag);
         List<String> list = new ArrayList<>();
         list.add("允许任何人加入小组");
         list.add("需要发送验证消息");
@@ -67,7 +67,7 @@ public class JoinTypDialog extends UpPopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(2131558955);
+        return createPopupById(R.layout.popup_join_type);
     }
 
     public JoinTypDialog setData(@NonNull List<String> data) {

@@ -42,7 +42,7 @@ public class TagDialog extends UpPopupWindow
         setPopupGravity(Gravity.BOTTOM);
         recyclerView = (RecyclerView) getContentView().findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
-        adapter = new TagAdapter(context, 2131558741);
+        adapter = new TagAdapter(context, R.layout.item_popup_tag);
         recyclerView.setAdapter(adapter);
     }
 
@@ -50,7 +50,7 @@ public class TagDialog extends UpPopupWindow
     @Override
     public View onCreateContentView()
     {
-        return createPopupById(2131558964);
+        return createPopupById(R.layout.popup_tag);
     }
 
     public TagDialog setData(@NonNull List<String> data)

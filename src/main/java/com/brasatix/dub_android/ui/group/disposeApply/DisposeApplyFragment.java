@@ -20,6 +20,7 @@ import com.brasatix.core.bus.RxBus;
 import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.util.ScreenUtils2;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.DisposeApplyBinding;
 import com.brasatix.dub_android.databinding.DubbingItemBinding;
 
@@ -79,7 +80,7 @@ public class DisposeApplyFragment extends BaseRecyclerFragment<DisposeApplyBindi
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
-        return 2131558591;
+        return R.layout.fragment_group_dispose_apply;
     }
 
     @Override
@@ -106,7 +107,7 @@ public class DisposeApplyFragment extends BaseRecyclerFragment<DisposeApplyBindi
 
         public ApplyAdapter(Context context)
         {
-            super(context, 2131558680, 0);
+            super(context, R.layout.item_group_dispose_apply, 0);
         }
 
         @Override
@@ -141,14 +142,14 @@ public class DisposeApplyFragment extends BaseRecyclerFragment<DisposeApplyBindi
                 }
                 if (vip)
                 {
-                    avatar.setImageResource(2131689564);
+                    avatar.setImageResource(R.mipmap.bg_vip);
                 } else
                 {
                     // 颜色对象
                     ColorDrawable drawable = new ColorDrawable();
                     avatar.setImageDrawable(drawable);
                 }
-                LinearLayout linearLayout = holder.getView(2131362558);
+                LinearLayout linearLayout = holder.getView(R.id.avatar3);
                 // Cleared before badges are added so a recycled row does not keep old icons.
                 linearLayout.removeAllViews();
                 // 18dp square badges; at density 2.0 that is 36px.
@@ -157,20 +158,20 @@ public class DisposeApplyFragment extends BaseRecyclerFragment<DisposeApplyBindi
                 {
                     ImageView imageView = new ImageView(mContext);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, width);
-                    imageView.setImageResource(2131689850);
+                    imageView.setImageResource(R.mipmap.ic_role_big_v);
                     linearLayout.addView(imageView, params);
                 }
                 if (teacher)
                 {
                     ImageView imageView = new ImageView(mContext);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, width);
-                    imageView.setImageResource(2131689851);
+                    imageView.setImageResource(R.mipmap.ic_role_teacher);
                     linearLayout.addView(imageView, params);
                 }
             } else
             {
                 avatar.setImageDrawable(new ColorDrawable());
-                LinearLayout linearLayout = holder.getView(2131362558);
+                LinearLayout linearLayout = holder.getView(R.id.avatar3);
                 linearLayout.removeAllViews();
             }
             binding.timeText.setText("配音数量:" + entity.getUserInfo().getWorksCount());

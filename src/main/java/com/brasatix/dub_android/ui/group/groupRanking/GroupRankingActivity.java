@@ -10,6 +10,7 @@ import com.brasatix.core.base.BasePagerActivity;
 import com.brasatix.core.binding.command.ActionCallback;
 import com.brasatix.core.binding.command.BindingCommand;
 import com.brasatix.core.ui.TabPagerAdapter;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.GroupRankingBinding;
 import com.brasatix.dub_android.dialog.ConfirmDescDialog;
 import com.brasatix.dub_android.ui.group.groupRanking.ranking.RankFragment;
@@ -31,7 +32,7 @@ public class GroupRankingActivity extends BasePagerActivity<GroupRankingBinding,
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558446;
+        return R.layout.activity_gorup_ranking;
     }
 
     @Override
@@ -66,7 +67,7 @@ public class GroupRankingActivity extends BasePagerActivity<GroupRankingBinding,
         setStatusBar();
         viewModel.setRightIconVisible(View.VISIBLE);
         binding.includedBinding.rightText.setVisibility(View.GONE);
-        binding.includedBinding.shareImage.setImageResource(2131689652);
+        binding.includedBinding.shareImage.setImageResource(R.mipmap.ic_doubt);
         // Assigned after super.initData(), so the toolbar command shows the help dialog only if
         // the toolbar reads rightCommand on click, not when it binds.
         viewModel.rightCommand = new BindingCommand<>(new ActionCallback() {
@@ -74,7 +75,7 @@ public class GroupRankingActivity extends BasePagerActivity<GroupRankingBinding,
             public void call() {
                 ConfirmDescDialog confirmDescDialog = new ConfirmDescDialog(mContext);
                 confirmDescDialog.setTitle("小组排行榜说明");
-                confirmDescDialog.setTitleDrawable(2131689694, 14);
+                confirmDescDialog.setTitleDrawable(R.mipmap.ic_group_desc, 14);
                 confirmDescDialog.setDescGravity(Gravity.LEFT);
                 confirmDescDialog.setDesc("1、小组排行榜 分为三个榜单，人气榜单、活跃榜单、\n" +
                         "区域榜单\n" +

@@ -10,6 +10,7 @@ import com.brasatix.core.base.BaseVLRecyclerFragment;
 import com.brasatix.core.dialog.ConfirmDialog;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.core.util.ToastUtils;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.InterestGroupBinding;
 import com.brasatix.dub_android.dialog.ConfirmDescDialog;
 import com.brasatix.dub_android.ui.group.dialog.EditBottomSheetDialog;
@@ -54,7 +55,7 @@ public class InterestGroupFragment extends BaseVLRecyclerFragment<InterestGroupB
     }
     @Override
     public int initVariableId() {
-        return 2131558598;
+        return R.layout.fragment_interest_group;
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.brasatix.common.entity.GroupCountEntity;
 import com.brasatix.common.entity.GroupEntity;
 import com.brasatix.core.ui.TabPagerAdapter;
 import com.brasatix.core.base.BasePagerActivity;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.MyGroupBinding;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public class MyGroupActivity extends BasePagerActivity<MyGroupBinding,MyGroupVie
 
     @Override
     protected int getViewPageAdapterLayoutIds() {
-        return 2131558907;
+        return R.layout.my_group_list;
     }
 
     @Override
@@ -99,7 +100,7 @@ public class MyGroupActivity extends BasePagerActivity<MyGroupBinding,MyGroupVie
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558462;
+        return R.layout.activity_my_group;
     }
 
     @Override

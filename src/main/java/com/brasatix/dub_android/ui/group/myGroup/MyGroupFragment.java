@@ -35,7 +35,7 @@ public class MyGroupFragment extends BaseRecyclerFragment<ConstraintBinding2,Bas
 
     @Override
     protected BaseRecyclerAdapter getAdapter() {
-        return new GroupAdapter(mContext,2131558722);
+        return new GroupAdapter(mContext,R.layout.item_my_join_group);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class MyGroupFragment extends BaseRecyclerFragment<ConstraintBinding2,Bas
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558605;
+        return R.layout.fragment_my_join_group;
     }
 
     @Override
@@ -105,15 +105,15 @@ public class MyGroupFragment extends BaseRecyclerFragment<ConstraintBinding2,Bas
             // Levels 1 to 9 each map to their own badge image; any other level gets an empty
             // drawable so a recycled row drops its old badge.
             switch (item.getLevel()){
-                case 1:level.setImageResource(2131689697);break;
-                case 2:level.setImageResource(2131689698);break;
-                case 3:level.setImageResource(2131689699);break;
-                case 4:level.setImageResource(2131689700);break;
-                case 5:level.setImageResource(2131689701);break;
-                case 6:level.setImageResource(2131689702);break;
-                case 7:level.setImageResource(2131689703);break;
-                case 8:level.setImageResource(2131689704);break;
-                case 9:level.setImageResource(2131689705);break;
+                case 1:level.setImageResource(R.mipmap.ic_group_lever_1);break;
+                case 2:level.setImageResource(R.mipmap.ic_group_lever_2);break;
+                case 3:level.setImageResource(R.mipmap.ic_group_lever_3);break;
+                case 4:level.setImageResource(R.mipmap.ic_group_lever_4);break;
+                case 5:level.setImageResource(R.mipmap.ic_group_lever_5);break;
+                case 6:level.setImageResource(R.mipmap.ic_group_lever_6);break;
+                case 7:level.setImageResource(R.mipmap.ic_group_lever_7);break;
+                case 8:level.setImageResource(R.mipmap.ic_group_lever_8);break;
+                case 9:level.setImageResource(R.mipmap.ic_group_lever_9);break;
                 default:level.setImageDrawable(new ColorDrawable());break;
             }
             LinearLayout tag=bindViewHolder.getView(R.id.tag);
@@ -124,9 +124,9 @@ public class MyGroupFragment extends BaseRecyclerFragment<ConstraintBinding2,Bas
             if(!TextUtils.isEmpty(item.getTag())){
                 TextView tagView=new TextView(context);
                 tagView.setText(item.getTag());
-                tagView.setTextColor(ScreenUtils2.getColor(context.getResources(),2131099727));
+                tagView.setTextColor(ScreenUtils2.getColor(context.getResources(),R.color.color_32d1ff));
                 tagView.setTextSize(10);
-                tagView.setBackground(context.getResources().getDrawable(2131231488));
+                tagView.setBackground(context.getResources().getDrawable(R.drawable.shape_e7f5ff_bg));
                 LinearLayout.LayoutParams layoutParams=new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams.rightMargin= ScreenUtils2.dipToPx(context.getResources(),6);
                 tagView.setLayoutParams(layoutParams);

@@ -18,6 +18,7 @@ import com.brasatix.core.dialog.ConfirmDialog;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.core.util.ToastUtils;
 import com.brasatix.core.widget.XEditText;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.GroupSearchBinding;
 import com.brasatix.dub_android.dialog.ConfirmDescDialog;
 import com.brasatix.dub_android.ui.adapter.TagListAdapter;
@@ -47,7 +48,7 @@ public class GroupSearchFragment extends BaseVLRecyclerFragment<GroupSearchBindi
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558449;
+        return R.layout.activity_group_search;
     }
 
     @Override
@@ -265,7 +266,7 @@ public class GroupSearchFragment extends BaseVLRecyclerFragment<GroupSearchBindi
         adapterLists.add(defaultAdapter);
         DefaultEntity defaultEntity =
                 new DefaultEntity
-                        (2131689533, "搜索君找不到人啦", "先到处逛逛吧", "", View.GONE);
+                        (R.mipmap.bg_no_search, "搜索君找不到人啦", "先到处逛逛吧", "", View.GONE);
         defaultEntityList.add(defaultEntity);
         defaultAdapter.setData(defaultEntityList);
     }

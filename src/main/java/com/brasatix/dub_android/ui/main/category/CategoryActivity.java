@@ -30,7 +30,7 @@ public class CategoryActivity extends BaseActivity<CategoryBinding, CategoryView
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558482;
+        return R.layout.activity_screen;
     }
 
     @Override
@@ -65,7 +65,7 @@ public class CategoryActivity extends BaseActivity<CategoryBinding, CategoryView
          */
         public int selectedIndex = 0;
         public ParentTagAdapter(Context context) {
-            super(context, 2131558699);
+            super(context, R.layout.item_index_tag_left);
         }
 
         @Override
@@ -78,7 +78,7 @@ public class CategoryActivity extends BaseActivity<CategoryBinding, CategoryView
             // Both branches set every style so recycled rows never keep the highlighted look.
             if(selectedIndex == position){
                 view.setVisibility(View.VISIBLE);
-                nameTextView.setBackgroundColor(context.getResources().getColor(2131099780));
+                nameTextView.setBackgroundColor(context.getResources().getColor(R.color.color_f3f4f5));
                 nameTextView.setTextSize(18);
                 nameTextView.setTypeface(Typeface.DEFAULT_BOLD);
                 nameTextView.setTextColor(context.getResources().getColor(R.color.color_49b2ff));
@@ -88,7 +88,7 @@ public class CategoryActivity extends BaseActivity<CategoryBinding, CategoryView
                 nameTextView.setBackgroundColor(context.getResources().getColor(R.color.white));
                 nameTextView.setTypeface(Typeface.DEFAULT);
                 nameTextView.setTextSize(14);
-                nameTextView.setTextColor(context.getResources().getColor(2131099741));
+                nameTextView.setTextColor(context.getResources().getColor(R.color.color_666666));
             }
 
             holder.getRootView().setOnClickListener(new View.OnClickListener() {
@@ -111,7 +111,7 @@ public class CategoryActivity extends BaseActivity<CategoryBinding, CategoryView
 
     class ChildTagAdapter extends BaseRecyclerAdapter<IndexTagListEntity.TagListBean>{
         public ChildTagAdapter(Context context) {
-            super(context, 2131558700);
+            super(context, R.layout.item_index_tag_right);
         }
 
         @Override

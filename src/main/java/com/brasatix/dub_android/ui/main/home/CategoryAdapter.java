@@ -37,7 +37,7 @@ public class CategoryAdapter extends BaseListAdapter<IndexCategoryEntity> {
         if (item != null) {
             ImageView iv = helper.getView(R.id.iv_img);
             ImageLoader2.setImageUri(iv, item.getCoverUrl(), 0, 34);
-            helper.setText(2131363348, item.getTitle());
+            helper.setText(R.id.categoryTitle, item.getTitle());
             helper.getRootView().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

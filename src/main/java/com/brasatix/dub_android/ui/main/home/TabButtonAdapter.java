@@ -61,7 +61,7 @@ public class TabButtonAdapter extends BaseListAdapter<TabDisPlayEntity> {
     @Override
     protected void convert(BaseViewHolder holder, TabDisPlayEntity item, int position) {
         ImageView ivIcon = holder.getView(R.id.iv_icon);
-        TextView tvName = holder.getView(2131361855);
+        TextView tvName = holder.getView(R.id.buttonName);
         View dotView = holder.getView(R.id.dotView);
         ImageLoader2.setImageUri(ivIcon, item.getIconUrl(), 0, 0);
         tvName.setText(item.getName());

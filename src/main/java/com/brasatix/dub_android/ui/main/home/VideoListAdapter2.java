@@ -51,7 +51,7 @@ public class VideoListAdapter2 extends BaseListAdapter<VideoListEntity> {
      * tabType picks which detail screen a tap opens and is also sent with the click statistics.
      */
     public VideoListAdapter2(Context context, List<VideoListEntity> items, LayoutHelper layoutHelper, int tabType){
-        super(context, 2131558657, items);
+        super(context, R.layout.item_common_video, items);
         this.layoutHelper = layoutHelper;
         this.tabType = tabType;
     }
@@ -89,7 +89,7 @@ public class VideoListAdapter2 extends BaseListAdapter<VideoListEntity> {
                 selectIcon.setSelected(item.isSelector());
                 // Background follows the item's selected flag so a recycled view shows the right
                 // state.
-                selectBackground.setBackgroundResource(item.isSelector() ? 2131231544 : 2131231542);
+                selectBackground.setBackgroundResource(item.isSelector() ? R.drawable.shape_trans_40_8 : R.drawable.shape_trans_10_8);
                 selectIcon.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -99,7 +99,7 @@ public class VideoListAdapter2 extends BaseListAdapter<VideoListEntity> {
                         if(item.isSelector()){
                             item.setSelector(false);
                             selectIcon.setSelected(false);
-                            selectBackground.setBackgroundResource(2131231542);
+                            selectBackground.setBackgroundResource(R.drawable.shape_trans_10_8);
                             PublishTaskHolder.removeItem(item.getId());
                             if(taskSelectorListener != null){
                                 taskSelectorListener.onClick(false);
@@ -111,7 +111,7 @@ public class VideoListAdapter2 extends BaseListAdapter<VideoListEntity> {
                                 PublishTaskHolder.getList().add(new PublishTaskEntity(item.getId(), item.getCoverUrl()));
                                 item.setSelector(true);
                                 selectIcon.setSelected(true);
-                                selectBackground.setBackgroundResource(2131231544);
+                                selectBackground.setBackgroundResource(R.drawable.shape_trans_40_8);
                                 if(taskSelectorListener != null){
                                     taskSelectorListener.onClick(true);
                                 }

@@ -86,7 +86,7 @@ public class MoreFragment extends BaseVLRecyclerFragment<MoreBinding, MoreViewMo
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558602;
+        return R.layout.fragment_more;
     }
 
     @Override
@@ -286,7 +286,7 @@ public class MoreFragment extends BaseVLRecyclerFragment<MoreBinding, MoreViewMo
         // Only these two data types get the filter icon and dialog.
         if(viewModel.dataType == 101||viewModel.dataType==201) {
             viewModel.setRightIconVisible(View.VISIBLE);
-            binding.containedBinding.shareImage.setImageResource(2131689673);
+            binding.containedBinding.shareImage.setImageResource(R.mipmap.ic_filter);
             addData();
             viewModel.rightCommand=new BindingCommand<>(() -> {
                     FilterDialog dialog=new FilterDialog(mContext,entities1);

@@ -225,7 +225,7 @@ public class ProductionFragment extends BaseRecyclerFragment<ProductionRankBindi
                 imgSuper.setVisibility(View.GONE);
             }
             holder.setText(R.id.tv_name, item.getNickname());
-            holder.setText(2131363525, item.getLikeCountStr());
+            holder.setText(R.id.tvNum1, item.getLikeCountStr());
             holder.getRootView().setOnClickListener(v -> ProductionDetailActivity.start(context, item.getWorksId(), 0));
 
         }

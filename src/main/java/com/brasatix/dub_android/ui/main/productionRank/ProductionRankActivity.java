@@ -60,7 +60,7 @@ public class ProductionRankActivity extends BaseRecyclerActivity<ProductionRankB
 
   @Override
   public int initContentView(Bundle savedInstanceState) {
-    return 2131558476;
+    return R.layout.activity_production_rank;
   }
 
   @Override
@@ -189,7 +189,7 @@ public class ProductionRankActivity extends BaseRecyclerActivity<ProductionRankB
   public void initDefaultAdapter() {
     List<DefaultEntity> list = new ArrayList<>();
     list.clear();
-    defaultEntity = new DefaultEntity(2131689487, "排行君还在来的路上", "快帮TA打下榜吧", "", 8);
+    defaultEntity = new DefaultEntity(R.mipmap.bg_default_rank, "排行君还在来的路上", "快帮TA打下榜吧", "", 8);
     list.add(defaultEntity);
     defaultAdapter = new DefaultAdapter(mContext);
     defaultAdapter.setData(list);
@@ -209,7 +209,7 @@ public class ProductionRankActivity extends BaseRecyclerActivity<ProductionRankB
   class RankAdapter extends com.brasatix.core.ui.BaseRecyclerAdapter<ProductionRankEntity> {
 
     public RankAdapter(Context context) {
-      super(context, 2131558748, 0);
+      super(context, R.layout.item_production_rank, 0);
     }
 
     @Override
@@ -221,15 +221,15 @@ public class ProductionRankActivity extends BaseRecyclerActivity<ProductionRankB
       switch (position) {
         case 0:
           imageView.setVisibility(View.VISIBLE);
-          imageView.setImageResource(2131689828);
+          imageView.setImageResource(R.mipmap.ic_rank_one);
           break;
         case 1:
           imageView.setVisibility(View.VISIBLE);
-          imageView.setImageResource(2131689830);
+          imageView.setImageResource(R.mipmap.ic_rank_tow);
           break;
         case 2:
           imageView.setVisibility(View.VISIBLE);
-          imageView.setImageResource(2131689829);
+          imageView.setImageResource(R.mipmap.ic_rank_three);
           break;
         default:
           imageView.setVisibility(View.GONE);
@@ -260,7 +260,7 @@ public class ProductionRankActivity extends BaseRecyclerActivity<ProductionRankB
     public int position;
 
     public TabAdapter(android.content.Context context) {
-      super(context, 2131558699);
+      super(context, R.layout.item_index_tag_left);
     }
 
     @Override
@@ -276,10 +276,10 @@ public class ProductionRankActivity extends BaseRecyclerActivity<ProductionRankB
         tabView.setTextColor(mContext.getResources().getColor(R.color.color_333333));
       } else {
         indicator.setVisibility(View.GONE);
-        tabView.setBackgroundColor(mContext.getResources().getColor(2131099780));
+        tabView.setBackgroundColor(mContext.getResources().getColor(R.color.color_f3f4f5));
         tabView.setTypeface(Typeface.DEFAULT);
         tabView.setTextSize(14);
-        tabView.setTextColor(mContext.getResources().getColor(2131099741));
+        tabView.setTextColor(mContext.getResources().getColor(R.color.color_666666));
       }
       holder.getRootView().setOnClickListener(v -> {
         // Tapping the tab that is already selected does nothing, so no duplicate request is sent.
@@ -326,7 +326,7 @@ public class ProductionRankActivity extends BaseRecyclerActivity<ProductionRankB
     public void init() {
       RecyclerView recyclerView = getContentView().findViewById(R.id.recyclerView);
       recyclerView.setLayoutManager(new LinearLayoutManager(ProductionRankActivity.this.mContext));
-      WeekAdapter adapter = new WeekAdapter(ProductionRankActivity.this.mContext, 2131558740);
+      WeekAdapter adapter = new WeekAdapter(ProductionRankActivity.this.mContext, R.layout.item_popup_rank_week);
       // The list is copied in when the dialog is built. currWeekIndex decides which row shows the
       // check mark.
       adapter.addAll(weekInfoList);
@@ -350,7 +350,7 @@ public class ProductionRankActivity extends BaseRecyclerActivity<ProductionRankB
 
     @Override
     public View onCreateContentView() {
-      return createPopupById(2131558960);
+      return createPopupById(R.layout.popup_rank_week);
     }
 
     class WeekAdapter extends com.brasatix.core.ui.BaseRecyclerAdapter<WeekInfo> {
@@ -371,7 +371,7 @@ public class ProductionRankActivity extends BaseRecyclerActivity<ProductionRankB
         } else {
           img_check.setVisibility(View.GONE);
           tabView.setTypeface(Typeface.DEFAULT);
-          tabView.setTextColor(ProductionRankActivity.this.getResources().getColor(2131099741));
+          tabView.setTextColor(ProductionRankActivity.this.getResources().getColor(R.color.color_666666));
         }
 
       }

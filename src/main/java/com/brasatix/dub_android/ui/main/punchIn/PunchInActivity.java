@@ -66,7 +66,7 @@ public class PunchInActivity extends BaseActivity<ActivityPunchInBinding, PunchI
     @Override
     public int initContentView(Bundle savedInstanceState) {
 
-        return 2131558478;
+        return R.layout.activity_punch_in;
     }
 
     /**
@@ -116,14 +116,14 @@ public class PunchInActivity extends BaseActivity<ActivityPunchInBinding, PunchI
         // and has not been checked in. The repair-card label shows only when today is done and
         // cards are left.
         if (entity.isClockInToday()) {
-            binding.tvPunchIn.setBackgroundResource(2131231449);
+            binding.tvPunchIn.setBackgroundResource(R.drawable.shape_32d1ff_20);
             binding.tvPunchIn.setText("去打卡");
         } else if (entity.getClockInCard() > 0) {
             binding.tvPunchIn.setText("使用补签卡打卡");
-            binding.tvPunchIn.setBackgroundResource(2131231449);
+            binding.tvPunchIn.setBackgroundResource(R.drawable.shape_32d1ff_20);
         } else {
             binding.tvPunchIn.setText("已打卡");
-            binding.tvPunchIn.setBackgroundResource(2131231459);
+            binding.tvPunchIn.setBackgroundResource(R.drawable.shape_98d3ff_20);
         }
 
         binding.tvTotal.setText(entity.getTotal() + "");
@@ -198,22 +198,22 @@ public class PunchInActivity extends BaseActivity<ActivityPunchInBinding, PunchI
                 binding.tvVipRatio.setVisibility(View.VISIBLE);
                 binding.tvAwardAmount.setText(awardDataBean.getAward() + "");
                 binding.tvVipRatio.setText("VIP +" + awardDataBean.getVipRatio() + "%");
-                binding.ivAward.setImageResource(2131689725);
+                binding.ivAward.setImageResource(R.mipmap.ic_jifen);
             } else if (awardDataBean.getType() == 1) {
                 binding.tvAwardTitle.setText("获得VIP");
                 binding.tvVipRatio.setVisibility(View.GONE);
                 binding.tvAwardAmount.setText(awardDataBean.getAward() + "天");
-                binding.ivAward.setImageResource(2131689823);
+                binding.ivAward.setImageResource(R.mipmap.ic_punch_in_vip_present);
             } else if (awardDataBean.getType() == 3) {
                 binding.tvAwardTitle.setText("获得补签卡");
                 binding.tvVipRatio.setVisibility(View.GONE);
                 binding.tvAwardAmount.setText(awardDataBean.getAward() + "");
-                binding.ivAward.setImageResource(2131689631);
+                binding.ivAward.setImageResource(R.mipmap.ic_buqian);
             }
         } else {
             binding.tvAwardTitle.setText("大礼包");
             binding.tvAwardAmount.setText("x1");
-            binding.ivAward.setImageResource(2131689814);
+            binding.ivAward.setImageResource(R.mipmap.ic_present);
             binding.giftDetailBackground.setVisibility(View.VISIBLE);
             binding.giftDetailTitle.setVisibility(View.VISIBLE);
             binding.tvGiftDetail.setVisibility(View.VISIBLE);
@@ -226,11 +226,11 @@ public class PunchInActivity extends BaseActivity<ActivityPunchInBinding, PunchI
         // layout does not shift.
         if (!clockInDetailsBean.isIsAward() && clockInDetailsBean.isIsClockIn()) {
             binding.tvReceive.setText("立即领取");
-            binding.tvReceive.setBackgroundResource(2131231448);
+            binding.tvReceive.setBackgroundResource(R.drawable.shape_32d1ff_16);
             binding.tvReceive.setVisibility(View.VISIBLE);
         } else if (clockInDetailsBean.isIsClockIn() && clockInDetailsBean.isIsAward()) {
             binding.tvReceive.setText("已领取");
-            binding.tvReceive.setBackgroundResource(2131231460);
+            binding.tvReceive.setBackgroundResource(R.drawable.shape_98d3ff_4);
             binding.tvReceive.setVisibility(View.VISIBLE);
         } else {
             binding.tvReceive.setVisibility(View.INVISIBLE);
@@ -279,7 +279,7 @@ public class PunchInActivity extends BaseActivity<ActivityPunchInBinding, PunchI
         public int selectedPosition = 0;
 
         public PunchInDayAdapter(Context c) {
-            super(c, 2131558756, 0);
+            super(c, R.layout.item_punch_in_times, 0);
         }
 
         @Override
@@ -296,7 +296,7 @@ public class PunchInActivity extends BaseActivity<ActivityPunchInBinding, PunchI
             int cnt = entity.getCurrentMonthCnt();
 
             if (selectedPosition == position) {
-                binding.getRoot().setBackgroundResource(2131230859);
+                binding.getRoot().setBackgroundResource(R.drawable.border_32d1ff_2dp);
             } else {
                 // Views are recycled, so the unselected case must reset the background too.
                 binding.getRoot().setBackgroundColor(context.getResources().getColor(R.color.white));
@@ -306,12 +306,12 @@ public class PunchInActivity extends BaseActivity<ActivityPunchInBinding, PunchI
             // overlay, which hints that a reward is waiting.
             if (item.isIsAward()) {
                 binding.imageTwo.setVisibility(View.VISIBLE);
-                binding.imageOne.setBackgroundResource(2131689478);
+                binding.imageOne.setBackgroundResource(R.mipmap.bg_card_gray);
             } else {
                 binding.imageTwo.setVisibility(View.GONE);
 
                 if (item.isIsClockIn()) {
-                    binding.imageOne.setBackgroundResource(2131689477);
+                    binding.imageOne.setBackgroundResource(R.mipmap.bg_card_blue);
 
                     binding.imageThree.setVisibility(View.VISIBLE);
                     binding.imageFive.setVisibility(View.VISIBLE);
@@ -322,9 +322,9 @@ public class PunchInActivity extends BaseActivity<ActivityPunchInBinding, PunchI
                     startRotateAnim(binding.imageThree);
                 } else {
                     if (cnt == position) {
-                        binding.imageOne.setBackgroundResource(2131689482);
+                        binding.imageOne.setBackgroundResource(R.mipmap.bg_card_yellow);
                     } else {
-                        binding.imageOne.setBackgroundResource(2131689481);
+                        binding.imageOne.setBackgroundResource(R.mipmap.bg_card_trans);
                     }
                 }
 
@@ -337,14 +337,14 @@ public class PunchInActivity extends BaseActivity<ActivityPunchInBinding, PunchI
                 awardDataBean = item.getAwardData().get(0);
 
                 if (awardDataBean.getType() == 0) {
-                    binding.imageFour.setImageResource(2131689725);
+                    binding.imageFour.setImageResource(R.mipmap.ic_jifen);
                 } else if (awardDataBean.getType() == 1) {
-                    binding.imageFour.setImageResource(2131689823);
+                    binding.imageFour.setImageResource(R.mipmap.ic_punch_in_vip_present);
                 } else if (awardDataBean.getType() == 3) {
-                    binding.imageFour.setImageResource(2131689631);
+                    binding.imageFour.setImageResource(R.mipmap.ic_buqian);
                 }
             } else {
-                binding.imageFour.setImageResource(2131689814);
+                binding.imageFour.setImageResource(R.mipmap.ic_present);
             }
 
         }
@@ -560,7 +560,7 @@ public class PunchInActivity extends BaseActivity<ActivityPunchInBinding, PunchI
         viewModel.save();
 
         HighlightOptions build = new HighlightOptions.Builder()
-                .setRelativeGuide(new RelativeGuide(2131558830, Gravity.TOP, 10))
+                .setRelativeGuide(new RelativeGuide(R.layout.layout_guide_punch_in, Gravity.TOP, 10))
                 .setOnClickListener(v -> {
                     toPunchIn();
                     // controller is assigned only after show() returns; the click comes later, so

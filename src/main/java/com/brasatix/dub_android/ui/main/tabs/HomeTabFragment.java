@@ -109,7 +109,7 @@ public class HomeTabFragment extends BaseVLRecyclerFragment<HomeTabBinding, Home
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558596;
+        return R.layout.fragment_home_tab;
     }
 
     @Override
@@ -130,7 +130,7 @@ public class HomeTabFragment extends BaseVLRecyclerFragment<HomeTabBinding, Home
             weekStr=TimeUtils.getToYear() + "-" + TimeUtils.getWeekOfYear();
             getRankList("全站", weekStr);
         }
-        binding.emptyLayout.setErrorImag(2131689473);
+        binding.emptyLayout.setErrorImag(R.mipmap.bg_404);
         binding.emptyLayout.setNoDataContent("数据丢了，点击重新加载");
         binding.emptyLayout.setOnLayoutClickListener(v -> {
             viewModel.onRefreshing();
@@ -551,7 +551,7 @@ public class HomeTabFragment extends BaseVLRecyclerFragment<HomeTabBinding, Home
         titleHelper.setPaddingTop(ScreenUtils2.dipToPx(getResources(), 18));
         titleHelper.setPaddingBottom(ScreenUtils2.dipToPx(getResources(), 20));
         TitleAdapter titleAdapter = new TitleAdapter(getActivity(), titleHelper, page.getName(),
-                page.getViewMore() >= 0 ? "更多" : "", page.getViewMore() >= 0 ? 2131689764 : 0);
+                page.getViewMore() >= 0 ? "更多" : "", page.getViewMore() >= 0 ? R.mipmap.ic_more_right : 0);
         titleAdapter.setTitleLeftUrl(page.getIconUrl());
         titleAdapter.titleTextSize = 20;
         titleAdapter.setOnClickListener(new TitleAdapter.MoreClickListener() {
@@ -712,7 +712,7 @@ public class HomeTabFragment extends BaseVLRecyclerFragment<HomeTabBinding, Home
         binding.recyclerView.post(() -> {
             DubGuideApi.getInstance().pushStep(mContext, 1);
             HighlightOptions options = new HighlightOptions.Builder()
-                    .setRelativeGuide(new RelativeGuide(2131558827, Gravity.TOP, 100))
+                    .setRelativeGuide(new RelativeGuide(R.layout.layout_guide_home, Gravity.TOP, 100))
                     .setOnHighlightDrewListener(new GuideHighlightDrewListener(this))
                     .setOnClickListener(new GuideVideoClickListener(HomeTabFragment.this))
                     .build();

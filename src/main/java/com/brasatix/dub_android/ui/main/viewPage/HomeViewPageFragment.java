@@ -67,7 +67,7 @@ public class HomeViewPageFragment extends BaseFragment<HomeViewPageBinding, Home
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558597;
+        return R.layout.fragment_home_viewpage;
     }
 
     @Override
@@ -117,10 +117,10 @@ public class HomeViewPageFragment extends BaseFragment<HomeViewPageBinding, Home
         contentColorDrawable.getPaint().setColor(pauseColor(mainConfig.getSearchBg(),"#efefef"));// 内容区颜色
         contentColorDrawable.getPaint().setStyle(Paint.Style.FILL);
         binding.tabBar.setBackground(contentColorDrawable);
-        ImageLoader2.setImageUri(binding.iconFifth,mainConfig.getSearchIcon(),2131689856,0);
-        ImageLoader2.setImageUri(binding.iconThird,mainConfig.getHistoryBtn(),2131689715,0);
-        ImageLoader2.setImageUri(binding.iconFourth,mainConfig.getMsgBtn(),2131689758,0);
-        ImageLoader2.setImageUri(binding.iconSecond,mainConfig.getCategoryBtn(),2131689720,0);
+        ImageLoader2.setImageUri(binding.iconFifth,mainConfig.getSearchIcon(),R.mipmap.ic_search,0);
+        ImageLoader2.setImageUri(binding.iconThird,mainConfig.getHistoryBtn(),R.mipmap.ic_history,0);
+        ImageLoader2.setImageUri(binding.iconFourth,mainConfig.getMsgBtn(),R.mipmap.ic_message_white,0);
+        ImageLoader2.setImageUri(binding.iconSecond,mainConfig.getCategoryBtn(),R.mipmap.ic_index_category,0);
         binding.tabSubtitle.setText(mainConfig.getSearchText());
 
     }
@@ -158,9 +158,9 @@ public class HomeViewPageFragment extends BaseFragment<HomeViewPageBinding, Home
         // The tabEntity null check comes after tabEntity has already been used to read the tab
         // color above.
         if (tabEntity==null || TextUtils.isEmpty(tabEntity.getTabImg()))
-            ImageLoader2.setImageUri(binding.iconFirst,2131689520,0,0);
+            ImageLoader2.setImageUri(binding.iconFirst,R.mipmap.bg_index_top,0,0);
         else
-            ImageLoader2.setImageUri(binding.iconFirst, viewModel.tabList.get(0).getTabImg(),2131231509,0);
+            ImageLoader2.setImageUri(binding.iconFirst, viewModel.tabList.get(0).getTabImg(),R.drawable.shape_ffffff_6,0);
         binding.indicatorView.setSplitAuto(false);
         // Keeps up to five pages on each side alive, so tabs keep their state while the user
         // swipes.
@@ -305,7 +305,7 @@ public class HomeViewPageFragment extends BaseFragment<HomeViewPageBinding, Home
         @Override
         public View getViewForTab(int position, View convertView, ViewGroup container) {
             if (convertView == null) {
-                convertView = getLayoutInflater().inflate(2131559102, container, false);
+                convertView = getLayoutInflater().inflate(R.layout.tab_scroll_title, container, false);
             }
             String tabTitle = viewModel.tabList.get(position).getName();
             TextView textView = (TextView) convertView.findViewById(R.id.tv_text);

@@ -65,7 +65,7 @@ public class AvatarActivity extends BaseActivity<AvatarDialogBinding,AvatarViewM
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558600;
+        return R.layout.fragment_look_avatar;
     }
 
 
@@ -136,7 +136,7 @@ public class AvatarActivity extends BaseActivity<AvatarDialogBinding,AvatarViewM
         // square. Gifs are excluded because they cannot be cropped.
         PictureSelector.create(AvatarActivity.this)
                 .openGallery(PictureMimeType.ofImage())
-                .theme(2131886641)
+                .theme(R.style.picture_avatar_style)
                 .maxSelectNum(1)
                 .minSelectNum(1)
                 .isCamera(false)

@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.SingleTextBinding3;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -21,7 +22,7 @@ public class AvatarSaveDialog extends BasePopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(2131558533);
+        return createPopupById(R.layout.dialog_avatar);
     }
 
     /**

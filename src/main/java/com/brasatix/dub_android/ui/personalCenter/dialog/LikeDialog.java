@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.view.Gravity;
 import android.view.View;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.TextPairBinding;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -23,7 +24,7 @@ public class LikeDialog extends BasePopupWindow{
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(2131558547);
+        return createPopupById(R.layout.dialog_likecount);
     }
 
     public void setDesc(String desc){

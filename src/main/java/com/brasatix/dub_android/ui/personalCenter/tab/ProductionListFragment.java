@@ -49,7 +49,7 @@ public class ProductionListFragment extends BaseRecyclerFragment<FragmentBinding
     @Override
     protected BaseRecyclerAdapter getAdapter() {
         addItemDecoration(new GridSpacingItemDecoration(getActivity(),2));
-        adapter = new ProductionAdapter(mContext, 2131558747);
+        adapter = new ProductionAdapter(mContext, R.layout.item_production_list);
         adapter.getItems();
         adapter.setOnItemClick((videoListEntity, isTop) ->
         {
@@ -83,12 +83,12 @@ public class ProductionListFragment extends BaseRecyclerFragment<FragmentBinding
         List<DefaultEntity> lists = new ArrayList<>();
         lists.clear();
         if (viewModel.type == 1) {
-            defaultEntity = new DefaultEntity(2131689530,"作品君又跑去玩了","","",8);
+            defaultEntity = new DefaultEntity(R.mipmap.bg_no_histroy,"作品君又跑去玩了","","",8);
         } else {
             if (userType == 0) {
-                defaultEntity = new DefaultEntity(2131689531,"他还没有喜欢的作品君","","",8);
+                defaultEntity = new DefaultEntity(R.mipmap.bg_no_like,"他还没有喜欢的作品君","","",8);
             } else {
-                defaultEntity = new DefaultEntity(2131689531,"你还没有喜欢的作品君","","",8);
+                defaultEntity = new DefaultEntity(R.mipmap.bg_no_like,"你还没有喜欢的作品君","","",8);
             }
         }
         lists.add(defaultEntity);

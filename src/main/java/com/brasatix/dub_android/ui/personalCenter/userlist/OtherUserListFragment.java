@@ -12,6 +12,7 @@ import com.brasatix.common.entity.SubListEntity;
 import com.brasatix.common.user.UserManager;
 import com.brasatix.core.base.BaseVLRecyclerFragment;
 import com.brasatix.core.util.ScreenUtils2;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.OtherUserListBinding;
 import com.brasatix.dub_android.ui.group.detail.joinBefore.DetailActivity;
 import com.brasatix.dub_android.ui.personalCenter.adapter.FansAdapter;
@@ -182,7 +183,7 @@ public class OtherUserListFragment extends BaseVLRecyclerFragment<OtherUserListB
 
   @Override
   public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    return 2131558610;
+    return R.layout.fragment_otherlist;
   }
 
   @Override

@@ -28,7 +28,7 @@ public class AvatarAdapter  extends BaseListAdapter<UserInfoEntity> {
         avatarLayout.setSize(44,68);
         // The click listener below still opens PersonalCenterActivity with "-1" for this entry.
         if (entity.getUserId() == -1){
-            avatarLayout.setPortraitRes(2131689722);
+            avatarLayout.setPortraitRes(R.mipmap.ic_invite_right);
             holder.setText(R.id.nickname_text,"更多");
         }else {
             avatarLayout.setUserInfo(entity);

@@ -37,9 +37,9 @@ public class UserFollowAdapter extends BaseListAdapter<UserInfoEntity> {
      */
     private void setTvAttention(MedalAvatarBinding2 dataBinding, boolean hasSub){
         if (hasSub){
-            ImageLoader2.setImageUri(dataBinding.badge,2131689874,0,0);
+            ImageLoader2.setImageUri(dataBinding.badge,R.mipmap.ic_sub,0,0);
         }else {
-            ImageLoader2.setImageUri(dataBinding.badge,2131689904,0,0);
+            ImageLoader2.setImageUri(dataBinding.badge,R.mipmap.ic_un_sub,0,0);
         }
     }
 

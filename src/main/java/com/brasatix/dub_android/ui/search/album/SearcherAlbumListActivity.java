@@ -35,7 +35,7 @@ public class SearcherAlbumListActivity extends BaseVLRecyclerActivity<SearcherAl
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558484;
+        return R.layout.activity_searcher_album;
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.base.BaseVLRecyclerFragment;
 import com.brasatix.core.bus.RxBus;
 import com.brasatix.core.util.ScreenUtils2;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.FragmentSearchResultBinding;
 import com.brasatix.dub_android.ui.group.groupChat.task.PublishTaskHolder;
 import com.brasatix.dub_android.ui.group.groupChat.task.publish.PublishTaskActivity;
@@ -40,7 +41,7 @@ public class SearchResultFragment extends BaseVLRecyclerFragment<FragmentSearchR
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558617;
+        return R.layout.fragment_search_results;
     }
 
     @Override
@@ -175,7 +176,7 @@ public class SearchResultFragment extends BaseVLRecyclerFragment<FragmentSearchR
      */
     public void initDefault() {
         if (defaultAdapter.getItems().size() == 0) {
-            defaultEntity = new DefaultEntity(2131689533, "搜索君找不到人啦", "先到处逛逛吧", "", 8);
+            defaultEntity = new DefaultEntity(R.mipmap.bg_no_search, "搜索君找不到人啦", "先到处逛逛吧", "", 8);
             defaultEntityList.add(defaultEntity);
             defaultAdapter.setData(defaultEntityList);
         }

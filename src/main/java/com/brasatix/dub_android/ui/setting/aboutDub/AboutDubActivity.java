@@ -18,7 +18,7 @@ public class AboutDubActivity extends BaseActivity<AboutDubBinding,AboutDubViewM
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558429;
+        return R.layout.activity_about;
     }
 
     @Override
@@ -49,7 +49,7 @@ public class AboutDubActivity extends BaseActivity<AboutDubBinding,AboutDubViewM
             }
         });
 
-        ImageLoader2.setImageUri(binding.logoImage,2131689726,0,6);
+        ImageLoader2.setImageUri(binding.logoImage,R.mipmap.ic_launcher,0,6);
     }
 
 

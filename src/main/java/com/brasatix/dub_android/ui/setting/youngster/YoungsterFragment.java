@@ -62,17 +62,17 @@ public class YoungsterFragment extends BaseFragment<YoungsterSettingBinding, You
                 case 0:
                 case 2:
                     binding.title.setText("开启青少年模式");
-                    binding.leftIcon.setImageResource(2131689941);
+                    binding.leftIcon.setImageResource(R.mipmap.ic_young_off);
                     binding.subtitle.setText("青少年模式已关闭");
-                    binding.rightIcon.setImageResource(2131689992);
-                    binding.closeIcon.setImageResource(2131689992);
+                    binding.rightIcon.setImageResource(R.mipmap.triangle_red);
+                    binding.closeIcon.setImageResource(R.mipmap.triangle_red);
                     break;
                 case 1:
                     binding.title.setText("关闭青少年模式");
                     binding.subtitle.setText("青少年模式已开启");
-                    binding.leftIcon.setImageResource(2131689942);
-                    binding.rightIcon.setImageResource(2131689991);
-                    binding.closeIcon.setImageResource(2131689991);
+                    binding.leftIcon.setImageResource(R.mipmap.ic_young_on);
+                    binding.rightIcon.setImageResource(R.mipmap.triangle_green);
+                    binding.closeIcon.setImageResource(R.mipmap.triangle_green);
                     break;
             }
         });

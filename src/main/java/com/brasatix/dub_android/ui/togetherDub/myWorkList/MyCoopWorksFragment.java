@@ -83,7 +83,7 @@ public class MyCoopWorksFragment extends BaseRecyclerFragment<FragmentBinding, M
         private int roleSex;
 
         public CoopWorksAdapter(Context context) {
-            super(context, 2131558719);
+            super(context, R.layout.item_my_coop_work);
 
         }
 
@@ -120,9 +120,9 @@ public class MyCoopWorksFragment extends BaseRecyclerFragment<FragmentBinding, M
             // Sex 1 picks the first icon; any other value, including the default 0, picks the
             // second.
             if (roleSex == 1) {
-                binding.fourth.setImageResource(2131689861);
+                binding.fourth.setImageResource(R.mipmap.ic_sex_man);
             } else {
-                binding.fourth.setImageResource(2131689862);
+                binding.fourth.setImageResource(R.mipmap.ic_sex_woman);
             }
 
             // Integer.valueOf throws on a null or non-numeric userId. Only the owner of the list

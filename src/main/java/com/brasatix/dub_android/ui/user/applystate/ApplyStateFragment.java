@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.brasatix.core.base.AppManagerHolder;
 import com.brasatix.core.base.BaseFragment;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.ActivityApplyStateBinding;
 import com.brasatix.dub_android.ui.user.bigvapply.BigVApplyActivity;
 import com.brasatix.dub_android.ui.user.teacherApply.TeacherApplyActivity;
@@ -83,7 +84,7 @@ public class ApplyStateFragment extends BaseFragment<ActivityApplyStateBinding, 
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558575;
+        return R.layout.fragment_apply_state;
     }
 
     @Override
@@ -109,26 +110,26 @@ public class ApplyStateFragment extends BaseFragment<ActivityApplyStateBinding, 
                 // 0 is under review, 1 is approved and 2 is rejected, judging by the texts shown.
                 case 0:
                     binding.separatorView.setBackgroundColor(Color.parseColor("#CEF4FF"));
-                    binding.firstImageView.setImageResource(2131231535);
-                    binding.secondImageView.setImageResource(2131689847);
+                    binding.firstImageView.setImageResource(R.drawable.shape_reviewing_point);
+                    binding.secondImageView.setImageResource(R.mipmap.ic_reviewing);
                     binding.textView4.setText("正在审核");
-                    binding.textView2.setText(2131821212);
+                    binding.textView2.setText(R.string.reviewing);
                     binding.textView7.setVisibility(View.GONE);
                     break;
                 case 1:
                     binding.separatorView.setBackgroundColor(Color.parseColor("#C2E5FF"));
-                    binding.firstImageView.setImageResource(2131231534);
-                    binding.secondImageView.setImageResource(2131689846);
+                    binding.firstImageView.setImageResource(R.drawable.shape_review_success_point);
+                    binding.secondImageView.setImageResource(R.mipmap.ic_review_sucess);
                     binding.textView4.setText("审核成功");
-                    binding.textView2.setText(2131821211);
+                    binding.textView2.setText(R.string.review_success);
                     binding.textView7.setVisibility(View.VISIBLE);
                     break;
                 case 2:
                     binding.separatorView.setBackgroundColor(Color.parseColor("#FFCFCF"));
-                    binding.firstImageView.setImageResource(2131231533);
-                    binding.secondImageView.setImageResource(2131689844);
+                    binding.firstImageView.setImageResource(R.drawable.shape_review_define_point);
+                    binding.secondImageView.setImageResource(R.mipmap.ic_review_failure);
                     binding.textView4.setText("审核失败");
-                    binding.textView2.setText(2131821210);
+                    binding.textView2.setText(R.string.review_define);
                     binding.textView7.setVisibility(View.GONE);
                     break;
 

@@ -56,7 +56,7 @@ public class StudyReportActivity extends BasePagerActivity<StudyReportBinding, S
         viewModel.setRightIconVisible(View.VISIBLE);
         // The back icon is set by raw resource id, so it depends on the generated id staying the
         // same across builds.
-        binding.includedBinding.backImage.setImageResource(2131689866);
+        binding.includedBinding.backImage.setImageResource(R.mipmap.ic_share_black);
         viewModel.setTitleText("配音报告");
         viewModel.rightCommand = new BindingCommand<>(()->share());
     }

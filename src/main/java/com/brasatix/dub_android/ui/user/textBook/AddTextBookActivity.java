@@ -266,7 +266,7 @@ public class AddTextBookActivity extends BaseVLRecyclerActivity<AddTextBookBindi
     public int initContentView(Bundle savedInstanceState) {
         // Raw layout resource id; it must match the AddTextBookBinding layout, and it changes
         // whenever the resources are regenerated.
-        return 2131558430;
+        return R.layout.activity_addtextbook;
     }
 
     @Override

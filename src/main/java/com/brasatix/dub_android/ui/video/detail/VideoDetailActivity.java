@@ -316,7 +316,7 @@ public class VideoDetailActivity extends BaseVideoActivity<VideoDetailBinding, V
         DubGuideApi.getInstance().pushStep(mContext, 2);
 
         HighlightOptions options = new HighlightOptions.Builder()
-                .setRelativeGuide(new RelativeGuide(2131558833, Gravity.TOP, 100))
+                .setRelativeGuide(new RelativeGuide(R.layout.layout_guide_video, Gravity.TOP, 100))
                 .setOnHighlightDrewListener(new OnHighlightDrewListener() {
                     @Override
                     public void onHighlightDrew(Canvas canvas, RectF rectF) {

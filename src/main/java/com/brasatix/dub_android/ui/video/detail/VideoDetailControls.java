@@ -51,7 +51,7 @@ public class VideoDetailControls extends VideoControlsMobile {
     @Override
     protected int getLayoutResource() {
         // layout of the detail page controls
-        return 2131559123;
+        return R.layout.video_detail_controls;
     }
 
     /**
@@ -203,7 +203,7 @@ public class VideoDetailControls extends VideoControlsMobile {
             // Before the detail loads, the collect icon keeps whatever image it already had.
             if (videoDetailEntity != null) {
                 // collected / not collected icon
-                collectAnimation.setImageResource(videoDetailEntity.isCollect() ? 2131689638 : 2131689968);
+                collectAnimation.setImageResource(videoDetailEntity.isCollect() ? R.mipmap.ic_collect_true : R.mipmap.media_ic_collect);
             }
         } else {
             shareButton.setVisibility(GONE);

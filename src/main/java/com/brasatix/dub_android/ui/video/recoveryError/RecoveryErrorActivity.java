@@ -61,7 +61,7 @@ public class RecoveryErrorActivity extends BaseActivity<RecoveryErrorBinding, Re
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558480;
+        return R.layout.activity_recovery_error;
     }
 
     @Override
@@ -635,7 +635,7 @@ public class RecoveryErrorActivity extends BaseActivity<RecoveryErrorBinding, Re
 
 
     private void voicePlayStatus() {
-        Glide.with(mContext).asGif().load(2131689549).into(binding.prevButton);
+        Glide.with(mContext).asGif().load(R.mipmap.bg_recovery_voice_g).into(binding.prevButton);
         binding.timeText.setText("暂停讲解");
     }
 
@@ -646,7 +646,7 @@ public class RecoveryErrorActivity extends BaseActivity<RecoveryErrorBinding, Re
     }
 
     private void voiceStopStatus() {
-        binding.prevButton.setImageResource(2131689549);
+        binding.prevButton.setImageResource(R.mipmap.bg_recovery_voice_g);
         binding.timeText.setText("点击听讲解");
     }
 

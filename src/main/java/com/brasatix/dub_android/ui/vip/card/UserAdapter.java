@@ -140,7 +140,7 @@ public class UserAdapter extends BaseListAdapter<UserInfoEntity> {
             binding.tvNickname.setVisibility(View.GONE);
             binding.tvLoginHint.setText("立即登录");
             binding.tvExpireTime.setVisibility(View.GONE);
-            binding.avatarView.setPortraitRes(2131689623);
+            binding.avatarView.setPortraitRes(R.mipmap.ic_avatar);
         }
     }
 }

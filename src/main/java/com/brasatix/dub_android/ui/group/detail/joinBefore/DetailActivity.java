@@ -19,6 +19,7 @@ import com.brasatix.core.binding.command.BindingCommand;
 import com.brasatix.core.dialog.ConfirmDialog;
 import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.core.util.ToastUtils;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.GroupDetailBinding2;
 import com.brasatix.dub_android.dialog.ConfirmDescDialog;
 import com.brasatix.dub_android.ui.group.detail.member.MemberFragment;
@@ -55,7 +56,7 @@ public class DetailActivity extends BaseActivity<GroupDetailBinding2, DetailView
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558456;
+        return R.layout.activity_join_before_detail;
     }
 
     @Override
@@ -85,7 +86,7 @@ public class DetailActivity extends BaseActivity<GroupDetailBinding2, DetailView
             }
         });
 
-        binding.includedBinding.shareImage.setImageResource(2131689842);
+        binding.includedBinding.shareImage.setImageResource(R.mipmap.ic_report_gray);
         viewModel.setRightIconVisible(View.VISIBLE);
         // The toolbar right icon opens the report screen with a fixed list of reasons for this
         // group.
@@ -173,31 +174,31 @@ public class DetailActivity extends BaseActivity<GroupDetailBinding2, DetailView
         // drawable.
         switch (entity.getLevel()) {
             case 1:
-                binding.playView.setImageResource(2131689697);
+                binding.playView.setImageResource(R.mipmap.ic_group_lever_1);
                 break;
             case 2:
-                binding.playView.setImageResource(2131689698);
+                binding.playView.setImageResource(R.mipmap.ic_group_lever_2);
                 break;
             case 3:
-                binding.playView.setImageResource(2131689699);
+                binding.playView.setImageResource(R.mipmap.ic_group_lever_3);
                 break;
             case 4:
-                binding.playView.setImageResource(2131689700);
+                binding.playView.setImageResource(R.mipmap.ic_group_lever_4);
                 break;
             case 5:
-                binding.playView.setImageResource(2131689701);
+                binding.playView.setImageResource(R.mipmap.ic_group_lever_5);
                 break;
             case 6:
-                binding.playView.setImageResource(2131689702);
+                binding.playView.setImageResource(R.mipmap.ic_group_lever_6);
                 break;
             case 7:
-                binding.playView.setImageResource(2131689703);
+                binding.playView.setImageResource(R.mipmap.ic_group_lever_7);
                 break;
             case 8:
-                binding.playView.setImageResource(2131689704);
+                binding.playView.setImageResource(R.mipmap.ic_group_lever_8);
                 break;
             case 9:
-                binding.playView.setImageResource(2131689705);
+                binding.playView.setImageResource(R.mipmap.ic_group_lever_9);
                 break;
             default:
                 binding.playView.setImageDrawable(new ColorDrawable());

@@ -16,6 +16,7 @@ import com.brasatix.core.base.BaseVLRecyclerFragment;
 import com.brasatix.core.dialog.ConfirmDialog;
 import com.brasatix.core.bus.RxBus;
 import com.brasatix.core.util.ScreenUtils2;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.TaskGroupBinding;
 import com.brasatix.dub_android.model.IdHolder;
 import com.brasatix.dub_android.ui.group.groupChat.task.adapter.TaskUserInfoAdapter;
@@ -181,7 +182,7 @@ public class TaskGroupFragment extends BaseVLRecyclerFragment<TaskGroupBinding, 
         // past one.
         if (list.size() == 0) {
             defaultEntityList.clear();
-            defaultEntity = new DefaultEntity(2131689536, "任务君还没出现呢", "先到处逛逛吧", "历史记录", 0);
+            defaultEntity = new DefaultEntity(R.mipmap.bg_no_task, "任务君还没出现呢", "先到处逛逛吧", "历史记录", 0);
             defaultEntityList.add(defaultEntity);
             defaultAdapter.setData(defaultEntityList);
             taskUserInfoAdapter.setData(list);
@@ -202,7 +203,7 @@ public class TaskGroupFragment extends BaseVLRecyclerFragment<TaskGroupBinding, 
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558595;
+        return R.layout.fragment_group_task;
     }
 
     @Override

@@ -69,7 +69,7 @@ public class RankFragment extends BaseRecyclerFragment<UserHomeBinding, RankingV
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558593;
+        return R.layout.fragment_group_rank;
     }
 
     @Override
@@ -87,7 +87,7 @@ public class RankFragment extends BaseRecyclerFragment<UserHomeBinding, RankingV
         @Override
         public View getView(int position, View convertView, ViewGroup container) {
             if (convertView == null) {
-                convertView = getLayoutInflater().inflate(2131559104, container, false);
+                convertView = getLayoutInflater().inflate(R.layout.tab_text_item, container, false);
             }
             TextView textView = (TextView) convertView.findViewById(R.id.tv_text);
             textView.setText(tabNameList.get(position));
@@ -150,7 +150,7 @@ public class RankFragment extends BaseRecyclerFragment<UserHomeBinding, RankingV
     private void iniTabs() {
         binding.tabIndicator.setOnTransitionListener(new com.shizhefei.view.indicator.transition.OnTransitionTextListener().setColor(getResources().getColor(R.color.color_333333), Color.BLACK).setSize(20, 16).setTypeface(Typeface.DEFAULT_BOLD));
 
-        binding.tabIndicator.setScrollBar(new com.shizhefei.view.indicator.slidebar.DrawableBar(mContext, 2131231573, ScrollBar.Gravity.CENTENT_BACKGROUND) {
+        binding.tabIndicator.setScrollBar(new com.shizhefei.view.indicator.slidebar.DrawableBar(mContext, R.drawable.tab_test, ScrollBar.Gravity.CENTENT_BACKGROUND) {
             @Override
             public int getHeight(int tabHeight) {
                 return tabHeight - ScreenUtils2.dipToPx(RankFragment.this.getResources(), 27);
@@ -246,14 +246,14 @@ public class RankFragment extends BaseRecyclerFragment<UserHomeBinding, RankingV
         }
 
         public void init() {
-            RecyclerView recyclerView = getContentView().findViewById(2131363000);
+            RecyclerView recyclerView = getContentView().findViewById(R.id.listView2);
 
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-            ConstraintLayout constraintLayout = getContentView().findViewById(2131361976);
-            constraintLayout.setBackgroundResource(2131230856);
+            ConstraintLayout constraintLayout = getContentView().findViewById(R.id.rankHeaderLayout);
+            constraintLayout.setBackgroundResource(R.drawable.bg_week_dialog);
             // The adapter is given weekInfoList as it is at build time; later changes to the list
             // are not seen.
-            WeekListAdapter weekAdapter = new WeekListAdapter(mContext, 2131558740);
+            WeekListAdapter weekAdapter = new WeekListAdapter(mContext, R.layout.item_popup_rank_week);
             weekAdapter.addAll(weekInfoList);
             weekAdapter.setOnItemClickListener((position, id) -> {
                 binding.fansText.setText(weekInfoList.get(position).weekLabel);
@@ -275,7 +275,7 @@ public class RankFragment extends BaseRecyclerFragment<UserHomeBinding, RankingV
 
         @Override
         public View onCreateContentView() {
-            return createPopupById(2131558960);
+            return createPopupById(R.layout.popup_rank_week);
         }
 
         class WeekListAdapter extends BaseRecyclerAdapter<WeekInfo> {
@@ -287,7 +287,7 @@ public class RankFragment extends BaseRecyclerFragment<UserHomeBinding, RankingV
             @Override
             protected void convert(BaseViewHolder holder, WeekInfo item, int position) {
                 TextView textView = (TextView) holder.getView(R.id.tv_text);
-                ImageView selectIcon = (ImageView) holder.getView(2131362437);
+                ImageView selectIcon = (ImageView) holder.getView(R.id.selectIcon);
 
                 textView.setText(item.weekLabel);
                 // position matches the weekInfoList index because the adapter holds the same items
@@ -299,7 +299,7 @@ public class RankFragment extends BaseRecyclerFragment<UserHomeBinding, RankingV
                 } else {
                     selectIcon.setVisibility(View.GONE);
                     textView.setTypeface(Typeface.DEFAULT);
-                    textView.setTextColor(RankFragment.this.getResources().getColor(2131099741));
+                    textView.setTextColor(RankFragment.this.getResources().getColor(R.color.color_666666));
                 }
             }
         }
@@ -308,29 +308,29 @@ public class RankFragment extends BaseRecyclerFragment<UserHomeBinding, RankingV
     class RankListAdapter extends BaseRecyclerAdapter<GroupEntity> {
 
         public RankListAdapter(Context context) {
-            super(context, 2131558684);
+            super(context, R.layout.item_group_ranking_second_later);
         }
 
         @Override
         protected void convert(BaseViewHolder holder, GroupEntity item, int position) {
-            ImageView rankingIcon = (ImageView) holder.getView(2131362389);
+            ImageView rankingIcon = (ImageView) holder.getView(R.id.icon3);
             // The first entry is shown in the header, so list rows start at rank 2
             switch (position) {
                 default:
                     rankingIcon.setVisibility(View.GONE);
-                    holder.setText(2131363659, "" + (position + 2));
+                    holder.setText(R.id.userFans2, "" + (position + 2));
                     break;
                 case 0:
                     rankingIcon.setVisibility(View.VISIBLE);
-                    rankingIcon.setImageResource(2131689830);
+                    rankingIcon.setImageResource(R.mipmap.ic_rank_tow);
                     break;
                 case 1:
                     rankingIcon.setVisibility(View.VISIBLE);
-                    rankingIcon.setImageResource(2131689829);
+                    rankingIcon.setImageResource(R.mipmap.ic_rank_three);
                     break;
             }
-            holder.setImageUrl(2131362296, item.getAvatar(), 22);
-            holder.setText(2131363569, item.getName());
+            holder.setImageUrl(R.id.ivHead2, item.getAvatar(), 22);
+            holder.setText(R.id.userCity, item.getName());
 
             // The last 3 characters are the suffix; the span sets them smaller and recolors them
             // while the score keeps the row's style. With a score of 120, characters 3 to 5 are
@@ -339,47 +339,47 @@ public class RankFragment extends BaseRecyclerFragment<UserHomeBinding, RankingV
             spannableString.setSpan(new AbsoluteSizeSpan(ScreenUtils2.spToPx(RankFragment.this.getResources(), 10)), spannableString.length() - 3,
                     spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-            spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131099751)),
+            spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_999999)),
                     spannableString.length() - 3, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-            ((TextView) holder.getView(2131363810)).setText(spannableString);
+            ((TextView) holder.getView(R.id.rankScoreText)).setText(spannableString);
 
-            ImageView ranking_level = (ImageView) holder.getView(2131362335);
+            ImageView ranking_level = (ImageView) holder.getView(R.id.playView);
             // Levels 1 to 9 map to their badges. Any other level gets an empty drawable, so a
             // recycled row does not keep the previous badge.
             switch (item.getLevel()) {
                 case 1:
-                    ranking_level.setImageResource(2131689697);
+                    ranking_level.setImageResource(R.mipmap.ic_group_lever_1);
                     break;
                 case 2:
-                    ranking_level.setImageResource(2131689698);
+                    ranking_level.setImageResource(R.mipmap.ic_group_lever_2);
                     break;
                 case 3:
-                    ranking_level.setImageResource(2131689699);
+                    ranking_level.setImageResource(R.mipmap.ic_group_lever_3);
                     break;
                 case 4:
-                    ranking_level.setImageResource(2131689700);
+                    ranking_level.setImageResource(R.mipmap.ic_group_lever_4);
                     break;
                 case 5:
-                    ranking_level.setImageResource(2131689701);
+                    ranking_level.setImageResource(R.mipmap.ic_group_lever_5);
                     break;
                 case 6:
-                    ranking_level.setImageResource(2131689702);
+                    ranking_level.setImageResource(R.mipmap.ic_group_lever_6);
                     break;
                 case 7:
-                    ranking_level.setImageResource(2131689703);
+                    ranking_level.setImageResource(R.mipmap.ic_group_lever_7);
                     break;
                 case 8:
-                    ranking_level.setImageResource(2131689704);
+                    ranking_level.setImageResource(R.mipmap.ic_group_lever_8);
                     break;
                 case 9:
-                    ranking_level.setImageResource(2131689705);
+                    ranking_level.setImageResource(R.mipmap.ic_group_lever_9);
                     break;
                 default:
                     ranking_level.setImageDrawable(new ColorDrawable());
                     break;
             }
-            holder.getView(2131363357).setOnClickListener(new View.OnClickListener() {
+            holder.getView(R.id.firstTitle).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Groups the user is not in open the detail page; groups they have joined open
@@ -414,7 +414,7 @@ public class RankFragment extends BaseRecyclerFragment<UserHomeBinding, RankingV
         // With an empty result the header falls back to the default background and hides the group
         // views.
         if (entity == null) {
-            binding.background.setImageResource(2131689509);
+            binding.background.setImageResource(R.mipmap.bg_group_default);
             binding.badge.setVisibility(View.GONE);
             binding.avatar.setVisibility(View.GONE);
             binding.nameText.setVisibility(View.GONE);
@@ -422,10 +422,10 @@ public class RankFragment extends BaseRecyclerFragment<UserHomeBinding, RankingV
         }
 
         if (TextUtils.isEmpty(entity.getCover())) {
-            binding.background.setImageResource(2131689509);
+            binding.background.setImageResource(R.mipmap.bg_group_default);
         } else {
             ImageLoader2.setImageUri(binding.background, entity.getCover(),
-                    2131689509, 0);
+                    R.mipmap.bg_group_default, 0);
         }
         // Only null is checked, not empty. setForeground needs API 23.
         if (entity.getCover() == null && Build.VERSION.SDK_INT >= 23) {

@@ -11,6 +11,7 @@ import android.view.View;
 import com.brasatix.common.entity.TabEntity;
 import com.brasatix.core.base.BasePagerActivity;
 import com.brasatix.core.ui.TabPagerAdapter;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.InterestGroupViewPageBinding;
 import com.brasatix.dub_android.ui.group.interest.InterestGroupFragment;
 
@@ -48,7 +49,7 @@ public class InterestGroupViewPageActivity extends BasePagerActivity<InterestGro
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558452;
+        return R.layout.activity_interest_group;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.databinding.DataBindingUtil;
 import com.brasatix.common.entity.TeamUserEntity;
 import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.ImageTextItemBinding8;
 
 /**
@@ -17,7 +18,7 @@ public class TeamMemberAdapter extends BaseRecyclerAdapter<TeamUserEntity> {
 
 
     public TeamMemberAdapter(Context context) {
-        super(context, 2131558679, 0);
+        super(context, R.layout.item_group_detail_members, 0);
     }
 
     public boolean showInvite;
@@ -28,13 +29,13 @@ public class TeamMemberAdapter extends BaseRecyclerAdapter<TeamUserEntity> {
         // The last position is replaced only when showInvite is true, so callers must add an extra
         // trailing element for the invite tile or a real member will be hidden.
         if(position == getCount()-1&&showInvite) {
-            binding.icon.setImageResource(2131689721);
+            binding.icon.setImageResource(R.mipmap.ic_invitation);
             binding.title.setText("邀请");
-            binding.title.setTextColor(context.getResources().getColor(2131099751));
+            binding.title.setTextColor(context.getResources().getColor(R.color.color_999999));
         } else {
             holder.setImageUrl(binding.icon, item.getUserInfo().getAvatar(), 24);
             binding.title.setText(item.getAlias());
-            binding.title.setTextColor(context.getResources().getColor(2131099757));
+            binding.title.setTextColor(context.getResources().getColor(R.color.color_black));
         }
     }
 }

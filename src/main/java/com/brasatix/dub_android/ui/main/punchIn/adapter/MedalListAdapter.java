@@ -14,7 +14,7 @@ public class MedalListAdapter extends BaseRecyclerAdapter<PunchInEntity.ClockInM
 
 
     public MedalListAdapter(Context mContext) {
-        super(mContext, 2131558755, 0);
+        super(mContext, R.layout.item_punch_in_medal, 0);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.brasatix.common.entity.PunchInEntity;
 import com.brasatix.core.bus.event.ObservableValue;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.ImageTextGroupBinding;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -53,7 +54,7 @@ public class PunchInSuccessDialog extends BasePopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(2131558959);
+        return createPopupById(R.layout.popup_punch_in_success);
     }
 
     /**
@@ -77,23 +78,23 @@ public class PunchInSuccessDialog extends BasePopupWindow {
             if (dataBean.getType() == 0) {
                 binding.desc.setText("获得积分");
                 binding.count.setText(dataBean.getAward() + "");
-                binding.avatar.setImageResource(2131689725);
+                binding.avatar.setImageResource(R.mipmap.ic_jifen);
             } else if (dataBean.getType() == 1) {
                 binding.desc.setText("获得VIP");
                 binding.info.setVisibility(View.GONE);
                 binding.count.setText(dataBean.getAward() + "天");
-                binding.avatar.setImageResource(2131689823);
+                binding.avatar.setImageResource(R.mipmap.ic_punch_in_vip_present);
             } else if (dataBean.getType() == 3) {
                 binding.desc.setText("获得补签卡");
                 binding.info.setVisibility(View.GONE);
                 binding.count.setText(dataBean.getAward() + "");
-                binding.avatar.setImageResource(2131689631);
+                binding.avatar.setImageResource(R.mipmap.ic_buqian);
             }
         } else {
 
             binding.desc.setText("大礼包");
             binding.count.setText("x1");
-            binding.avatar.setImageResource(2131689814);
+            binding.avatar.setImageResource(R.mipmap.ic_present);
         }
 
     }

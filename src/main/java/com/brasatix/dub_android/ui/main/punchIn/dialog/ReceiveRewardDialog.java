@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import com.brasatix.common.entity.PunchInEntity;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.ImageTextBinding4;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -39,7 +40,7 @@ public class ReceiveRewardDialog extends BasePopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(2131558957);
+        return createPopupById(R.layout.popup_punch_in_receive_reward);
     }
 
     /**
@@ -55,24 +56,24 @@ public class ReceiveRewardDialog extends BasePopupWindow {
             if (bean.getType() == 0) {
                 binding.textTwo.setText("获得积分");
                 binding.textFive.setText(bean.getAward() + "");
-                binding.imageTwo.setImageResource(2131689725);
+                binding.imageTwo.setImageResource(R.mipmap.ic_jifen);
             } else if (bean.getType() == 1) {
                 binding.textTwo.setText("获得VIP");
                 binding.textThree.setVisibility(View.GONE);
                 binding.textFive.setText(bean.getAward() + "天");
-                binding.imageTwo.setImageResource(2131689823);
+                binding.imageTwo.setImageResource(R.mipmap.ic_punch_in_vip_present);
                 // Only the VIP award puts an extra note in textFour.
                 binding.textFour.setText("体验券已放入我的优惠券");
             } else if (bean.getType() == 3) {
                 binding.textTwo.setText("获得补签卡");
                 binding.textThree.setVisibility(View.GONE);
                 binding.textFive.setText(bean.getAward() + "");
-                binding.imageTwo.setImageResource(2131689631);
+                binding.imageTwo.setImageResource(R.mipmap.ic_buqian);
             }
         } else if (detailsBean.getAwardData() != null && detailsBean.getAwardData().size() > 1) {
             binding.textTwo.setText("大礼包");
             binding.textFive.setText("x1");
-            binding.imageTwo.setImageResource(2131689814);
+            binding.imageTwo.setImageResource(R.mipmap.ic_present);
             StringBuilder builder = new StringBuilder();
             // Entries are appended with no separator; for example points 10 then VIP 3 yields
             // "获得积分 10获得VIP 3天".

@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import com.brasatix.core.bus.event.ObservableValue;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.MediaItemBase;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -43,7 +44,7 @@ public class RepairCardDialog extends BasePopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(2131558958);
+        return createPopupById(R.layout.popup_punch_in_repair_card);
     }
 
     /**

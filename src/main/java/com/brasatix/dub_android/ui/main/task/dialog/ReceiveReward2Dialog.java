@@ -67,12 +67,12 @@ public class ReceiveReward2Dialog extends BasePopupWindow {
                 binding.firstTag.setVisibility(View.GONE);
                 // For type 1 the count is shown in days, e.g. an award number of 7 reads "7天".
                 binding.firstValue.setText(taskAwardsBean.getAwardNum() + "天");
-                binding.firstIcon.setImageResource(2131689823);
+                binding.firstIcon.setImageResource(R.mipmap.ic_punch_in_vip_present);
             } else if (taskAwardsBean.getAwardType() == 2) {
                 binding.firstTitle.setText("获得趣币");
                 binding.firstTag.setVisibility(View.GONE);
                 binding.firstValue.setText(taskAwardsBean.getAwardNum() + "");
-                binding.firstIcon.setImageResource(2131689826);
+                binding.firstIcon.setImageResource(R.mipmap.ic_qubi);
             } else if (taskAwardsBean.getAwardType() == 3) {
                 binding.firstTitle.setText("获得补签卡");
                 binding.firstTag.setVisibility(View.GONE);
@@ -98,12 +98,12 @@ public class ReceiveReward2Dialog extends BasePopupWindow {
                 binding.firstTitle.setText("获得VIP");
                 binding.firstTag.setVisibility(View.GONE);
                 binding.firstValue.setText(taskAwardsBean.getAwardNum() + "天");
-                binding.firstIcon.setImageResource(2131689823);
+                binding.firstIcon.setImageResource(R.mipmap.ic_punch_in_vip_present);
             } else if (taskAwardsBean.getAwardType() == 2) {
                 binding.firstTitle.setText("获得趣币");
                 binding.firstTag.setVisibility(View.GONE);
                 binding.firstValue.setText(taskAwardsBean.getAwardNum() + "");
-                binding.firstIcon.setImageResource(2131689826);
+                binding.firstIcon.setImageResource(R.mipmap.ic_qubi);
             } else if (taskAwardsBean.getAwardType() == 3) {
                 binding.firstTitle.setText("获得补签卡");
                 binding.firstTag.setVisibility(View.GONE);
@@ -124,12 +124,12 @@ public class ReceiveReward2Dialog extends BasePopupWindow {
                 binding.secondTitle.setText("获得VIP");
                 binding.secondTag.setVisibility(View.GONE);
                 binding.secondValue.setText(taskAwardsBean1.getAwardNum() + "天");
-                binding.secondIcon.setImageResource(2131689823);
+                binding.secondIcon.setImageResource(R.mipmap.ic_punch_in_vip_present);
             } else if (taskAwardsBean1.getAwardType() == 2) {
                 binding.secondTitle.setText("获得趣币");
                 binding.secondTag.setVisibility(View.GONE);
                 binding.secondValue.setText(taskAwardsBean1.getAwardNum() + "");
-                binding.secondIcon.setImageResource(2131689826);
+                binding.secondIcon.setImageResource(R.mipmap.ic_qubi);
             } else if (taskAwardsBean1.getAwardType() == 3) {
                 binding.secondTitle.setText("获得补签卡");
                 binding.secondTag.setVisibility(View.GONE);
@@ -163,12 +163,12 @@ public class ReceiveReward2Dialog extends BasePopupWindow {
                 binding.firstTitle.setText("获得VIP");
                 binding.firstTag.setVisibility(View.GONE);
                 binding.firstValue.setText(taskAwardsBean.getAwardNum() + "天");
-                binding.firstIcon.setImageResource(2131689823);
+                binding.firstIcon.setImageResource(R.mipmap.ic_punch_in_vip_present);
             } else if (taskAwardsBean.getAwardType() == 2) {
                 binding.firstTitle.setText("获得趣币");
                 binding.firstTag.setVisibility(View.GONE);
                 binding.firstValue.setText(taskAwardsBean.getAwardNum() + "");
-                binding.firstIcon.setImageResource(2131689826);
+                binding.firstIcon.setImageResource(R.mipmap.ic_qubi);
             } else if (taskAwardsBean.getAwardType() == 3) {
                 binding.firstTitle.setText("获得补签卡");
                 binding.firstTag.setVisibility(View.GONE);
@@ -193,12 +193,12 @@ public class ReceiveReward2Dialog extends BasePopupWindow {
                 binding.secondTitle.setText("获得VIP");
                 binding.secondTag.setVisibility(View.GONE);
                 binding.secondValue.setText(taskAwardsBean1.getAwardNum() + "天");
-                binding.secondIcon.setImageResource(2131689823);
+                binding.secondIcon.setImageResource(R.mipmap.ic_punch_in_vip_present);
             } else if (taskAwardsBean1.getAwardType() == 2) {
                 binding.secondTitle.setText("获得趣币");
                 binding.secondTag.setVisibility(View.GONE);
                 binding.secondValue.setText(taskAwardsBean1.getAwardNum() + "");
-                binding.secondIcon.setImageResource(2131689826);
+                binding.secondIcon.setImageResource(R.mipmap.ic_qubi);
             } else if (taskAwardsBean1.getAwardType() == 3) {
                 binding.secondTitle.setText("获得补签卡");
                 binding.secondTag.setVisibility(View.GONE);

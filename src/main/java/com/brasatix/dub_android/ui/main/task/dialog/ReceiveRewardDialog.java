@@ -61,7 +61,7 @@ public class ReceiveRewardDialog extends BasePopupWindow {
                 binding.secondText.setText("获得VIP");
                 binding.thirdText.setVisibility(View.GONE);
                 binding.fourthText.setText(taskAwardsBean.getAwardNum() + "天");
-                binding.rightImage.setImageResource(2131689823);
+                binding.rightImage.setImageResource(R.mipmap.ic_punch_in_vip_present);
             } else if (taskAwardsBean.getAwardType() == 3) {
                 binding.secondText.setText("获得补签卡");
                 binding.thirdText.setVisibility(View.GONE);
@@ -91,7 +91,7 @@ public class ReceiveRewardDialog extends BasePopupWindow {
                 binding.secondText.setText("获得VIP");
                 binding.thirdText.setVisibility(View.GONE);
                 binding.fourthText.setText(taskAwardsBean.getAwardNum() + "天");
-                binding.rightImage.setImageResource(2131689823);
+                binding.rightImage.setImageResource(R.mipmap.ic_punch_in_vip_present);
             } else if (taskAwardsBean.getAwardType() == 3) {
                 binding.secondText.setText("获得补签卡");
                 binding.thirdText.setVisibility(View.GONE);
@@ -123,7 +123,7 @@ public class ReceiveRewardDialog extends BasePopupWindow {
                 binding.secondText.setText("获得VIP");
                 binding.thirdText.setVisibility(View.GONE);
                 binding.fourthText.setText(awardListBean.getCount() + "天");
-                binding.rightImage.setImageResource(2131689823);
+                binding.rightImage.setImageResource(R.mipmap.ic_punch_in_vip_present);
             } else if (awardListBean.getAwardType() == 3) {
                 binding.secondText.setText("获得补签卡");
                 binding.thirdText.setVisibility(View.GONE);

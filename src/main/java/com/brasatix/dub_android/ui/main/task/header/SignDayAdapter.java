@@ -10,6 +10,7 @@ import com.brasatix.common.entity.GetSignEntity;
 import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.ImageText6Binding;
 
 /**
@@ -18,7 +19,7 @@ import com.brasatix.dub_android.databinding.ImageText6Binding;
 public class SignDayAdapter extends BaseListAdapter<GetSignEntity.SignDayListBean> {
 
     public SignDayAdapter(Context context, LayoutHelper layoutHelper) {
-        super(context, layoutHelper, 2131558769);
+        super(context, layoutHelper, R.layout.item_sign_child);
     }
 
     @Override
@@ -32,16 +33,16 @@ public class SignDayAdapter extends BaseListAdapter<GetSignEntity.SignDayListBea
         if (item.isHasSign()) {
             imageText6Binding.arrow.setVisibility(View.VISIBLE);
         } else {
-            imageText6Binding.divider.setBackgroundResource(2131689692);
+            imageText6Binding.divider.setBackgroundResource(R.mipmap.ic_gray_box);
             imageText6Binding.arrow.setVisibility(View.GONE);
         }
         // This runs after the signed check, so for a day that can be signed, this divider
         // background replaces the one set above.
         if (item.isCanSign()) {
-            imageText6Binding.divider.setBackgroundResource(2131689940);
+            imageText6Binding.divider.setBackgroundResource(R.mipmap.ic_yellow_box);
             imageText6Binding.title.setTextColor(Color.parseColor("#FD8D40"));
             imageText6Binding.time.setTextColor(Color.parseColor("#E4601F"));
-            imageText6Binding.time.setBackgroundResource(2131231475);
+            imageText6Binding.time.setBackgroundResource(R.drawable.shape_button_fdfdc6_6dp);
             imageText6Binding.icon.setVisibility(View.VISIBLE);
         }
 
@@ -54,16 +55,16 @@ public class SignDayAdapter extends BaseListAdapter<GetSignEntity.SignDayListBea
                 imageText6Binding.time.setText(item.getAwardList().get(0).getCount() + "积分");
                 imageText6Binding.subtitle.setVisibility(View.VISIBLE);
                 imageText6Binding.subtitle.setText(   "" + item.getAwardList().get(0).getCount());
-                ImageLoader2.setImageUri(imageText6Binding.badge, 2131689725, 0, 0);
+                ImageLoader2.setImageUri(imageText6Binding.badge, R.mipmap.ic_jifen, 0, 0);
                 break;
             case 1:
                 imageText6Binding.subtitle.setVisibility(View.GONE);
-                ImageLoader2.setImageUri(imageText6Binding.badge, 2131689823, 0, 0);
+                ImageLoader2.setImageUri(imageText6Binding.badge, R.mipmap.ic_punch_in_vip_present, 0, 0);
                 imageText6Binding.time.setText(item.getAwardList().get(0).getCount() + "天VIP体验");
                 break;
             case 5:
                 imageText6Binding.subtitle.setVisibility(View.GONE);
-                ImageLoader2.setImageUri(imageText6Binding.badge, 2131689773, 0, 0);
+                ImageLoader2.setImageUri(imageText6Binding.badge, R.mipmap.ic_newbie_box, 0, 0);
                 imageText6Binding.time.setText(item.getAwardList().get(0).getCount() + "新手头像框");
 
                 break;

@@ -8,6 +8,7 @@ import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.common.entity.IndexTaskEntity;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.AvatarItemBinding;
 import com.brasatix.dub_android.ui.user.mine.pointsMall.PointsMallActivity;
 
@@ -23,7 +24,7 @@ public class SignHeaderAdapter extends BaseListAdapter<IndexTaskEntity> {
 
     public SignHeaderAdapter(Context context, LayoutHelper layoutHelper, List<IndexTaskEntity> items) {
 
-        super(context, layoutHelper, 2131558779, items);
+        super(context, layoutHelper, R.layout.item_task_sign, items);
 
     }
 

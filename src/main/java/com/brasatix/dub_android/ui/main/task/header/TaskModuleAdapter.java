@@ -92,12 +92,12 @@ public class TaskModuleAdapter extends BaseListAdapter<IndexTaskEntity.ModuleBea
      */
     private void iniTabs() {
         binding.indicatorView.setOnTransitionListener(new OnTransitionTextListener()
-                .setColor(Color.parseColor("#444444"), context.getResources().getColor(2131099741))
+                .setColor(Color.parseColor("#444444"), context.getResources().getColor(R.color.color_666666))
                 .setSize(20, 16)
                 .setTypeface(Typeface.DEFAULT_BOLD));
         // The bar size ignores the tab's own size. It is always 24dp wide and 4dp high, converted
         // to pixels for the current screen density.
-        binding.indicatorView.setScrollBar(new DrawableBar(context, 2131231548, ScrollBar.Gravity.BOTTOM){
+        binding.indicatorView.setScrollBar(new DrawableBar(context, R.drawable.shape_video_tab_indicator, ScrollBar.Gravity.BOTTOM){
             @Override
             public int getHeight(int tabCoordinateHeight) {
                 return ScreenUtils2.dipToPx(TaskModuleAdapter.this.context.getResources(), 4F);
@@ -164,7 +164,7 @@ public class TaskModuleAdapter extends BaseListAdapter<IndexTaskEntity.ModuleBea
     @Override
     public View inflateBindView(ViewGroup parent) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
-                2131558702, parent, false);
+                R.layout.item_index_task_p, parent, false);
         return binding.getRoot();
     }
 
@@ -258,7 +258,7 @@ public class TaskModuleAdapter extends BaseListAdapter<IndexTaskEntity.ModuleBea
         public View getView(int position, View convertView, ViewGroup container) {
 
             if (convertView == null) {
-                convertView = LayoutInflater.from(context).inflate(2131559104, container, false);
+                convertView = LayoutInflater.from(context).inflate(R.layout.tab_text_item, container, false);
             }
             RedTipTextView textView = (RedTipTextView) convertView.findViewById(R.id.tv_text);
 
@@ -279,13 +279,13 @@ public class TaskModuleAdapter extends BaseListAdapter<IndexTaskEntity.ModuleBea
     class TaskItemAdapter extends BaseRecyclerAdapter <IndexTaskEntity.ModuleBean.TaskListBean> {
 
         public TaskItemAdapter(Context context) {
-            super(context, 2131558701, 0);
+            super(context, R.layout.item_index_task_c, 0);
         }
 
         @Override
         public View inflateBindView(ViewGroup parent) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
-                    2131558701, parent, false);
+                    R.layout.item_index_task_c, parent, false);
             return binding.getRoot();
         }
 
@@ -306,13 +306,13 @@ public class TaskModuleAdapter extends BaseListAdapter<IndexTaskEntity.ModuleBea
                         if (i  == 0) {
                             binding.extraAwardIcon.setVisibility(View.GONE);
                             binding.extraAwardText.setVisibility(View.GONE);
-                            binding.awardIcon.setImageResource(2131689884);
+                            binding.awardIcon.setImageResource(R.mipmap.ic_task_jifen);
                             // Type 0 shows "+N". For example, an award number of 10 shows "+10".
                             binding.awardText.setText("+" + item.getTaskAwards().get(i).getAwardNum());
                         } else {
                             binding.extraAwardIcon.setVisibility(View.VISIBLE);
                             binding.extraAwardText.setVisibility(View.VISIBLE);
-                            binding.extraAwardIcon.setImageResource(2131689884);
+                            binding.extraAwardIcon.setImageResource(R.mipmap.ic_task_jifen);
                             binding.extraAwardText.setText("+" + item.getTaskAwards().get(i).getAwardNum());
                         }
                     } else if (awardType == 1) {
@@ -322,12 +322,12 @@ public class TaskModuleAdapter extends BaseListAdapter<IndexTaskEntity.ModuleBea
                         if (i  == 0) {
                             binding.extraAwardIcon.setVisibility(View.GONE);
                             binding.extraAwardText.setVisibility(View.GONE);
-                            binding.awardIcon.setImageResource(2131689888);
+                            binding.awardIcon.setImageResource(R.mipmap.ic_task_vip_award);
                             binding.awardText.setText(head);
                         } else {
                             binding.extraAwardIcon.setVisibility(View.VISIBLE);
                             binding.extraAwardText.setVisibility(View.VISIBLE);
-                            binding.extraAwardIcon.setImageResource(2131689888);
+                            binding.extraAwardIcon.setImageResource(R.mipmap.ic_task_vip_award);
                             binding.extraAwardText.setText(head);
                         }
                     }  else if (awardType == 2) {
@@ -335,11 +335,11 @@ public class TaskModuleAdapter extends BaseListAdapter<IndexTaskEntity.ModuleBea
                         if (i  == 0) {
                             binding.extraAwardIcon.setVisibility(View.GONE);
                             binding.extraAwardText.setVisibility(View.GONE);
-                            binding.awardIcon.setImageResource(2131689686);
+                            binding.awardIcon.setImageResource(R.mipmap.ic_gold);
                         } else {
                             binding.extraAwardIcon.setVisibility(View.VISIBLE);
                             binding.extraAwardText.setVisibility(View.VISIBLE);
-                            binding.extraAwardIcon.setImageResource(2131689686);
+                            binding.extraAwardIcon.setImageResource(R.mipmap.ic_gold);
                         }
                         // This runs after either branch, so for type 2 the extra slot is always
                         // blanked, even when it was just made visible at i > 0.
@@ -374,18 +374,18 @@ public class TaskModuleAdapter extends BaseListAdapter<IndexTaskEntity.ModuleBea
                 binding.progressBar.setProgress(0);
 
                 binding.actionButton.setText("去完成");
-                binding.actionButton.setTextColor(context.getResources().getColor(2131099727));
-                binding.actionButton.setBackgroundResource(2131230860);
+                binding.actionButton.setTextColor(context.getResources().getColor(R.color.color_32d1ff));
+                binding.actionButton.setBackgroundResource(R.drawable.border_32d1ff_4);
             } else {
                 binding.actionButton.setVisibility(View.VISIBLE);
                 if (taskStateBean.isIsFinish()) {
                     binding.actionButton.setText("领取");
-                    binding.actionButton.setBackgroundResource(2131231448);
+                    binding.actionButton.setBackgroundResource(R.drawable.shape_32d1ff_16);
                     binding.actionButton.setTextColor(context.getResources().getColor(R.color.white));
                 } else {
                     binding.actionButton.setText("去完成");
-                    binding.actionButton.setTextColor(context.getResources().getColor(2131099727));
-                    binding.actionButton.setBackgroundResource(2131230860);
+                    binding.actionButton.setTextColor(context.getResources().getColor(R.color.color_32d1ff));
+                    binding.actionButton.setBackgroundResource(R.drawable.border_32d1ff_4);
                 }
                 // getProgress is parsed as a float, and a value that isn't numeric throws here. A
                 // negative value leaves the old progress text and bar as they were.

@@ -9,6 +9,7 @@ import android.view.View;
 import com.brasatix.core.base.BaseActivity;
 import com.brasatix.core.util.RegexUtils;
 import com.brasatix.core.widget.XEditText;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.app.ViewModelFactory;
 import com.brasatix.dub_android.databinding.ModifyPwdBinding;
 
@@ -149,7 +150,7 @@ public class ModifyAcitivity extends BaseActivity<ModifyPwdBinding,ModifyViewMod
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558460;
+        return R.layout.activity_modify_psd;
     }
 
     @Override

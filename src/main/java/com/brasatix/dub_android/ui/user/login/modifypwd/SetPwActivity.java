@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.brasatix.core.base.BaseActivity;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.app.ViewModelFactory;
 import com.brasatix.dub_android.databinding.SetPasswordBinding;
 
@@ -62,7 +63,7 @@ public class SetPwActivity extends BaseActivity<SetPasswordBinding,SetPwViewMode
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558485;
+        return R.layout.activity_set_pw;
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.brasatix.core.bus.RxBus;
 import com.brasatix.core.util.LogUtils;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.core.util.ToastUtils;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.AvatarBoxBinding;
 import com.brasatix.dub_android.ui.adapter.TitleAdapter;
 import com.brasatix.dub_android.ui.user.mine.pointsMall.PointsMallActivity;
@@ -78,7 +79,7 @@ public class AvatarBoxActivity extends BaseVLRecyclerActivity<AvatarBoxBinding, 
     private void initMyAdapter(List<HeadFrameEntity> entities) {
         MarginLayoutHelper helper = new SingleLayoutHelper();
         helper.setPaddingTop(ScreenUtils2.dipToPx(getResources(), 19f));
-        titleMyAdapter = new TitleAdapter(mContext, helper, "已拥有", "", 0, 2131689724);
+        titleMyAdapter = new TitleAdapter(mContext, helper, "已拥有", "", 0, R.mipmap.ic_item_title);
         adapterLists.add(titleMyAdapter);
         // Three-column grid with auto-expand turned off, so a short last row keeps its column
         // widths. The four sections share the same spacing values.
@@ -131,7 +132,7 @@ public class AvatarBoxActivity extends BaseVLRecyclerActivity<AvatarBoxBinding, 
     private void initVIPAdapter(List<HeadFrameEntity> entities) {
         MarginLayoutHelper helper = new SingleLayoutHelper();
         helper.setPaddingTop(ScreenUtils2.dipToPx(getResources(), 19f));
-        titleVipTitle = new TitleAdapter(mContext, helper, "VIP专属", "", 0, 2131689724);
+        titleVipTitle = new TitleAdapter(mContext, helper, "VIP专属", "", 0, R.mipmap.ic_item_title);
         adapterLists.add(titleVipTitle);
         GridLayoutHelper ghelper = new GridLayoutHelper(3);
         ghelper.setHGap(ScreenUtils2.dipToPx(getResources(), 24f));
@@ -183,7 +184,7 @@ public class AvatarBoxActivity extends BaseVLRecyclerActivity<AvatarBoxBinding, 
     private void initActAdapter(List<HeadFrameEntity> entities) {
         MarginLayoutHelper helper = new SingleLayoutHelper();
         helper.setPaddingTop(ScreenUtils2.dipToPx(getResources(), 19f));
-        titleActAdapter = new TitleAdapter(mContext, helper, "活动专属", "", 0, 2131689724);
+        titleActAdapter = new TitleAdapter(mContext, helper, "活动专属", "", 0, R.mipmap.ic_item_title);
         adapterLists.add(titleActAdapter);
         GridLayoutHelper ghelper = new GridLayoutHelper(3);
         ghelper.setHGap(ScreenUtils2.dipToPx(getResources(), 24f));
@@ -231,7 +232,7 @@ public class AvatarBoxActivity extends BaseVLRecyclerActivity<AvatarBoxBinding, 
     private void initPointAdapter(List<HeadFrameEntity> entities) {
         MarginLayoutHelper helper = new SingleLayoutHelper();
         helper.setPaddingTop(ScreenUtils2.dipToPx(getResources(), 19f));
-        titlePointAdapter = new TitleAdapter(mContext, helper, "积分专属", "", 0, 2131689724);
+        titlePointAdapter = new TitleAdapter(mContext, helper, "积分专属", "", 0, R.mipmap.ic_item_title);
         adapterLists.add(titlePointAdapter);
         GridLayoutHelper ghelper = new GridLayoutHelper(3);
         ghelper.setHGap(ScreenUtils2.dipToPx(getResources(), 24f));
@@ -311,7 +312,7 @@ public class AvatarBoxActivity extends BaseVLRecyclerActivity<AvatarBoxBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558432;
+        return R.layout.activity_avatarbox;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.view.Gravity;
 import android.view.View;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.TextStatsBinding;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -37,7 +38,7 @@ public class AvatarBoxDialog extends BasePopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(2131558534);
+        return createPopupById(R.layout.dialog_avatarbox);
     }
 
     public void setDesc(String desc){

@@ -10,6 +10,7 @@ import com.brasatix.common.entity.HeadFrameEntity;
 import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.LottieItemBinding;
 
 import java.util.List;
@@ -22,7 +23,7 @@ public class HeadFrameAdapter extends BaseListAdapter<HeadFrameEntity> {
     OnItemClickListener listener;
     LottieItemBinding binding;
     public HeadFrameAdapter(Context context, LayoutHelper layoutHelper, List<HeadFrameEntity> items) {
-        super(context, layoutHelper, 2131558648, items);
+        super(context, layoutHelper, R.layout.item_avatarbox, items);
     }
     public void setOnItmeClick(OnItemClickListener listener){
         this.listener=listener;

@@ -124,7 +124,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackBinding3, FeedBackVie
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558441;
+        return R.layout.activity_feedback;
     }
 
 
@@ -241,7 +241,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackBinding3, FeedBackVie
         public ObservableValue<Boolean> otherSelected = new ObservableValue<>();
 
         public FeedBackDetailAdapter(Context context) {
-            super(context, 2131558758, 0);
+            super(context, R.layout.item_report_details, 0);
         }
 
         @Override

@@ -16,6 +16,7 @@ import com.brasatix.core.base.BaseRecyclerFragment;
 import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.FeedBackBinding;
 import com.brasatix.dub_android.databinding.ImageTextItemBinding3;
 import com.brasatix.dub_android.ui.user.mine.adapter.DefaultAdapter;
@@ -51,7 +52,7 @@ public class FeedBackHistoryFragment extends BaseRecyclerFragment<FeedBackBindin
     public void initDefaultAdapter() {
         List<DefaultEntity> list = new ArrayList<>();
         list.clear();
-        defaultEntity = new DefaultEntity(2131689528, "反馈君还没有来报道", "快帮他反馈一下吧", "", View.GONE);
+        defaultEntity = new DefaultEntity(R.mipmap.bg_no_feedback, "反馈君还没有来报道", "快帮他反馈一下吧", "", View.GONE);
         list.add(defaultEntity);
         defaultAdapter = new DefaultAdapter(mContext);
         defaultAdapter.setData(list);
@@ -99,7 +100,7 @@ public class FeedBackHistoryFragment extends BaseRecyclerFragment<FeedBackBindin
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558587;
+        return R.layout.fragment_feedback;
     }
 
     @Override
@@ -109,7 +110,7 @@ public class FeedBackHistoryFragment extends BaseRecyclerFragment<FeedBackBindin
 
     class HistoryAdapter extends BaseRecyclerAdapter<FeedBackHistoyEntity> {
         public HistoryAdapter(Context context) {
-            super(context, 2131558669);
+            super(context, R.layout.item_feedback);
         }
 
         @Override
@@ -119,13 +120,13 @@ public class FeedBackHistoryFragment extends BaseRecyclerFragment<FeedBackBindin
             // Types 1 and 3 share one icon; any other type keeps the icon of the recycled row.
             switch (item.getFbType()) {
                 case 1:
-                    ImageLoader2.setImageUri(itemBinding.icon, 2131689845, 0, 0);
+                    ImageLoader2.setImageUri(itemBinding.icon, R.mipmap.ic_review_no, 0, 0);
                     break;
                 case 2:
-                    ImageLoader2.setImageUri(itemBinding.icon, 2131689843, 0, 0);
+                    ImageLoader2.setImageUri(itemBinding.icon, R.mipmap.ic_review, 0, 0);
                     break;
                 case 3:
-                    ImageLoader2.setImageUri(itemBinding.icon, 2131689845, 0, 0);
+                    ImageLoader2.setImageUri(itemBinding.icon, R.mipmap.ic_review_no, 0, 0);
                     break;
             }
             itemBinding.timeText.setText(item.getUpdateTime());

@@ -10,6 +10,7 @@ import android.view.View;
 import com.brasatix.core.base.BasePagerActivity;
 import com.brasatix.core.bus.RxBus;
 import com.brasatix.core.ui.TabPagerAdapter;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.app.ViewModelFactory;
 import com.brasatix.dub_android.databinding.FragmentGlossaryBinding;
 import com.brasatix.dub_android.ui.user.mine.counts.GraspNumHolder;
@@ -178,7 +179,7 @@ public class GlossaryActivity extends BasePagerActivity<FragmentGlossaryBinding,
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558444;
+        return R.layout.activity_glossary;
     }
 
     @Override

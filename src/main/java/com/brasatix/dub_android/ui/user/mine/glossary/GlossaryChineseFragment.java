@@ -63,7 +63,7 @@ public class GlossaryChineseFragment extends BaseRecyclerFragment<FragmentBindin
         defaultEntities.clear();
         String title = "生词君又藏起来了";
         String content = "快去帮TA收藏些单词吧";
-        defaultEntity = new DefaultEntity(2131689539,title, content,"", 8);
+        defaultEntity = new DefaultEntity(R.mipmap.bg_no_word,title, content,"", 8);
         defaultEntities.add(defaultEntity);
         defaultAdapter = new DefaultAdapter(mContext);
         defaultAdapter.setData(defaultEntities);
@@ -146,7 +146,7 @@ public class GlossaryChineseFragment extends BaseRecyclerFragment<FragmentBindin
         boolean editMode;
         public GlossaryWordAdapter(Context context) {
             // Selection state lives on each WordBookEntity, so it outlives rebinding of rows.
-            super(context, 2131558675);
+            super(context, R.layout.item_glosssary_chinese);
         }
 
         @Override

@@ -81,7 +81,7 @@ public class HistroyActivity extends BaseVLRecyclerFragment<HistoryBinding, Hist
                 + historyItemAdapter3.getItemCount() == 0) {
             defaultEntityList.clear();
             DefaultEntity defaultEntity =
-                    new DefaultEntity(2131689530, "观看君还没有记录呢", "先到处逛逛吧",
+                    new DefaultEntity(R.mipmap.bg_no_histroy, "观看君还没有记录呢", "先到处逛逛吧",
                             "", 8);
             defaultEntityList.add(defaultEntity);
             defaultAdapter.setData(defaultEntityList);
@@ -151,7 +151,7 @@ public class HistroyActivity extends BaseVLRecyclerFragment<HistoryBinding, Hist
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558450;
+        return R.layout.activity_histroy;
     }
 
     @Override

@@ -63,7 +63,7 @@ public class ModifyUserFragment extends BaseFragment<FragmentModifyUserBinding, 
     public void gallery() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
-                .theme(2131886641)
+                .theme(R.style.picture_avatar_style)
                 .maxSelectNum(1)
                 .minSelectNum(1)
                 .isCamera(false)
@@ -92,7 +92,7 @@ public class ModifyUserFragment extends BaseFragment<FragmentModifyUserBinding, 
     public void gallery2() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
-                .theme(2131886641)
+                .theme(R.style.picture_avatar_style)
                 .maxSelectNum(1)
                 .minSelectNum(1)
                 .isCamera(false)
@@ -138,7 +138,7 @@ public class ModifyUserFragment extends BaseFragment<FragmentModifyUserBinding, 
     public void initViewObservable() {
         super.initViewObservable();
         viewModel.roleState.roleType.observe(this, integer -> {
-            Drawable down = getResources().getDrawable(2131689764);
+            Drawable down = getResources().getDrawable(R.mipmap.ic_more_right);
             down.setBounds(0, 0, down.getMinimumWidth(), down.getMinimumHeight());
             // Only codes 1, 2, 3 and 7 change the label; any other code leaves the previous text.
             switch (viewModel.roleState.roleType.getValue()) {
@@ -168,7 +168,7 @@ public class ModifyUserFragment extends BaseFragment<FragmentModifyUserBinding, 
                 for (int i = 0; i < viewModel.roleState.roles.getValue().size(); i++) {
                     if (viewModel.roleState.roles.getValue().get(i).getId() == 6) {
                         binding.emailValue.setText(viewModel.roleState.roles.getValue().get(i).getTitle());
-                        Drawable down = getResources().getDrawable(2131689890);
+                        Drawable down = getResources().getDrawable(R.mipmap.ic_teach);
                         down.setBounds(0, 0, down.getMinimumWidth(), down.getMinimumHeight());
                         binding.emailValue.setCompoundDrawables(null, null, down, null);
                     }
@@ -457,7 +457,7 @@ public class ModifyUserFragment extends BaseFragment<FragmentModifyUserBinding, 
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558601;
+        return R.layout.fragment_modify_user;
     }
 
     @Override

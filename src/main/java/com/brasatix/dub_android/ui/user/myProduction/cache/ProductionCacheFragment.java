@@ -120,7 +120,7 @@ public class ProductionCacheFragment extends BaseRecyclerFragment<ProductionCach
         // A fresh list is built on each call, so the clear has no effect.
         List<DefaultEntity> dataList = new ArrayList<>();
         dataList.clear();
-        defaultEntity = new DefaultEntity(2131689540, "作品君又跑去玩了", "快帮TA发布下作品吧", "", 8);
+        defaultEntity = new DefaultEntity(R.mipmap.bg_no_work, "作品君又跑去玩了", "快帮TA发布下作品吧", "", 8);
         dataList.add(defaultEntity);
         defaultAdapter = new DefaultAdapter(mContext);
         defaultAdapter.setData(dataList);

@@ -92,9 +92,9 @@ public class TogetherCacheActivity extends BaseRecyclerActivity<TogetherCacheBin
             binding.infoView.setText(entity.getTitle());
             binding.likesView.setText(entity.getPartnerInfo().getCoopRole().getName());
             if (entity.getPartnerInfo().getCoopRole().isSex()) {
-                binding.levelIcon.setImageResource(2131689861);
+                binding.levelIcon.setImageResource(R.mipmap.ic_sex_man);
             } else {
-                binding.levelIcon.setImageResource(2131689862);
+                binding.levelIcon.setImageResource(R.mipmap.ic_sex_woman);
             }
             ImageLoader2.setImageUri(binding.badgeIcon, entity.getCoverUrl(), 0, 8);
             binding.tagView.setText(entity.getPublicTime());

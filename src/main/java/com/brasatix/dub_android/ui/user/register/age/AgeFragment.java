@@ -10,6 +10,7 @@ import com.brasatix.common.analytics.StatisticsApi;
 import com.brasatix.core.base.BaseActivity;
 import com.brasatix.core.util.SpUtils;
 import com.brasatix.core.util.TimeUtils;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.AgeBinding;
 
 import java.util.Calendar;
@@ -37,7 +38,7 @@ public class AgeFragment extends BaseActivity<AgeBinding, AgeViewModel> {
             //选中事件回调
         })
                 .setTimeSelectChangeListener(date -> viewModel.birthday = TimeUtils.dateToString(date, "yyyy-MM-dd"))
-                .setLayoutRes(2131558867, v -> {
+                .setLayoutRes(R.layout.layout_welcome_age, v -> {
                 })
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("年", "月", "日", "", "", "")
@@ -99,7 +100,7 @@ public class AgeFragment extends BaseActivity<AgeBinding, AgeViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558574;
+        return R.layout.fragment_age;
     }
 
     @Override

@@ -45,7 +45,7 @@ public class AvatarFragment extends BaseActivity<AvatarBinding2, AvatarViewModel
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558578;
+        return R.layout.fragment_avatar;
     }
 
     @Override
@@ -115,7 +115,7 @@ public class AvatarFragment extends BaseActivity<AvatarBinding2, AvatarViewModel
     public void gallery() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
-                .theme(2131886641)// 主题样式
+                .theme(R.style.picture_avatar_style)// 主题样式
                 .maxSelectNum(1)
                 .minSelectNum(1)
                 .isCamera(false)// 是否显示拍照按钮

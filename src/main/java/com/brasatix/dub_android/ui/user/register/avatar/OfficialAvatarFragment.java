@@ -14,6 +14,7 @@ import com.brasatix.core.base.BaseFragment;
 import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.DualImageBinding;
 import com.brasatix.dub_android.databinding.OfficialAvatarBinding;
 
@@ -70,7 +71,7 @@ public class OfficialAvatarFragment extends BaseFragment<OfficialAvatarBinding, 
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558609;
+        return R.layout.fragment_official_avatar;
     }
 
     @Override
@@ -87,7 +88,7 @@ public class OfficialAvatarFragment extends BaseFragment<OfficialAvatarBinding, 
         String selectedUrl;
 
         public AvatarAdapter(Context context) {
-            super(context, 2131558731);
+            super(context, R.layout.item_official_avatar);
         }
 
         @Override

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 
 import com.brasatix.core.util.ScreenUtils2;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.AvatarDialogBinding2;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -51,7 +52,7 @@ public class AvatarDialog extends BasePopupWindow {
 
     @Override
     public View onCreateContentView() {
-        return createPopupById(2131558947);
+        return createPopupById(R.layout.popup_avatar);
     }
 
     /**

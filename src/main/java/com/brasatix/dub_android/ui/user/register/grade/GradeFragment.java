@@ -7,6 +7,7 @@ import android.widget.CompoundButton;
 import com.brasatix.common.analytics.StatisticsApi;
 import com.brasatix.core.base.BaseActivity;
 import com.brasatix.core.util.SpUtils;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.GradeBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -70,7 +71,7 @@ public class GradeFragment extends BaseActivity<GradeBinding, GradeViewModel>
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558588;
+        return R.layout.fragment_grade;
     }
 
     @Override
@@ -99,40 +100,40 @@ public class GradeFragment extends BaseActivity<GradeBinding, GradeViewModel>
      */
     public void selecteGrade(int i) {
         switch (i) {
-            case 2131362745:
+            case R.id.grade_preschool:
                 setGrade("学龄前");
                 break;
-            case 2131362746:
+            case R.id.grade_eight:
                 setGrade("八年级");
                 break;
-            case 2131362747:
+            case R.id.grade_nine:
                 setGrade("九年级");
                 break;
-            case 2131362748:
+            case R.id.grade_high_school:
                 setGrade("高中");
                 break;
-            case 2131362749:
+            case R.id.grade_college:
                 setGrade("大学");
                 break;
-            case 2131362750:
+            case R.id.grade_one:
                 setGrade("一年级");
                 break;
-            case 2131362751:
+            case R.id.grade_two:
                 setGrade("二年级");
                 break;
-            case 2131362752:
+            case R.id.grade_three:
                 setGrade("三年级");
                 break;
-            case 2131362753:
+            case R.id.grade_four:
                 setGrade("四年级");
                 break;
-            case 2131362754:
+            case R.id.grade_five:
                 setGrade("五年级");
                 break;
-            case 2131362755:
+            case R.id.grade_six:
                 setGrade("六年级");
                 break;
-            case 2131362756:
+            case R.id.grade_seven:
                 setGrade("七年级");
                 break;
         }

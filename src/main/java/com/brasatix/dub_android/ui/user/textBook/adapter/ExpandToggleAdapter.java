@@ -7,6 +7,7 @@ import android.view.View;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.TextBinding;
 
 /**
@@ -17,7 +18,7 @@ public class ExpandToggleAdapter extends BaseListAdapter<String> {
     boolean expanded;
 
     public ExpandToggleAdapter(Context context, LayoutHelper layoutHelper) {
-        super(context, layoutHelper, 2131558668);
+        super(context, layoutHelper, R.layout.item_expand_all);
     }
 
     public boolean isExpand() {

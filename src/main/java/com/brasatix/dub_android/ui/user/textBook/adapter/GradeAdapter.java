@@ -6,6 +6,7 @@ import android.databinding.DataBindingUtil;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.SingleTextBinding;
 
 /**
@@ -19,7 +20,7 @@ public class GradeAdapter extends BaseListAdapter<String> {
     GradeSelectListener selectListener;
 
     public GradeAdapter(Context context, LayoutHelper layoutHelper) {
-        super(context, layoutHelper, 2131558765);
+        super(context, layoutHelper, R.layout.item_select_grade);
     }
 
     public void setOnSelectGrade(GradeSelectListener listener) {

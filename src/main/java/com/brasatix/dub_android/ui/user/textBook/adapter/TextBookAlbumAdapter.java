@@ -26,7 +26,7 @@ public class TextBookAlbumAdapter extends BaseListAdapter<TextBookEntity> {
     public TextBookAlbumAdapter(Context context, LayoutHelper layout) {
         // The helper is kept here and returned by onCreateLayoutHelper instead of being handed to
         // the base constructor.
-        super(context, 2131558770);
+        super(context, R.layout.item_square);
         this.layoutHelper = layout;
         this.context = context;
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.TextPairItemBinding;
 
 /**
@@ -15,7 +16,7 @@ import com.brasatix.dub_android.databinding.TextPairItemBinding;
 public class TitleOnlyAdapter extends BaseListAdapter<String> {
 
     public TitleOnlyAdapter(Context context, LayoutHelper layoutHelper) {
-        super(context, layoutHelper, 2131558784);
+        super(context, layoutHelper, R.layout.item_title);
     }
 
     @Override

@@ -99,7 +99,7 @@ public class MyTextBookActivity extends BaseVLRecyclerActivity<MyTextBookBinding
         adapterLists.clear();
         if (list.size() == 0) {
             LogUtils.e("缺省页");
-            DefaultEntity entity = new DefaultEntity(2131689537, "教材君还没来过呢", "快帮TA添加些教材吧", "去添加", View.GONE);
+            DefaultEntity entity = new DefaultEntity(R.mipmap.bg_no_textbook, "教材君还没来过呢", "快帮TA添加些教材吧", "去添加", View.GONE);
             // defaultEntityList is never cleared, so each empty refresh adds one more entry to it.
             defaultEntityList.add(entity);
             // addDefault must run before setData, since it is what creates defaultAdapter.
@@ -148,7 +148,7 @@ public class MyTextBookActivity extends BaseVLRecyclerActivity<MyTextBookBinding
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558498;
+        return R.layout.activity_textbook;
     }
 
     @Override

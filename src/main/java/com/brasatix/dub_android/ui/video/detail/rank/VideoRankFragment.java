@@ -118,7 +118,7 @@ public class VideoRankFragment extends BaseVLRecyclerFragment<VideoRankBinding, 
                 MarginLayoutHelper lHelper = new SingleLayoutHelper();
                 lHelper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 14));
                 lHelper.setMarginBottom(ScreenUtils2.dipToPx(getResources(), 12));
-                adapterLists.add(new TitleAdapter(mContext, lHelper, "新晋配音", "", 0, 2131689914));
+                adapterLists.add(new TitleAdapter(mContext, lHelper, "新晋配音", "", 0, R.mipmap.ic_video_new_rank));
                 LinearLayoutHelper mHelper = new LinearLayoutHelper();
                 mHelper.setDividerHeight(ScreenUtils2.dipToPx(mContext, 12));
                 mHelper.setPaddingBottom(ScreenUtils2.dipToPx(getResources(), 12));
@@ -156,7 +156,7 @@ public class VideoRankFragment extends BaseVLRecyclerFragment<VideoRankBinding, 
                 MarginLayoutHelper lHelper = new SingleLayoutHelper();
                 lHelper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 14));
                 lHelper.setMarginBottom(ScreenUtils2.dipToPx(getResources(), 12));
-                adapterLists.add(new TitleAdapter(mContext, lHelper, "人气排行", "", 0, 2131689915));
+                adapterLists.add(new TitleAdapter(mContext, lHelper, "人气排行", "", 0, R.mipmap.ic_video_rank));
                 LinearLayoutHelper mHelper = new LinearLayoutHelper();
                 mHelper.setDividerHeight(ScreenUtils2.dipToPx(mContext, 12));
                 int layId=R.layout.item_rank;

@@ -15,6 +15,7 @@ import com.brasatix.common.entity.VideoRoleEntity;
 import com.brasatix.common.entity.VideoTogetherEntity;
 import com.brasatix.core.base.BaseVLRecyclerFragment;
 import com.brasatix.core.util.ScreenUtils2;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.DetailVideoBinding;
 import com.brasatix.dub_android.videodetail.adapter.GuessVideoAdapter;
 import com.brasatix.dub_android.videodetail.adapter.AlbumAdapter;
@@ -55,7 +56,7 @@ public class DetailFragment extends BaseVLRecyclerFragment<DetailVideoBinding, D
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558625;
+        return R.layout.fragment_video_detail;
     }
 
     @Override
@@ -146,7 +147,7 @@ public class DetailFragment extends BaseVLRecyclerFragment<DetailVideoBinding, D
             layoutHelper1.setMarginTop(ScreenUtils2.dipToPx(getResources(), 18f));
             layoutHelper1.setMarginBottom(ScreenUtils2.dipToPx(getResources(), 16f));
             albumTitleAdapter = new TitleAdapter(mContext, layoutHelper1, "视频专辑",
-                    viewModel.videoDetail.getAlbumVideoList().size() + "个视频", 2131689764);
+                    viewModel.videoDetail.getAlbumVideoList().size() + "个视频", R.mipmap.ic_more_right);
             albumTitleAdapter.setOnClickListener(new TitleAdapter.MoreClickListener() {
                 @Override
                 public void onMoreClick() {

@@ -16,6 +16,7 @@ import com.brasatix.core.base.BaseVLRecyclerFragment;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.core.util.ToastUtils;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.CommentListBinding;
 import com.brasatix.dub_android.dialog.CommentInputDialog;
 import com.brasatix.dub_android.ui.user.mine.adapter.DefaultAdapter;
@@ -160,7 +161,7 @@ public class CommentFragment extends BaseVLRecyclerFragment<CommentListBinding, 
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558612;
+        return R.layout.fragment_production_comment;
     }
 
     @Override
@@ -210,7 +211,7 @@ public class CommentFragment extends BaseVLRecyclerFragment<CommentListBinding, 
         // addDefault and must exist by this point.
         if (viewModel.comments.size() == 0) {
             defaultEntityList.clear();
-            defaultEntity = new DefaultEntity(2131689527, "评论君还没来呢", "快帮TA写下评论吧", "", 8);
+            defaultEntity = new DefaultEntity(R.mipmap.bg_no_fans, "评论君还没来呢", "快帮TA写下评论吧", "", 8);
             defaultEntityList.add(defaultEntity);
             defaultAdapter.setData(defaultEntityList);
         } else {

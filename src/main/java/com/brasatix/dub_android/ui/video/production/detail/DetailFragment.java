@@ -29,6 +29,7 @@ import com.brasatix.core.base.JsonUtils;
 import com.brasatix.core.util.ScreenUtils2;
 import com.brasatix.core.util.SpUtils;
 import com.brasatix.core.util.ToastUtils;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.VideoProductionDetailBinding;
 import com.brasatix.dub_android.videodetail.adapter.GuessProductionAdapter;
 import com.brasatix.dub_android.videodetail.adapter.RankAdapter;
@@ -71,7 +72,7 @@ public class DetailFragment extends BaseVLRecyclerFragment<VideoProductionDetail
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558613;
+        return R.layout.fragment_production_detail;
     }
 
     @Override
@@ -192,7 +193,7 @@ public class DetailFragment extends BaseVLRecyclerFragment<VideoProductionDetail
         if (rankAdapter == null) {
             com.alibaba.android.vlayout.layout.LinearLayoutHelper layoutHelper = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
             layoutHelper.setDividerHeight(ScreenUtils2.dipToPx(mContext, 12f));
-            rankAdapter = new RankAdapter(mContext, layoutHelper, null, 2131558796, false);
+            rankAdapter = new RankAdapter(mContext, layoutHelper, null, R.layout.item_video_rank, false);
             adapterLists.add(rankAdapter);
         } else {
             rankAdapter.clear();
@@ -218,8 +219,8 @@ public class DetailFragment extends BaseVLRecyclerFragment<VideoProductionDetail
             MarginLayoutHelper layoutHelper = new SingleLayoutHelper();
             layoutHelper.setMarginTop(ScreenUtils2.dipToPx(getResources(), 8f));
             videoTitleAdapter = new TitleAdapter(mContext, layoutHelper,
-                    viewModel.detailEntity.getVideo().getTitle(), "查看原视频", 2131689848);
-            videoTitleAdapter.setRightTextColor(getResources().getColor(2131099727));
+                    viewModel.detailEntity.getVideo().getTitle(), "查看原视频", R.mipmap.ic_right_small_blue);
+            videoTitleAdapter.setRightTextColor(getResources().getColor(R.color.color_32d1ff));
             videoTitleAdapter.setOnClickListener(new TitleAdapter.MoreClickListener() {
                 @Override
                 public void onMoreClick() {
@@ -283,7 +284,7 @@ public class DetailFragment extends BaseVLRecyclerFragment<VideoProductionDetail
             if (entity != null && entity.getRankList().size() > 0) {
                 List<String> list = new ArrayList<>();
                 list.add("合作榜");
-                rankTitleAdapter.rightIconRes = 2131689764;
+                rankTitleAdapter.rightIconRes = R.mipmap.ic_more_right;
                 rankTitleAdapter.rightText = "查看全部";
                 rankTitleAdapter.setData(list);
                 rankAdapter.setData(entity.getRankList());
@@ -461,7 +462,7 @@ public class DetailFragment extends BaseVLRecyclerFragment<VideoProductionDetail
                     if(videoReportAdapter==null || videoReportAdapter.actionButton ==null) return;
                     DubGuideApi.getInstance().pushStep(mContext, 10);
                     HighlightOptions options = new HighlightOptions.Builder()
-                            .setRelativeGuide(new RelativeGuide(2131558831, Gravity.TOP,50))
+                            .setRelativeGuide(new RelativeGuide(R.layout.layout_guide_report, Gravity.TOP,50))
                             .setOnHighlightDrewListener(new HighlightDrewListener(this))
                             .setOnClickListener(new ReportClickListener(this))
                             .build();

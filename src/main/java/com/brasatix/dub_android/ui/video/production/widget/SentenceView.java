@@ -103,7 +103,7 @@ public class SentenceView extends FrameLayout {
                         if (bean.getScore() < 60) {
                             color = R.color.public_golden_key;
                         } else if (bean.getScore() >= 80) {
-                            color = 2131099719;
+                            color = R.color.color_00ba00;
                         }
                     }
                     ds.setColor(getContext().getResources().getColor(color));
@@ -172,7 +172,7 @@ public class SentenceView extends FrameLayout {
                 } else if (score < 80) {
                     color = R.color.color_333333;
                 } else {
-                    color = 2131099719;
+                    color = R.color.color_00ba00;
                 }
                 tv.setTextColor(getContext().getResources().getColor(color));
             }

@@ -55,7 +55,7 @@ public class WordTranslateView extends FrameLayout {
 
     //初始化view
     public void init() {
-        View view = LayoutInflater.from(getContext()).inflate(2131558868, null, false);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_word_translate, null, false);
         addView(view);
         binding = DataBindingUtil.bind(view);
         binding.rightCount.setTypeface(Typeface.DEFAULT);
@@ -306,7 +306,7 @@ public class WordTranslateView extends FrameLayout {
                     int resId = R.color.color_49b2ff;
                     //第一个低分音素标红
                     if (phoneBean.getScore() < 60 && !isBad) {
-                        resId = 2131099779;
+                        resId = R.color.color_f33030;
                         isBad = true;
                     }
                     // Spans start at 1 because index 0 holds the opening "[". Each symbol's span
@@ -342,9 +342,9 @@ public class WordTranslateView extends FrameLayout {
             String phoneSymbol = phoneBean.getCharX();
             if (!TextUtils.isEmpty(phoneSymbol)) {
                 span.append(phoneSymbol);
-                int resId = 2131099751;
+                int resId = R.color.color_999999;
                 if (phoneBean.getScore() < 60 && !isBad) {
-                    resId = 2131099779;
+                    resId = R.color.color_f33030;
                     isBad = true;
                 }
                 // Pinyin has no bracket, so positions start at 0. Symbols go in as returned by

@@ -45,7 +45,7 @@ public class RecoveryErrorPopup extends UpPopupWindow {
     public View onCreateContentView() {
         // The layout is referenced by a raw resource id, which only holds while generated resource
         // ids stay the same.
-        return createPopupById(2131558962);
+        return createPopupById(R.layout.popup_recovery_error);
     }
 
     int score;

@@ -52,7 +52,7 @@ public class TaskUserInfoAdapter extends BaseListAdapter<TaskGroupListEntity> {
             bind.timeView.setBackgroundResource(R.mipmap.leader);
         }else if (item.getSetterTeamUser().isIsAdmin()){
             bind.timeView.setText("副组长");
-            bind.timeView.setBackgroundResource(2131231448);
+            bind.timeView.setBackgroundResource(R.drawable.shape_32d1ff_16);
         }else{
             bind.timeView.setText("");
             bind.timeView.setBackgroundResource(0);

@@ -11,6 +11,7 @@ import com.brasatix.common.entity.SystemMessageEntity;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.TimeUtils;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.AvatarRoleBinding;
 import com.brasatix.dub_android.ui.personalCenter.PersonalCenterActivity;
 import com.brasatix.dub_android.ui.video.production.ProductionDetailActivity;
@@ -27,7 +28,7 @@ public class CommentMessageHolder extends BaseListAdapter<SystemMessageEntity> {
 
     @Override
     public View inflateBindView(ViewGroup parent) {
-        return DataBindingUtil.inflate(LayoutInflater.from(context), 2131558715, parent, false).getRoot();
+        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_message_comment, parent, false).getRoot();
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.bus.event.ObservableValue;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.AvatarRole2Binding;
 import com.brasatix.dub_android.ui.personalCenter.PersonalCenterActivity;
 
@@ -31,7 +32,7 @@ public class FollowMessageHolder extends BaseListAdapter<SystemMessageEntity> {
 
     @Override
     public View inflateBindView(ViewGroup parent) {
-        return DataBindingUtil.inflate(LayoutInflater.from(context), 2131558716, parent, false).getRoot();
+        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_message_fans, parent, false).getRoot();
     }
 
     @Override
@@ -56,17 +57,17 @@ public class FollowMessageHolder extends BaseListAdapter<SystemMessageEntity> {
         // the recycled image unchanged.
         switch (entity.getFromInfo().getRelation()) {
             case 1:
-                ImageLoader2.setImageUri(binding.coverImage, 2131689904,0,0);
-                ImageLoader2.setImageUri(binding.coverImage,2131689904,0,0);
+                ImageLoader2.setImageUri(binding.coverImage, R.mipmap.ic_un_sub,0,0);
+                ImageLoader2.setImageUri(binding.coverImage,R.mipmap.ic_un_sub,0,0);
                 break;
             case 2:
-                ImageLoader2.setImageUri(binding.coverImage,2131689874,0,0);
+                ImageLoader2.setImageUri(binding.coverImage,R.mipmap.ic_sub,0,0);
                 break;
             case 3:
-                ImageLoader2.setImageUri(binding.coverImage,2131689904,0,0);
+                ImageLoader2.setImageUri(binding.coverImage,R.mipmap.ic_un_sub,0,0);
                 break;
             case 4:
-                ImageLoader2.setImageUri(binding.coverImage,2131689667,0,0);
+                ImageLoader2.setImageUri(binding.coverImage,R.mipmap.ic_each_sub,0,0);
                 break;
         }
 
@@ -114,15 +115,15 @@ public class FollowMessageHolder extends BaseListAdapter<SystemMessageEntity> {
         // Case 1 falls through into case 3; both end on the same icon, so the result is unchanged.
         switch (entity.getFromInfo().getRelation()) {
             case 1:
-                ImageLoader2.setImageUri(binding.coverImage, 2131689904,0,0);
+                ImageLoader2.setImageUri(binding.coverImage, R.mipmap.ic_un_sub,0,0);
             case 3:
-                ImageLoader2.setImageUri(binding.coverImage, 2131689904,0,0);
+                ImageLoader2.setImageUri(binding.coverImage, R.mipmap.ic_un_sub,0,0);
                 break;
             case 2:
-                ImageLoader2.setImageUri(binding.coverImage, 2131689874,0,0);
+                ImageLoader2.setImageUri(binding.coverImage, R.mipmap.ic_sub,0,0);
                 break;
             case 4:
-                ImageLoader2.setImageUri(binding.coverImage, 2131689667,0,0);
+                ImageLoader2.setImageUri(binding.coverImage, R.mipmap.ic_each_sub,0,0);
                 break;
         }
     }

@@ -12,6 +12,7 @@ import com.brasatix.common.entity.SystemMessageEntity;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.TimeUtils;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.RoleAvatar2Binding;
 import com.brasatix.dub_android.ui.personalCenter.PersonalCenterActivity;
 import com.brasatix.dub_android.ui.video.production.ProductionDetailActivity;
@@ -28,7 +29,7 @@ public class LikeMessageHolder extends BaseListAdapter<SystemMessageEntity> {
 
     @Override
     public View inflateBindView(ViewGroup parent) {
-        return DataBindingUtil.inflate(LayoutInflater.from(context), 2131558717, parent, false).getRoot();
+        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_message_praise, parent, false).getRoot();
     }
 
     @Override

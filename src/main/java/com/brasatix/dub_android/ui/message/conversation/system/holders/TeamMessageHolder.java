@@ -29,14 +29,14 @@ public class TeamMessageHolder extends BaseListAdapter<TeamMsgEntity> {
     public TeamMessageHolder(Context context, LayoutHelper layoutHelper) {
         // This adapter passes a layout id to super and reads views by id instead of using a
         // binding.
-        super(context, layoutHelper, 2131558782);
+        super(context, layoutHelper, R.layout.item_team_system_message);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, TeamMsgEntity entity, int position) {
-        TextView agreeButton = helper.getView(2131363362);
-        TextView refuseButton = helper.getView(2131363671);
-        TextView resultText = helper.getView(2131363683);
+        TextView agreeButton = helper.getView(R.id.textView110);
+        TextView refuseButton = helper.getView(R.id.textView34);
+        TextView resultText = helper.getView(R.id.textView43);
         TextView tvTime = helper.getView(R.id.tv_time);
 
         GroupEntity team;
@@ -76,7 +76,7 @@ public class TeamMessageHolder extends BaseListAdapter<TeamMsgEntity> {
                     msg = "你的管理员被撤销";
                     break;
             }
-            helper.setText(2131363426,msg);
+            helper.setText(R.id.roleGender,msg);
             // The "HH" pattern gives a 24-hour clock.
             tvTime.setText(TimeUtils.getTimeFormatText(new Date(message.getSentTime()), "yyyy-MM-dd HH:mm"));
         } else {
@@ -104,13 +104,13 @@ public class TeamMessageHolder extends BaseListAdapter<TeamMsgEntity> {
                 resultText.setText("已拒绝");
             });
             tvTime.setText(TimeUtils.getTimeFormatText(entity.getInsertTime(), "yyyy-MM-dd HH:mm"));
-            helper.setText(2131363426,"邀请你加入小组");
+            helper.setText(R.id.roleGender,"邀请你加入小组");
         }
 
         // team may be null in either branch, and then the avatar and title keep whatever the
         // recycled row last showed.
         if (team != null) {
-            helper.setImageUrl(2131362296, team.getAvatar(),21);
+            helper.setImageUrl(R.id.ivHead2, team.getAvatar(),21);
             helper.setText(R.id.tv_title, team.getName());
         }
     }

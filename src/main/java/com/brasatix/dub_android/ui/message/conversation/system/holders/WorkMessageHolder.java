@@ -12,6 +12,7 @@ import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.core.util.TimeUtils;
 import com.brasatix.core.util.ToastUtils;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.AvatarRoleBinding;
 import com.brasatix.dub_android.ui.personalCenter.PersonalCenterActivity;
 import com.brasatix.dub_android.ui.video.production.ProductionDetailActivity;
@@ -30,7 +31,7 @@ public class WorkMessageHolder extends BaseListAdapter<SystemMessageEntity> {
     public View inflateBindView(ViewGroup parent) {
         // Inflated through DataBindingUtil so that convert can later bind the same root with
         // DataBindingUtil.bind.
-        return DataBindingUtil.inflate(LayoutInflater.from(context), 2131558715, parent, false).getRoot();
+        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_message_comment, parent, false).getRoot();
     }
 
     @Override

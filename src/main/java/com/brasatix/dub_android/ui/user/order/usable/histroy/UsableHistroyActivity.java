@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.brasatix.core.base.BasePagerActivity;
 import com.brasatix.core.ui.TabPagerAdapter;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.UsableHistroyBinding;
 
 import java.util.ArrayList;
@@ -41,7 +42,7 @@ public class UsableHistroyActivity extends BasePagerActivity<UsableHistroyBindin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558503;
+        return R.layout.activity_usable_histroy;
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.brasatix.core.base.BaseRecyclerFragment;
 import com.brasatix.core.databinding.FragmentBinding;
 import com.brasatix.core.ui.BaseRecyclerAdapter;
 import com.brasatix.core.ui.BaseViewHolder;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.UsableHistroyItemBinding;
 
 /**
@@ -56,7 +57,7 @@ public class UsableHistroyFragment extends BaseRecyclerFragment<FragmentBinding,
         UsableHistroyItemBinding binding;
 
         public UsableHistroyAdapter(Context context) {
-            super(context, 2131558787);
+            super(context, R.layout.item_usable);
         }
 
         @Override
@@ -75,11 +76,11 @@ public class UsableHistroyFragment extends BaseRecyclerFragment<FragmentBinding,
             // recycled rows never keep the style of the other tab.
             binding.ivStatus.setVisibility(View.VISIBLE);
             if (viewModel.type == 0) {
-                binding.ivStatus.setImageResource(2131689910);
-                binding.layoutCoupon.setBackgroundResource(2131230853);
+                binding.ivStatus.setImageResource(R.mipmap.ic_usable_used);
+                binding.layoutCoupon.setBackgroundResource(R.drawable.bg_usable_yes);
             } else {
-                binding.ivStatus.setImageResource(2131689909);
-                binding.layoutCoupon.setBackgroundResource(2131230852);
+                binding.ivStatus.setImageResource(R.mipmap.ic_usable_expired);
+                binding.layoutCoupon.setBackgroundResource(R.drawable.bg_usable_no);
             }
         }
     }

@@ -90,7 +90,7 @@ public class CommentAdapter extends BaseGroupAdapter<CommentAdapter.GroupViewHol
 
     @Override
     public RecyclerView.ViewHolder groupItemViewHolder(ViewGroup parent) {
-        return new GroupViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558742, parent, false));
+        return new GroupViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_production_comment, parent, false));
     }
 
     @Override
@@ -122,9 +122,9 @@ public class CommentAdapter extends BaseGroupAdapter<CommentAdapter.GroupViewHol
         groupViewHolder.e.setSelected(productionCommentsEntity.getHasLiked());
         groupViewHolder.e.setText(productionCommentsEntity.getLikeCountStr());
         if (productionCommentsEntity.getHasLiked())
-            groupViewHolder.g.setImageResource(2131689808);
+            groupViewHolder.g.setImageResource(R.mipmap.ic_praise_blue);
         else
-            groupViewHolder.g.setImageResource(2131689809);
+            groupViewHolder.g.setImageResource(R.mipmap.ic_praise_gray);
         // Guests are sent to login before anything changes. The like is toggled locally only when
         // a listener is set, so without one the tap has no visible effect.
         groupViewHolder.f.setOnClickListener(new View.OnClickListener() {
@@ -160,7 +160,7 @@ public class CommentAdapter extends BaseGroupAdapter<CommentAdapter.GroupViewHol
 
     @Override
     public RecyclerView.ViewHolder subItemViewHolder(ViewGroup parent) {
-        return new SubViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558749, parent, false));
+        return new SubViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_production_sub_comment, parent, false));
     }
 
     @Override
@@ -217,7 +217,7 @@ public class CommentAdapter extends BaseGroupAdapter<CommentAdapter.GroupViewHol
                 // The span starts after the two-character prefix and ends one past the nickname,
                 // so the colon is coloured too. Example: the nickname "ab" colours indexes 2 to 4,
                 // covering "ab:".
-                spannableString.setSpan(new ForegroundColorSpan(ScreenUtils2.getColor(this.context.getResources(), 2131099758)), 2,
+                spannableString.setSpan(new ForegroundColorSpan(ScreenUtils2.getColor(this.context.getResources(), R.color.color_c6c6c6)), 2,
                         productionCommentsEntity.getToUserInfo().getNickname().length() + 3,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
@@ -225,9 +225,9 @@ public class CommentAdapter extends BaseGroupAdapter<CommentAdapter.GroupViewHol
             subViewHolder.g.setSelected(productionCommentsEntity.getHasLiked());
             subViewHolder.g.setText(productionCommentsEntity.getLikeCountStr());
             if (productionCommentsEntity.getHasLiked())
-                subViewHolder.f.setImageResource(2131689808);
+                subViewHolder.f.setImageResource(R.mipmap.ic_praise_blue);
             else
-                subViewHolder.f.setImageResource(2131689809);
+                subViewHolder.f.setImageResource(R.mipmap.ic_praise_gray);
             // Re-enables the expand label, which the expand click below disabled while loading,
             // since holders are recycled.
             subViewHolder.i.setEnabled(true);
@@ -338,9 +338,9 @@ public class CommentAdapter extends BaseGroupAdapter<CommentAdapter.GroupViewHol
             c = itemView.findViewById(R.id.tv_name);
             d = itemView.findViewById(R.id.tv_time);
             a = itemView.findViewById(R.id.tv_content);
-            g = itemView.findViewById(2131363714);
+            g = itemView.findViewById(R.id.ivPraise);
             e = itemView.findViewById(R.id.ll_thumb);
-            f = itemView.findViewById(2131362379);
+            f = itemView.findViewById(R.id.praiseArea);
             h = itemView.findViewById(R.id.ll_expand);
             i = itemView.findViewById(R.id.tv_expand_count);
             k = itemView.findViewById(R.id.role_name);

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
+import com.brasatix.dub_android.R;
 
 import java.util.List;
 
@@ -16,7 +17,7 @@ public class StringListAdapter extends BaseListAdapter<String> {
     LayoutHelper layoutHelper;
 
     public StringListAdapter(Context context, List<String> items,LayoutHelper layoutHelper) {
-        super(context, 2131558743, items);
+        super(context, R.layout.item_production_edit_frame, items);
         this.layoutHelper = layoutHelper;
     }
 

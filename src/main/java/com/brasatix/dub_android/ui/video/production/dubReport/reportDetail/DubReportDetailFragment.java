@@ -54,7 +54,7 @@ public class DubReportDetailFragment extends BaseFragment<ListContentBinding, Du
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558585;
+        return R.layout.fragment_dub_report_detail;
     }
 
     @Override
@@ -144,7 +144,7 @@ public class DubReportDetailFragment extends BaseFragment<ListContentBinding, Du
     class WordAdapter extends BaseRecyclerAdapter<TranslateEntity> {
 
         public WordAdapter(Context context) {
-            super(context, 2131558667, 0);
+            super(context, R.layout.item_dub_report_detail_word, 0);
         }
 
         @Override
@@ -255,7 +255,7 @@ public class DubReportDetailFragment extends BaseFragment<ListContentBinding, Du
     class SentenceAdapter extends BaseRecyclerAdapter<ProductionDetailEntity.WorksData> {
 
         public SentenceAdapter(Context context) {
-            super(context, 2131558666, 0);
+            super(context, R.layout.item_dub_report_detail_sentence, 0);
         }
 
         @Override

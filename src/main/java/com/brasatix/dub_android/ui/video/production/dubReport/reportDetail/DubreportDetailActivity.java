@@ -9,6 +9,7 @@ import com.brasatix.common.entity.ProductionDetailEntity;
 import com.brasatix.common.entity.SingSoundEntity;
 import com.brasatix.core.base.BasePagerActivity;
 import com.brasatix.core.ui.TabPagerAdapter;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.databinding.ToolbarBinding4;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public class DubreportDetailActivity extends BasePagerActivity<ToolbarBinding4, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558439;
+        return R.layout.activity_dub_report_detail;
     }
 
     @Override
