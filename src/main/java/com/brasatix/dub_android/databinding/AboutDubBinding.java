@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.setting.aboutDub.AboutDubViewModel;
 
 public abstract class AboutDubBinding extends ViewDataBinding {
@@ -100,7 +101,7 @@ public abstract class AboutDubBinding extends ViewDataBinding {
   public static AboutDubBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every factory in this class passes this same layout id; keep them identical.
-    return ViewDataBinding.<AboutDubBinding>inflateInternal(inflater, 2131558429, root, attachToRoot, component);
+    return ViewDataBinding.<AboutDubBinding>inflateInternal(inflater, R.layout.activity_about, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -108,12 +109,12 @@ public abstract class AboutDubBinding extends ViewDataBinding {
   public static AboutDubBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false, so the layout params come from the layout alone.
-    return ViewDataBinding.<AboutDubBinding>inflateInternal(inflater, 2131558429, null, false, component);
+    return ViewDataBinding.<AboutDubBinding>inflateInternal(inflater, R.layout.activity_about, null, false, component);
   }
 
   @Deprecated
   public static AboutDubBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from this class's layout.
-    return (AboutDubBinding)bind(component, view, 2131558429);
+    return (AboutDubBinding)bind(component, view, R.layout.activity_about);
   }
 }

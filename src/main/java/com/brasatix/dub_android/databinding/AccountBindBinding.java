@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.setting.accountbind.AccountBindViewModel;
 
 /**
@@ -67,7 +68,7 @@ public abstract class AccountBindBinding extends ViewDataBinding {
 	@Deprecated
 	public static AccountBindBinding bind(@NonNull View view, @Nullable Object component) {
 		// This layout id is shared with the inflate overloads and must change together with them.
-		return (AccountBindBinding) bind(component, view, 2131558573);
+		return (AccountBindBinding) bind(component, view, R.layout.fragment_account_bind);
 	}
 
 	@NonNull
@@ -85,14 +86,14 @@ public abstract class AccountBindBinding extends ViewDataBinding {
 	@Deprecated
 	public static AccountBindBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// Inflated without a parent and not attached.
-		return (AccountBindBinding) ViewDataBinding.inflateInternal(inflater, 2131558573, null, false, component);
+		return (AccountBindBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_bind, null, false, component);
 	}
 
 	@NonNull
 	@Deprecated
 	public static AccountBindBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 			boolean attachToRoot, @Nullable Object component) {
-		return (AccountBindBinding) ViewDataBinding.inflateInternal(inflater, 2131558573, root, attachToRoot,
+		return (AccountBindBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_bind, root, attachToRoot,
 				component);
 	}
 }

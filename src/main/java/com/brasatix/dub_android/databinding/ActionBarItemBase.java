@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Exposes four child views as final fields. Each is set once in the constructor and is never null,
@@ -51,7 +52,7 @@ public abstract class ActionBarItemBase extends ViewDataBinding {
       @Nullable Object component) {
     // The overloads that take a component are deprecated. Prefer the ones that use the default
     // component.
-    return ViewDataBinding.<ActionBarItemBase>inflateInternal(inflater, 2131558863, null, false, component);
+    return ViewDataBinding.<ActionBarItemBase>inflateInternal(inflater, R.layout.layout_video_portrait_completion, null, false, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class ActionBarItemBase extends ViewDataBinding {
   @NonNull
   public static ActionBarItemBase inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActionBarItemBase>inflateInternal(inflater, 2131558863, root, attachToRoot, component);
+    return ViewDataBinding.<ActionBarItemBase>inflateInternal(inflater, R.layout.layout_video_portrait_completion, root, attachToRoot, component);
   }
 
   public static ActionBarItemBase bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class ActionBarItemBase extends ViewDataBinding {
 
   @Deprecated
   public static ActionBarItemBase bind(@NonNull View view, @Nullable Object component) {
-    return (ActionBarItemBase)bind(component, view, 2131558863);
+    return (ActionBarItemBase)bind(component, view, R.layout.layout_video_portrait_completion);
   }
 }

@@ -29,7 +29,7 @@ public class ActivityAddtextbookBinding extends AddTextBookBinding {
         // There are four slots. The root at slot 0 includes one layout, "layout_toolbar", whose
         // binding goes to slot 1.
         INCLUDES = new ViewDataBinding.IncludedLayouts(4);
-        INCLUDES.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{2131558860});
+        INCLUDES.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
         VIEW_ID_MAP = new SparseIntArray();
         // The refresh layout and the recycler view are found by id at slots 2 and 3.
         VIEW_ID_MAP.put(R.id.refreshLayout, 2);

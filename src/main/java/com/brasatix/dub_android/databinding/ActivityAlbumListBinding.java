@@ -22,18 +22,18 @@ public class ActivityAlbumListBinding extends AlbumListBinding  {
         // numbers must match the indices cast below.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.refreshLayout, 6);
-        sViewsWithIds.put(2131361841, 7);
-        sViewsWithIds.put(2131363334, 8);
-        sViewsWithIds.put(2131361960, 9);
-        sViewsWithIds.put(2131362419, 10);
+        sViewsWithIds.put(R.id.appBar, 7);
+        sViewsWithIds.put(R.id.collapsingToolbarLayout, 8);
+        sViewsWithIds.put(R.id.centerText, 9);
+        sViewsWithIds.put(R.id.more_button, 10);
         sViewsWithIds.put(com.luck.picture.lib.R.id.toolbar, 11);
-        sViewsWithIds.put(2131363309, 12);
-        sViewsWithIds.put(2131363312, 13);
-        sViewsWithIds.put(2131363315, 14);
-        sViewsWithIds.put(2131363325, 15);
+        sViewsWithIds.put(R.id.constraintLayout2, 12);
+        sViewsWithIds.put(R.id.share_button, 13);
+        sViewsWithIds.put(R.id.editButton2, 14);
+        sViewsWithIds.put(R.id.close_button, 15);
         sViewsWithIds.put(com.luck.picture.lib.R.id.toolbar_title, 16);
         sViewsWithIds.put(R.id.recyclerView, 17);
-        sViewsWithIds.put(2131363575, 18);
+        sViewsWithIds.put(R.id.emptyText2, 18);
     }
     // views
     @NonNull

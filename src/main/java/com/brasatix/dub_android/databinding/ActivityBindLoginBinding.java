@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brasatix.core.widget.XEditText;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.login.BindLoginViewModel;
 
 /**
@@ -77,7 +78,7 @@ public abstract class ActivityBindLoginBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All three entry points below share this layout id. Changing one alone would make inflate and
     // bind disagree.
-    return ViewDataBinding.<ActivityBindLoginBinding>inflateInternal(inflater, 2131558457, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBindLoginBinding>inflateInternal(inflater, R.layout.activity_login_bind, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -85,12 +86,12 @@ public abstract class ActivityBindLoginBinding extends ViewDataBinding {
   public static ActivityBindLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so layout params from a container are not applied.
-    return ViewDataBinding.<ActivityBindLoginBinding>inflateInternal(inflater, 2131558457, null, false, component);
+    return ViewDataBinding.<ActivityBindLoginBinding>inflateInternal(inflater, R.layout.activity_login_bind, null, false, component);
   }
 
   @Deprecated
   public static ActivityBindLoginBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already-inflated view. It is checked against the same layout id.
-    return (ActivityBindLoginBinding)bind(component, view, 2131558457);
+    return (ActivityBindLoginBinding)bind(component, view, R.layout.activity_login_bind);
   }
 }

@@ -13,6 +13,7 @@ import com.brasatix.common.base.viewmodel.ToolbarViewModel;
 import com.brasatix.core.image.loader.impl.ImageLoader2;
 import com.brasatix.core.binding.viewadapter.view.ViewAdapter;
 import com.brasatix.core.binding.command.BindingCommand;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.group.createGroup.CreateGroupViewModel;
 
 /**
@@ -35,15 +36,15 @@ public class ActivityCreateGroupBinding extends CreateGroupBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {7},
-            new int[] {2131558860});
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         // Views located by id rather than by binding tag fill slots 8..13.
-        sViewsWithIds.put(2131362529, 8);
-        sViewsWithIds.put(2131362296, 9);
-        sViewsWithIds.put(2131362573, 10);
-        sViewsWithIds.put(2131363746, 11);
-        sViewsWithIds.put(2131363745, 12);
-        sViewsWithIds.put(2131363364, 13);
+        sViewsWithIds.put(R.id.firstLayout, 8);
+        sViewsWithIds.put(R.id.ivHead2, 9);
+        sViewsWithIds.put(R.id.secondLayout, 10);
+        sViewsWithIds.put(R.id.confirmText, 11);
+        sViewsWithIds.put(R.id.countText3, 12);
+        sViewsWithIds.put(R.id.moreText, 13);
     }
     // views
     @Nullable

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
 import android.view.View;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.video.production.dubReport.DubReportViewModel;
 
 /**
@@ -28,27 +29,27 @@ public class ActivityDubReportBinding extends DubReportBinding  {
         sIncludes.setIncludes(0
             , new String[] {"layout_toolbar"}
             , new int[] {1}
-            , new int[] {2131558860});
+            , new int[] {R.layout.layout_toolbar});
         // Each id maps to a fixed slot, and the constructor casts by slot number, so reordering
         // these entries changes which view each cast receives.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363337, 2);
-        sViewsWithIds.put(2131362478, 3);
-        sViewsWithIds.put(2131362296, 4);
-        sViewsWithIds.put(2131363393, 5);
-        sViewsWithIds.put(2131361969, 6);
-        sViewsWithIds.put(2131363750, 7);
-        sViewsWithIds.put(2131362534, 8);
-        sViewsWithIds.put(2131361963, 9);
-        sViewsWithIds.put(2131363748, 10);
-        sViewsWithIds.put(2131362518, 11);
-        sViewsWithIds.put(2131361968, 12);
-        sViewsWithIds.put(2131363749, 13);
-        sViewsWithIds.put(2131363163, 14);
-        sViewsWithIds.put(2131361962, 15);
-        sViewsWithIds.put(2131363747, 16);
-        sViewsWithIds.put(2131363162, 17);
-        sViewsWithIds.put(2131363394, 18);
+        sViewsWithIds.put(R.id.line6, 2);
+        sViewsWithIds.put(R.id.gradeLayout2, 3);
+        sViewsWithIds.put(R.id.ivHead2, 4);
+        sViewsWithIds.put(R.id.titleText6, 5);
+        sViewsWithIds.put(R.id.commentLayout2, 6);
+        sViewsWithIds.put(R.id.commentText2, 7);
+        sViewsWithIds.put(R.id.rightLinear, 8);
+        sViewsWithIds.put(R.id.scoreLayout, 9);
+        sViewsWithIds.put(R.id.classNumberText, 10);
+        sViewsWithIds.put(R.id.leftLinear, 11);
+        sViewsWithIds.put(R.id.dubLayout, 12);
+        sViewsWithIds.put(R.id.contentText3, 13);
+        sViewsWithIds.put(R.id.dubSentence, 14);
+        sViewsWithIds.put(R.id.userInfoLayout, 15);
+        sViewsWithIds.put(R.id.userNameText, 16);
+        sViewsWithIds.put(R.id.originalSentence, 17);
+        sViewsWithIds.put(R.id.scoreText2, 18);
     }
     // views
     @NonNull

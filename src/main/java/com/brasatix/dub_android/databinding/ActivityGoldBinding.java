@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.brasatix.dub_android.R;
 
 /**
  * Hands toolbar state to an included ToolbarBinding. The view model's self field becomes that
@@ -24,16 +25,16 @@ public class ActivityGoldBinding extends GoldBinding  {
             new int[] {1},
             new int[] {com.brasatix.dub_android.R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362153, 2);
-        sViewsWithIds.put(2131363229, 3);
-        sViewsWithIds.put(2131363598, 4);
-        sViewsWithIds.put(2131362208, 5);
-        sViewsWithIds.put(2131363804, 6);
-        sViewsWithIds.put(2131363230, 7);
-        sViewsWithIds.put(2131363243, 8);
-        sViewsWithIds.put(2131363015, 9);
-        sViewsWithIds.put(2131363043, 10);
-        sViewsWithIds.put(2131361872, 11);
+        sViewsWithIds.put(R.id.leftIcon2, 2);
+        sViewsWithIds.put(R.id.hintText2, 3);
+        sViewsWithIds.put(R.id.priceText2, 4);
+        sViewsWithIds.put(R.id.rightIcon2, 5);
+        sViewsWithIds.put(R.id.balanceText2, 6);
+        sViewsWithIds.put(R.id.labelText, 7);
+        sViewsWithIds.put(R.id.goldText, 8);
+        sViewsWithIds.put(R.id.headLayout, 9);
+        sViewsWithIds.put(R.id.recyclerView3, 10);
+        sViewsWithIds.put(R.id.titleText2, 11);
     }
     // views
     @NonNull

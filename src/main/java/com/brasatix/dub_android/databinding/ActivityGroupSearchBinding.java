@@ -27,7 +27,7 @@ public class ActivityGroupSearchBinding extends GroupSearchBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_search_toolbar"},
             new int[] {1},
-            new int[] {2131558851});
+            new int[] {R.layout.layout_search_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.refreshLayout, 2);
         sViewsWithIds.put(R.id.recyclerView, 3);

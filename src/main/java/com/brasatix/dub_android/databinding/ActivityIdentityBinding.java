@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.register.identity.IdentityViewModel;
 
 /**
@@ -27,12 +28,12 @@ public class ActivityIdentityBinding extends IdentityBinding  {
         sIncludes.setIncludes(0
             , new String[] {"layout_toolbar"}
             , new int[] {4}
-            , new int[] {2131558860});
+            , new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363018, 5);
-        sViewsWithIds.put(2131363199, 6);
-        sViewsWithIds.put(2131363200, 7);
-        sViewsWithIds.put(2131361885, 8);
+        sViewsWithIds.put(R.id.genderRadio, 5);
+        sViewsWithIds.put(R.id.identityText, 6);
+        sViewsWithIds.put(R.id.sureText, 7);
+        sViewsWithIds.put(R.id.titleText3, 8);
     }
     // views
     @NonNull

@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.brasatix.dub_android.R;
 
 /**
  * This layout has no bound expressions. The view model is stored, but no view reads it.
@@ -17,11 +18,11 @@ public class ActivityMainBinding extends MainNavBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362105, 1);
-        sViewsWithIds.put(2131362673, 2);
-        sViewsWithIds.put(2131362675, 3);
-        sViewsWithIds.put(2131362672, 4);
-        sViewsWithIds.put(2131362671, 5);
+        sViewsWithIds.put(R.id.frameLayout3, 1);
+        sViewsWithIds.put(R.id.message_button, 2);
+        sViewsWithIds.put(R.id.profile_button, 3);
+        sViewsWithIds.put(R.id.discover_button, 4);
+        sViewsWithIds.put(R.id.home_button, 5);
     }
     // views
     @NonNull

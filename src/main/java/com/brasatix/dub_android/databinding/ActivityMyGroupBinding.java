@@ -23,12 +23,12 @@ public class ActivityMyGroupBinding extends MyGroupBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(2131362010, 2);
-        sViewsWithIds.put(2131362266, 3);
+        sViewsWithIds.put(R.id.cv_toolbar, 2);
+        sViewsWithIds.put(R.id.imageView9, 3);
         sViewsWithIds.put(io.rong.imkit.R.id.tv_title, 4);
-        sViewsWithIds.put(2131363417, 5);
+        sViewsWithIds.put(R.id.textView11, 5);
         sViewsWithIds.put(io.rong.imkit.R.id.moretab_indicator, 6);
-        sViewsWithIds.put(2131362503, 7);
+        sViewsWithIds.put(R.id.line_toolbar, 7);
         sViewsWithIds.put(io.rong.imkit.R.id.moretab_viewPager, 8);
     }
     // views

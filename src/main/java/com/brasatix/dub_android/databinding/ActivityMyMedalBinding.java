@@ -34,7 +34,7 @@ public class ActivityMyMedalBinding extends UserMedalBinding  {
         includedLayouts.setIncludes(0
                 , new String[] {"layout_toolbar"}
                 , new int[] {1}
-                , new int[] {2131558860});
+                , new int[] {R.layout.layout_toolbar});
         viewIdMap = new SparseIntArray();
         // Slots 2 and 3 are found by view id; slot 0 is the root.
         viewIdMap.put(R.id.refreshLayout, 2);

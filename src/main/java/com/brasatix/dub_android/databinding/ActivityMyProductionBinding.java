@@ -29,11 +29,11 @@ public class ActivityMyProductionBinding extends DraftBoxBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 3 to 8 come from ids, some of them from another library's R class; the
         // constructor's casts depend on these slot numbers.
-        sViewsWithIds.put(2131363266, 3);
+        sViewsWithIds.put(R.id.titleText5, 3);
         sViewsWithIds.put(R.id.moretab_indicator, 4);
-        sViewsWithIds.put(2131362562, 5);
-        sViewsWithIds.put(2131362174, 6);
-        sViewsWithIds.put(2131362052, 7);
+        sViewsWithIds.put(R.id.searchLayout2, 5);
+        sViewsWithIds.put(R.id.searchImage2, 6);
+        sViewsWithIds.put(R.id.searchEdit, 7);
         sViewsWithIds.put(R.id.moretab_viewPager, 8);
     }
 

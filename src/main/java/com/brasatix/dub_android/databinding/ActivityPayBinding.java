@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.pay.PayViewModel;
 
 /**
@@ -151,7 +152,7 @@ public abstract class ActivityPayBinding extends ViewDataBinding {
   public static ActivityPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is used in every inflate and bind below.
-    return ViewDataBinding.<ActivityPayBinding>inflateInternal(inflater, 2131558470, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPayBinding>inflateInternal(inflater, R.layout.activity_pay, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -159,12 +160,12 @@ public abstract class ActivityPayBinding extends ViewDataBinding {
   public static ActivityPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root keeps no container layout params.
-    return ViewDataBinding.<ActivityPayBinding>inflateInternal(inflater, 2131558470, null, false, component);
+    return ViewDataBinding.<ActivityPayBinding>inflateInternal(inflater, R.layout.activity_pay, null, false, component);
   }
 
   @Deprecated
   public static ActivityPayBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this layout id to be bound.
-    return (ActivityPayBinding)bind(component, view, 2131558470);
+    return (ActivityPayBinding)bind(component, view, R.layout.activity_pay);
   }
 }

@@ -27,11 +27,11 @@ public class ActivityProductionRankBinding extends ProductionRankBinding2  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {2131558860});
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363049, 2);
-        sViewsWithIds.put(2131363660, 3);
-        sViewsWithIds.put(2131363364, 4);
+        sViewsWithIds.put(R.id.recyclerView5, 2);
+        sViewsWithIds.put(R.id.secondText2, 3);
+        sViewsWithIds.put(R.id.moreText, 4);
         sViewsWithIds.put(R.id.refreshLayout, 5);
         sViewsWithIds.put(R.id.recyclerView, 6);
     }

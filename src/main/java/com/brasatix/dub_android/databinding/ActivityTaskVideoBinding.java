@@ -41,7 +41,7 @@ public class ActivityTaskVideoBinding extends TaskVideoBinding {
         sViewsWithIds.put(R.id.view, 3);
         sViewsWithIds.put(R.id.document, 4);
         sViewsWithIds.put(R.id.startTextView, 5);
-        sViewsWithIds.put(2131363000, 6);
+        sViewsWithIds.put(R.id.listView2, 6);
         sViewsWithIds.put(R.id.select_task, 7);
     }
 

@@ -14,6 +14,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.brasatix.core.widget.flowLayout.FlowLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * A line of the dubbing screen (layout item_dub): its sentence (or pinyin row), grade, role badge,
@@ -118,7 +119,7 @@ public abstract class AdapterVideoSubtitlesBinding extends ViewDataBinding {
   @Deprecated
   public static AdapterVideoSubtitlesBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id ties this binding to one layout. A mismatched view fails at the cast.
-    return (AdapterVideoSubtitlesBinding)bind(component, view, 2131558664);
+    return (AdapterVideoSubtitlesBinding)bind(component, view, R.layout.item_dub);
   }
 
   @NonNull
@@ -137,13 +138,13 @@ public abstract class AdapterVideoSubtitlesBinding extends ViewDataBinding {
   public static AdapterVideoSubtitlesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads take an explicit component. The others pass the default component.
-    return (AdapterVideoSubtitlesBinding)inflateInternal(inflater, 2131558664, root, attachToRoot, component);
+    return (AdapterVideoSubtitlesBinding)inflateInternal(inflater, R.layout.item_dub, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static AdapterVideoSubtitlesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (AdapterVideoSubtitlesBinding)inflateInternal(inflater, 2131558664, null, false, component);
+    return (AdapterVideoSubtitlesBinding)inflateInternal(inflater, R.layout.item_dub, null, false, component);
   }
 }

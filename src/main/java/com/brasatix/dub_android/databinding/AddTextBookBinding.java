@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.textBook.AddTextBookViewModel;
 
 /**
@@ -48,7 +49,7 @@ public abstract class AddTextBookBinding extends ViewDataBinding {
 	@Deprecated
 	public static AddTextBookBinding bind(@NonNull View view, @Nullable Object component) {
 		// This id must match the layout used in the inflate overloads for the cast to hold.
-		return (AddTextBookBinding) bind(component, view, 2131558430);
+		return (AddTextBookBinding) bind(component, view, R.layout.activity_addtextbook);
 	}
 
 	@NonNull
@@ -66,14 +67,14 @@ public abstract class AddTextBookBinding extends ViewDataBinding {
 	@Deprecated
 	public static AddTextBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// Inflated with no parent and not attached.
-		return (AddTextBookBinding) ViewDataBinding.inflateInternal(inflater, 2131558430, null, false, component);
+		return (AddTextBookBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_addtextbook, null, false, component);
 	}
 
 	@NonNull
 	@Deprecated
 	public static AddTextBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 			boolean attachToRoot, @Nullable Object component) {
-		return (AddTextBookBinding) ViewDataBinding.inflateInternal(inflater, 2131558430, root, attachToRoot,
+		return (AddTextBookBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_addtextbook, root, attachToRoot,
 				component);
 	}
 }

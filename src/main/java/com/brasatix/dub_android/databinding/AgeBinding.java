@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.register.age.AgeViewModel;
 
 /**
@@ -76,7 +77,7 @@ public abstract class AgeBinding extends ViewDataBinding {
   @NonNull
   public static AgeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
     // With no parent, the root is not attached.
-    return ViewDataBinding.<AgeBinding>inflateInternal(inflater, 2131558574, null, false, _bindingComponent);
+    return ViewDataBinding.<AgeBinding>inflateInternal(inflater, R.layout.fragment_age, null, false, _bindingComponent);
   }
 
   @NonNull
@@ -89,7 +90,7 @@ public abstract class AgeBinding extends ViewDataBinding {
   @NonNull
   public static AgeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<AgeBinding>inflateInternal(inflater, 2131558574, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<AgeBinding>inflateInternal(inflater, R.layout.fragment_age, root, attachToRoot, _bindingComponent);
   }
 
   public static AgeBinding bind(@NonNull View view) {
@@ -99,6 +100,6 @@ public abstract class AgeBinding extends ViewDataBinding {
   @Deprecated
   public static AgeBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The cast requires a view inflated from this layout.
-    return (AgeBinding)bind(_bindingComponent, view, 2131558574);
+    return (AgeBinding)bind(_bindingComponent, view, R.layout.fragment_age);
   }
 }

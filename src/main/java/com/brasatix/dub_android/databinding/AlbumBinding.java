@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.widget.AlbumLayout;
 
 /**
@@ -34,7 +35,7 @@ public abstract class AlbumBinding extends ViewDataBinding {
                                            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every inflate overload ends here or at the matching two-argument form, so the layout id
         // must stay the same across inflate and bind or the cast fails.
-        return (AlbumBinding) ViewDataBinding.inflateInternal(inflater, 2131558703, root, attachToRoot, bindingComponent);
+        return (AlbumBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_index_text_book, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static AlbumBinding inflate(@NonNull LayoutInflater inflater) {
@@ -46,7 +47,7 @@ public abstract class AlbumBinding extends ViewDataBinding {
     @NonNull
     public static AlbumBinding inflate(@NonNull LayoutInflater inflater,
                                            @Nullable Object bindingComponent) {
-        return (AlbumBinding) ViewDataBinding.inflateInternal(inflater, 2131558703, null, false, bindingComponent);
+        return (AlbumBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_index_text_book, null, false, bindingComponent);
     }
     /**
      * Binds an already inflated view; the view must come from the same layout id, or the cast to
@@ -59,6 +60,6 @@ public abstract class AlbumBinding extends ViewDataBinding {
     @Deprecated
     public static AlbumBinding bind(@NonNull View view,
                                         @Nullable Object bindingComponent) {
-        return (AlbumBinding) bind(bindingComponent, view, 2131558703);
+        return (AlbumBinding) bind(bindingComponent, view, R.layout.item_index_text_book);
     }
 }

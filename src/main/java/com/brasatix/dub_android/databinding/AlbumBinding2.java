@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.widget.AlbumLayout;
 
 /**
@@ -38,7 +39,7 @@ public abstract class AlbumBinding2 extends ViewDataBinding {
   @Deprecated
   public static AlbumBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Shares its layout id with the inflate overloads; a mismatch makes the cast fail.
-    return (AlbumBinding2)bind(bindingComponent, view, 2131558770);
+    return (AlbumBinding2)bind(bindingComponent, view, R.layout.item_square);
   }
 
   /**
@@ -51,7 +52,7 @@ public abstract class AlbumBinding2 extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object bindingComponent) {
     // When attachToRoot is true the layout is added to root; the binding still wraps the layout
     // root.
-    return (AlbumBinding2)inflateInternal(inflater, 2131558770, root, attachToRoot, bindingComponent);
+    return (AlbumBinding2)inflateInternal(inflater, R.layout.item_square, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -68,6 +69,6 @@ public abstract class AlbumBinding2 extends ViewDataBinding {
   public static AlbumBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent and no attachment, leaving both to the caller.
-    return (AlbumBinding2)inflateInternal(inflater, 2131558770, null, false, bindingComponent);
+    return (AlbumBinding2)inflateInternal(inflater, R.layout.item_square, null, false, bindingComponent);
   }
 }

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.album.AlbumListViewModel;
 import com.brasatix.dub_android.ui.widget.DrawableCenterTextView;
 import com.brasatix.dub_android.ui.widget.loadinglayout.LoadingLayout;
@@ -123,7 +124,7 @@ public abstract class AlbumListBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // With a null parent and attachToRoot false, the inflated root is not added to any view group
     // and has no parent layout parameters.
-    return ViewDataBinding.<AlbumListBinding>inflateInternal(inflater, 2131558431, null, false, _bindingComponent);
+    return ViewDataBinding.<AlbumListBinding>inflateInternal(inflater, R.layout.activity_album_list, null, false, _bindingComponent);
   }
 
   @NonNull
@@ -138,7 +139,7 @@ public abstract class AlbumListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // The same layout resource id is used by every factory in this class; changing one without the
     // others would bind views of a different layout.
-    return ViewDataBinding.<AlbumListBinding>inflateInternal(inflater, 2131558431, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<AlbumListBinding>inflateInternal(inflater, R.layout.activity_album_list, root, attachToRoot, _bindingComponent);
   }
 
   public static AlbumListBinding bind(@NonNull View view) {
@@ -149,6 +150,6 @@ public abstract class AlbumListBinding extends ViewDataBinding {
   public static AlbumListBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The cast assumes the view was inflated from this layout; a view from another layout yields a
     // different binding type and the cast fails.
-    return (AlbumListBinding)bind(_bindingComponent, view, 2131558431);
+    return (AlbumListBinding)bind(_bindingComponent, view, R.layout.activity_album_list);
   }
 }

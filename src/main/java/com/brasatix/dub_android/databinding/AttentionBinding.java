@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.attention.AttentionViewModel;
 
 /**
@@ -98,14 +99,14 @@ public abstract class AttentionBinding extends ViewDataBinding {
   public static AttentionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Keep this layout id identical to the one used by bind.
-    return ViewDataBinding.<AttentionBinding>inflateInternal(inflater, 2131558576, root, attachToRoot, component);
+    return ViewDataBinding.<AttentionBinding>inflateInternal(inflater, R.layout.fragment_attention, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static AttentionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AttentionBinding>inflateInternal(inflater, 2131558576, null, false, component);
+    return ViewDataBinding.<AttentionBinding>inflateInternal(inflater, R.layout.fragment_attention, null, false, component);
   }
 
   /**
@@ -117,6 +118,6 @@ public abstract class AttentionBinding extends ViewDataBinding {
 
   @Deprecated
   public static AttentionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AttentionBinding)ViewDataBinding.bind(component, view, 2131558576);
+    return (AttentionBinding)ViewDataBinding.bind(component, view, R.layout.fragment_attention);
   }
 }

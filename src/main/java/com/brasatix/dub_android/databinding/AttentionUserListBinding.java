@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.attention.userList.AttentionUserListViewModel;
 
 /**
@@ -58,13 +59,13 @@ public abstract class AttentionUserListBinding extends ViewDataBinding {
     public static AttentionUserListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view came from this layout id, the same one used by all inflate
         // overloads here.
-        return (AttentionUserListBinding) bind(bindingComponent, view, 2131558577);
+        return (AttentionUserListBinding) bind(bindingComponent, view, R.layout.fragment_attention_user_list);
     }
 
     @Deprecated
     @NonNull
     public static AttentionUserListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (AttentionUserListBinding) inflateInternal(inflater, 2131558577, parent, attachToParent, bindingComponent);
+        return (AttentionUserListBinding) inflateInternal(inflater, R.layout.fragment_attention_user_list, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -77,6 +78,6 @@ public abstract class AttentionUserListBinding extends ViewDataBinding {
     public static AttentionUserListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent and no attach, the returned root must be added to a container by the
         // caller.
-        return (AttentionUserListBinding) inflateInternal(inflater, 2131558577, null, false, bindingComponent);
+        return (AttentionUserListBinding) inflateInternal(inflater, R.layout.fragment_attention_user_list, null, false, bindingComponent);
     }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding with no public view fields and no variables; the avatar and text views are accepted but
@@ -43,7 +44,7 @@ public abstract class AvatarBinding extends ViewDataBinding {
   public static AvatarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is used by all factories of this class.
-    return ViewDataBinding.<AvatarBinding>inflateInternal(inflater, 2131558647, root, attachToRoot, component);
+    return ViewDataBinding.<AvatarBinding>inflateInternal(inflater, R.layout.item_attention_user_h, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -51,12 +52,12 @@ public abstract class AvatarBinding extends ViewDataBinding {
   public static AvatarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns a detached root that the caller must add to a parent.
-    return ViewDataBinding.<AvatarBinding>inflateInternal(inflater, 2131558647, null, false, component);
+    return ViewDataBinding.<AvatarBinding>inflateInternal(inflater, R.layout.item_attention_user_h, null, false, component);
   }
 
   @Deprecated
   public static AvatarBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails if the view was not inflated from this layout.
-    return (AvatarBinding)bind(component, view, 2131558647);
+    return (AvatarBinding)bind(component, view, R.layout.item_attention_user_h);
   }
 }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.register.avatar.AvatarViewModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -77,17 +78,17 @@ public abstract class AvatarBinding2 extends ViewDataBinding {
   public static AvatarBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The layout id must be the same in every overload for bind and inflate to agree.
-    return ViewDataBinding.<AvatarBinding2>inflateInternal(inflater, 2131558578, root, attachToRoot, component);
+    return ViewDataBinding.<AvatarBinding2>inflateInternal(inflater, R.layout.fragment_avatar, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static AvatarBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<AvatarBinding2>inflateInternal(inflater, 2131558578, null, false, component);
+    return ViewDataBinding.<AvatarBinding2>inflateInternal(inflater, R.layout.fragment_avatar, null, false, component);
   }
 
   @Deprecated
   public static AvatarBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (AvatarBinding2)bind(component, view, 2131558578);
+    return (AvatarBinding2)bind(component, view, R.layout.fragment_avatar);
   }
 }

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.mine.avatarBox.AvaterBoxViewModel;
 
 /**
@@ -65,7 +66,7 @@ public abstract class AvatarBoxBinding extends ViewDataBinding {
     public static AvatarBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind overloads use the same layout id; it must stay the same across
         // them.
-        return (AvatarBoxBinding) ViewDataBinding.inflateInternal(inflater, 2131558432, root, attachToRoot, component);
+        return (AvatarBoxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_avatarbox, root, attachToRoot, component);
     }
 
     @NonNull
@@ -77,7 +78,7 @@ public abstract class AvatarBoxBinding extends ViewDataBinding {
     @NonNull
     public static AvatarBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the view is inflated detached, as attachToRoot is false.
-        return (AvatarBoxBinding) ViewDataBinding.inflateInternal(inflater, 2131558432, null, false, component);
+        return (AvatarBoxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_avatarbox, null, false, component);
     }
 
     public static AvatarBoxBinding bind(@NonNull View view) {
@@ -87,6 +88,6 @@ public abstract class AvatarBoxBinding extends ViewDataBinding {
     @Deprecated
     public static AvatarBoxBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that was already inflated; the view must come from the same layout id.
-        return (AvatarBoxBinding) ViewDataBinding.bind(component, view, 2131558432);
+        return (AvatarBoxBinding) ViewDataBinding.bind(component, view, R.layout.activity_avatarbox);
     }
 }

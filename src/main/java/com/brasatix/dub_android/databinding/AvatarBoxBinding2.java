@@ -29,13 +29,13 @@ public class AvatarBoxBinding2 extends AvatarBoxBinding {
         includes = new ViewDataBinding.IncludedLayouts(8);
         // The toolbar include sits in root slot 0 and fills bindings slot 1, which the constructor
         // casts to ToolbarLayoutBinding.
-        includes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{2131558860});
+        includes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362206, 2);
-        viewIdMap.put(2131362260, 3);
-        viewIdMap.put(2131363805, 4);
-        viewIdMap.put(2131363286, 5);
-        viewIdMap.put(2131361900, 6);
+        viewIdMap.put(R.id.img, 2);
+        viewIdMap.put(R.id.avatarBox2, 3);
+        viewIdMap.put(R.id.toolbarTitle2, 4);
+        viewIdMap.put(R.id.descText2, 5);
+        viewIdMap.put(R.id.nameText3, 6);
         viewIdMap.put(R.id.recyclerView, 7);
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.personalCenter.dialog.AvatarViewModel;
 
 /**
@@ -65,14 +66,14 @@ public abstract class AvatarDialogBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id passed here must match the one in bind(), or inflate and bind would produce
     // bindings for different layouts.
-    return ViewDataBinding.<AvatarDialogBinding>inflateInternal(inflater, 2131558600, root, attachToRoot, component);
+    return ViewDataBinding.<AvatarDialogBinding>inflateInternal(inflater, R.layout.fragment_look_avatar, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static AvatarDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AvatarDialogBinding>inflateInternal(inflater, 2131558600, null, false, component);
+    return ViewDataBinding.<AvatarDialogBinding>inflateInternal(inflater, R.layout.fragment_look_avatar, null, false, component);
   }
 
   public static AvatarDialogBinding bind(@NonNull View view) {
@@ -83,6 +84,6 @@ public abstract class AvatarDialogBinding extends ViewDataBinding {
   public static AvatarDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when view is the root of this same layout; any other view yields a
     // different binding type or a failure.
-    return (AvatarDialogBinding)bind(component, view, 2131558600);
+    return (AvatarDialogBinding)bind(component, view, R.layout.fragment_look_avatar);
   }
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Dialog binding holding five text views and no images; every field is final and annotated
@@ -47,14 +48,14 @@ public abstract class AvatarDialogBinding2 extends ViewDataBinding {
   @Deprecated
   public static AvatarDialogBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The same constant appears in both inflate overloads below; all three must agree.
-    return (AvatarDialogBinding2)bind(component, view, 2131558947);
+    return (AvatarDialogBinding2)bind(component, view, R.layout.popup_avatar);
   }
   @Deprecated
   @NonNull
   public static AvatarDialogBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // When root is non-null but attachToRoot is false, root contributes layout params only.
-    return (AvatarDialogBinding2)inflateInternal(inflater, 2131558947, root, attachToRoot, component);
+    return (AvatarDialogBinding2)inflateInternal(inflater, R.layout.popup_avatar, root, attachToRoot, component);
   }
   @NonNull
   public static AvatarDialogBinding2 inflate(@NonNull LayoutInflater inflater) {
@@ -65,6 +66,6 @@ public abstract class AvatarDialogBinding2 extends ViewDataBinding {
   public static AvatarDialogBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflation with no parent; the caller attaches the view later.
-    return (AvatarDialogBinding2)inflateInternal(inflater, 2131558947, null, false, component);
+    return (AvatarDialogBinding2)inflateInternal(inflater, R.layout.popup_avatar, null, false, component);
   }
 }

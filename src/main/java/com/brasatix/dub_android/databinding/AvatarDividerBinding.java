@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for an avatar, a name text and a divider view.
@@ -49,7 +50,7 @@ public abstract class AvatarDividerBinding extends ViewDataBinding {
   @Deprecated
   public static AvatarDividerBinding bind(@NonNull View v, @Nullable Object component) {
     // The cast holds only for a view from the same layout id used when inflating.
-    return (AvatarDividerBinding)bind(component, v, 2131558773);
+    return (AvatarDividerBinding)bind(component, v, R.layout.item_task_finsh);
   }
 
   @Deprecated
@@ -57,7 +58,7 @@ public abstract class AvatarDividerBinding extends ViewDataBinding {
   public static AvatarDividerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view joins root, which must then be non-null.
-    return (AvatarDividerBinding)inflateInternal(inflater, 2131558773, root, attachToRoot, component);
+    return (AvatarDividerBinding)inflateInternal(inflater, R.layout.item_task_finsh, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,6 +71,6 @@ public abstract class AvatarDividerBinding extends ViewDataBinding {
   public static AvatarDividerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflate with a null parent; the caller attaches it later.
-    return (AvatarDividerBinding)inflateInternal(inflater, 2131558773, null, false, component);
+    return (AvatarDividerBinding)inflateInternal(inflater, R.layout.item_task_finsh, null, false, component);
   }
 }

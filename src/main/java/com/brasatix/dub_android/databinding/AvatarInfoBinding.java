@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.brasatix.common.widget.MedalLayout;
 import com.brasatix.common.widget.RoleLayout;
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for an avatar row; avatar and four text views are kept as fields.
@@ -65,7 +66,7 @@ public abstract class AvatarInfoBinding extends ViewDataBinding {
   public static AvatarInfoBinding bind(@NonNull View v, @Nullable Object component) {
     // The cast succeeds only for a view from the same layout id; a view from any other layout
     // fails.
-    return (AvatarInfoBinding)bind(component, v, 2131558707);
+    return (AvatarInfoBinding)bind(component, v, R.layout.item_invite_user);
   }
 
   @Deprecated
@@ -74,7 +75,7 @@ public abstract class AvatarInfoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id matches bind above; changing one without the other breaks re-binding of
     // inflated views.
-    return (AvatarInfoBinding)inflateInternal(inflater, 2131558707, root, attachToRoot, component);
+    return (AvatarInfoBinding)inflateInternal(inflater, R.layout.item_invite_user, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,6 +89,6 @@ public abstract class AvatarInfoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated with a null parent and not attached; layout params from the XML root are not
     // applied.
-    return (AvatarInfoBinding)inflateInternal(inflater, 2131558707, null, false, component);
+    return (AvatarInfoBinding)inflateInternal(inflater, R.layout.item_invite_user, null, false, component);
   }
 }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * Binds one item layout; only the avatar image, avatar layout, description and name views are kept
@@ -57,14 +58,14 @@ public abstract class AvatarItemBinding extends ViewDataBinding {
   public static AvatarItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Casts the result to this type, so the layout id passed here must be the one this binding was
     // built for, or the cast fails.
-    return (AvatarItemBinding)bind(bindingComponent, view, 2131558779);
+    return (AvatarItemBinding)bind(bindingComponent, view, R.layout.item_task_sign);
   }
 
   @Deprecated
   @NonNull
   public static AvatarItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (AvatarItemBinding)inflateInternal(inflater, 2131558779, root, attachToRoot, bindingComponent);
+    return (AvatarItemBinding)inflateInternal(inflater, R.layout.item_task_sign, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -78,6 +79,6 @@ public abstract class AvatarItemBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With no parent, layout params from the root tag are not applied, and the view is never
     // attached.
-    return (AvatarItemBinding)inflateInternal(inflater, 2131558779, null, false, bindingComponent);
+    return (AvatarItemBinding)inflateInternal(inflater, R.layout.item_task_sign, null, false, bindingComponent);
   }
 }

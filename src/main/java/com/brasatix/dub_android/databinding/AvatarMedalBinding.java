@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.brasatix.common.widget.MedalLayout;
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding exposing avatar, badge, medal and nickname; the single linear layout given to the
@@ -59,7 +60,7 @@ public abstract class AvatarMedalBinding extends ViewDataBinding {
   @Deprecated
   public static AvatarMedalBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The same layout id is used for bind and all inflate overloads; keep them identical.
-    return (AvatarMedalBinding)bind(bindingComponent, view, 2131558705);
+    return (AvatarMedalBinding)bind(bindingComponent, view, R.layout.item_invitation_adapter);
   }
 
   /**
@@ -71,7 +72,7 @@ public abstract class AvatarMedalBinding extends ViewDataBinding {
   public static AvatarMedalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The returned binding wraps the layout's own root even when it was attached to root.
-    return (AvatarMedalBinding)inflateInternal(inflater, 2131558705, root, attachToRoot, bindingComponent);
+    return (AvatarMedalBinding)inflateInternal(inflater, R.layout.item_invitation_adapter, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -88,6 +89,6 @@ public abstract class AvatarMedalBinding extends ViewDataBinding {
   public static AvatarMedalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Passes a null parent and false, so the view is returned unattached.
-    return (AvatarMedalBinding)inflateInternal(inflater, 2131558705, null, false, bindingComponent);
+    return (AvatarMedalBinding)inflateInternal(inflater, R.layout.item_invitation_adapter, null, false, bindingComponent);
   }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.brasatix.common.widget.MedalLayout;
 import com.brasatix.common.widget.RoleLayout;
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding with no model holding the avatar, medal and role layouts and five text views, all stored
@@ -72,7 +73,7 @@ public abstract class AvatarMedalRoleBinding extends ViewDataBinding {
   public static AvatarMedalRoleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Layout id shared with bind; both must change together or binding fails.
-    return ViewDataBinding.<AvatarMedalRoleBinding>inflateInternal(inflater, 2131558708, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<AvatarMedalRoleBinding>inflateInternal(inflater, R.layout.item_join_after_adapter, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -80,7 +81,7 @@ public abstract class AvatarMedalRoleBinding extends ViewDataBinding {
   public static AvatarMedalRoleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With no parent the root is detached and gets no parent layout params.
-    return ViewDataBinding.<AvatarMedalRoleBinding>inflateInternal(inflater, 2131558708, null, false, bindingComponent);
+    return ViewDataBinding.<AvatarMedalRoleBinding>inflateInternal(inflater, R.layout.item_join_after_adapter, null, false, bindingComponent);
   }
 
   public static AvatarMedalRoleBinding bind(@NonNull View view) {
@@ -90,6 +91,6 @@ public abstract class AvatarMedalRoleBinding extends ViewDataBinding {
   @Deprecated
   public static AvatarMedalRoleBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // A view from another layout cannot be bound here.
-    return (AvatarMedalRoleBinding)bind(bindingComponent, view, 2131558708);
+    return (AvatarMedalRoleBinding)bind(bindingComponent, view, R.layout.item_join_after_adapter);
   }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.brasatix.common.widget.MedalLayout;
 import com.brasatix.common.widget.RoleLayout;
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
+import com.brasatix.dub_android.R;
 
 public abstract class AvatarMedalRoleBinding3 extends ViewDataBinding {
 
@@ -42,14 +43,14 @@ public abstract class AvatarMedalRoleBinding3 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static AvatarMedalRoleBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
-        return (AvatarMedalRoleBinding3)ViewDataBinding.inflateInternal(inflater, 2131558810, (ViewGroup)null, false, _bindingComponent);
+        return (AvatarMedalRoleBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.layout_add_attention, (ViewGroup)null, false, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static AvatarMedalRoleBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // Every overload shares this layout id, and bind() checks a view against it.
-        return (AvatarMedalRoleBinding3)ViewDataBinding.<AvatarMedalRoleBinding3>inflateInternal(inflater, 2131558810, root, attachToRoot, _bindingComponent);
+        return (AvatarMedalRoleBinding3)ViewDataBinding.<AvatarMedalRoleBinding3>inflateInternal(inflater, R.layout.layout_add_attention, root, attachToRoot, _bindingComponent);
     }
 
     public static AvatarMedalRoleBinding3 bind(@NonNull View view) {
@@ -61,6 +62,6 @@ public abstract class AvatarMedalRoleBinding3 extends ViewDataBinding {
      */
     @Deprecated
     public static AvatarMedalRoleBinding3 bind(@NonNull View view, @Nullable Object _bindingComponent) {
-        return (AvatarMedalRoleBinding3)bind(_bindingComponent, view, 2131558810);
+        return (AvatarMedalRoleBinding3)bind(_bindingComponent, view, R.layout.layout_add_attention);
     }
 }

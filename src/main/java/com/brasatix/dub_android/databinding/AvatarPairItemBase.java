@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding base for a single layout. Every inflate and bind overload below uses the same layout id,
@@ -36,7 +37,7 @@ public abstract class AvatarPairItemBase extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent and with attachToRoot false, so the caller must add the returned
     // root view itself.
-    return ViewDataBinding.<AvatarPairItemBase>inflateInternal(inflater, 2131558798, null, false, component);
+    return ViewDataBinding.<AvatarPairItemBase>inflateInternal(inflater, R.layout.item_video_rank_together, null, false, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class AvatarPairItemBase extends ViewDataBinding {
   @NonNull
   public static AvatarPairItemBase inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AvatarPairItemBase>inflateInternal(inflater, 2131558798, root, attachToRoot, component);
+    return ViewDataBinding.<AvatarPairItemBase>inflateInternal(inflater, R.layout.item_video_rank_together, root, attachToRoot, component);
   }
 
   /**
@@ -61,6 +62,6 @@ public abstract class AvatarPairItemBase extends ViewDataBinding {
 
   @Deprecated
   public static AvatarPairItemBase bind(@NonNull View view, @Nullable Object component) {
-    return (AvatarPairItemBase)bind(component, view, 2131558798);
+    return (AvatarPairItemBase)bind(component, view, R.layout.item_video_rank_together);
   }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.brasatix.common.widget.RoleLayout;
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * The type Avatar role binding.
@@ -112,7 +113,7 @@ public abstract class AvatarRoleBinding extends ViewDataBinding {
     public static AvatarRoleBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The layout id must match both inflate calls below. The cast can throw if the view was
         // inflated from another layout.
-        return (AvatarRoleBinding) bind(_bindingComponent, view, 2131558715);
+        return (AvatarRoleBinding) bind(_bindingComponent, view, R.layout.item_message_comment);
     }
 
     /**
@@ -128,7 +129,7 @@ public abstract class AvatarRoleBinding extends ViewDataBinding {
     @NonNull
     public static AvatarRoleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // attachToRoot matters only when a parent is given.
-        return (AvatarRoleBinding) inflateInternal(inflater, 2131558715, root, attachToRoot, _bindingComponent);
+        return (AvatarRoleBinding) inflateInternal(inflater, R.layout.item_message_comment, root, attachToRoot, _bindingComponent);
     }
 
     /**
@@ -154,6 +155,6 @@ public abstract class AvatarRoleBinding extends ViewDataBinding {
     @NonNull
     public static AvatarRoleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // A null parent and false leave the returned root unattached.
-        return (AvatarRoleBinding) inflateInternal(inflater, 2131558715, null, false, _bindingComponent);
+        return (AvatarRoleBinding) inflateInternal(inflater, R.layout.item_message_comment, null, false, _bindingComponent);
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.brasatix.common.widget.RoleLayout;
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
+import com.brasatix.dub_android.R;
 
 public abstract class AvatarRoleBinding4 extends ViewDataBinding {
 
@@ -43,14 +44,14 @@ public abstract class AvatarRoleBinding4 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static AvatarRoleBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
-        return (AvatarRoleBinding4)ViewDataBinding.inflateInternal(inflater, 2131558789, (ViewGroup)null, false, _bindingComponent);
+        return (AvatarRoleBinding4)ViewDataBinding.inflateInternal(inflater, R.layout.item_user_ranking_second_later, (ViewGroup)null, false, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static AvatarRoleBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // The layout id must stay in step with the one in bind().
-        return (AvatarRoleBinding4)ViewDataBinding.<AvatarRoleBinding4>inflateInternal(inflater, 2131558789, root, attachToRoot, _bindingComponent);
+        return (AvatarRoleBinding4)ViewDataBinding.<AvatarRoleBinding4>inflateInternal(inflater, R.layout.item_user_ranking_second_later, root, attachToRoot, _bindingComponent);
     }
 
     public static AvatarRoleBinding4 bind(@NonNull View view) {
@@ -62,6 +63,6 @@ public abstract class AvatarRoleBinding4 extends ViewDataBinding {
      */
     @Deprecated
     public static AvatarRoleBinding4 bind(@NonNull View view, @Nullable Object _bindingComponent) {
-        return (AvatarRoleBinding4)bind(_bindingComponent, view, 2131558789);
+        return (AvatarRoleBinding4)bind(_bindingComponent, view, R.layout.item_user_ranking_second_later);
     }
 }

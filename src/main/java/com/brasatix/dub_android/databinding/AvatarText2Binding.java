@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding exposing one avatar layout and one text view. Fields are filled from differently named
@@ -49,7 +50,7 @@ public abstract class AvatarText2Binding extends ViewDataBinding {
   public static AvatarText2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout id must match the one in bind.
-    return ViewDataBinding.<AvatarText2Binding>inflateInternal(inflater, 2131558736, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<AvatarText2Binding>inflateInternal(inflater, R.layout.item_point_user, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -57,7 +58,7 @@ public abstract class AvatarText2Binding extends ViewDataBinding {
   public static AvatarText2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The root is returned detached, with no parent layout params.
-    return ViewDataBinding.<AvatarText2Binding>inflateInternal(inflater, 2131558736, null, false, bindingComponent);
+    return ViewDataBinding.<AvatarText2Binding>inflateInternal(inflater, R.layout.item_point_user, null, false, bindingComponent);
   }
 
   public static AvatarText2Binding bind(@NonNull View view) {
@@ -67,6 +68,6 @@ public abstract class AvatarText2Binding extends ViewDataBinding {
   @Deprecated
   public static AvatarText2Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Binding a view from another layout fails.
-    return (AvatarText2Binding)bind(bindingComponent, view, 2131558736);
+    return (AvatarText2Binding)bind(bindingComponent, view, R.layout.item_point_user);
   }
 }

@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for an image-and-text item with no bound expressions.
@@ -22,8 +23,8 @@ public class BadgeItemBindingImpl extends ImageTextBinding2  {
     // view id -> index in the bindings array
     static {
         // Slot 1 holds the text and slot 2 the image. Both must fit the 3-slot array.
-        sViewsWithIds.put(2131363611, 1);
-        sViewsWithIds.put(2131362445, 2);
+        sViewsWithIds.put(R.id.nameText7, 1);
+        sViewsWithIds.put(R.id.coverImage3, 2);
     }
     // views
     @NonNull

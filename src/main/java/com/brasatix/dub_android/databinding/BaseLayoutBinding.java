@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for a layout with no variables and no exposed views. It mostly serves to inflate or
@@ -24,7 +25,7 @@ public abstract class BaseLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static BaseLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this layout id, or the cast fails.
-    return (BaseLayoutBinding)bind(component, view, 2131558643);
+    return (BaseLayoutBinding)bind(component, view, R.layout.item_attention_no_contacts);
   }
 
   @NonNull
@@ -43,13 +44,13 @@ public abstract class BaseLayoutBinding extends ViewDataBinding {
   public static BaseLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be non-null for the view to be added.
-    return (BaseLayoutBinding)inflateInternal(inflater, 2131558643, root, attachToRoot, component);
+    return (BaseLayoutBinding)inflateInternal(inflater, R.layout.item_attention_no_contacts, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static BaseLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BaseLayoutBinding)inflateInternal(inflater, 2131558643, null, false, component);
+    return (BaseLayoutBinding)inflateInternal(inflater, R.layout.item_attention_no_contacts, null, false, component);
   }
 }

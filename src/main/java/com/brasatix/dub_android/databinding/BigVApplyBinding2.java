@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.bigvapply.BigVApplyViewModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -141,24 +142,24 @@ public class BigVApplyBinding2 extends BigVApplyBinding {
     static {
         includedLayouts = new android.databinding.ViewDataBinding.IncludedLayouts(19);
         // Slot 4 is filled by the included toolbar layout, which is why viewIdMap skips index 4.
-        includedLayouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{4}, new int[]{2131558860});
+        includedLayouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{4}, new int[]{R.layout.layout_toolbar});
         viewIdMap = new android.util.SparseIntArray();
-        viewIdMap.put(2131362240, 1);
-        viewIdMap.put(2131362241, 2);
-        viewIdMap.put(2131362242, 3);
-        viewIdMap.put(2131361957, 5);
-        viewIdMap.put(2131361897, 6);
-        viewIdMap.put(2131362177, 7);
-        viewIdMap.put(2131363213, 8);
-        viewIdMap.put(2131363238, 9);
-        viewIdMap.put(2131362605, 10);
-        viewIdMap.put(2131363240, 11);
-        viewIdMap.put(2131363754, 12);
-        viewIdMap.put(2131362609, 13);
-        viewIdMap.put(2131363242, 14);
-        viewIdMap.put(2131363756, 15);
-        viewIdMap.put(2131362607, 16);
-        viewIdMap.put(2131363241, 17);
-        viewIdMap.put(2131363755, 18);
+        viewIdMap.put(R.id.dividerOne, 1);
+        viewIdMap.put(R.id.dividerTwo, 2);
+        viewIdMap.put(R.id.dividerThree, 3);
+        viewIdMap.put(R.id.avatarImage2, 5);
+        viewIdMap.put(R.id.btnSubmit, 6);
+        viewIdMap.put(R.id.vImage, 7);
+        viewIdMap.put(R.id.nicknameText2, 8);
+        viewIdMap.put(R.id.hintText3, 9);
+        viewIdMap.put(R.id.layoutName, 10);
+        viewIdMap.put(R.id.nameLabel, 11);
+        viewIdMap.put(R.id.tvName2, 12);
+        viewIdMap.put(R.id.layoutCertName, 13);
+        viewIdMap.put(R.id.certNameLabel, 14);
+        viewIdMap.put(R.id.tvCertName, 15);
+        viewIdMap.put(R.id.layoutMobile, 16);
+        viewIdMap.put(R.id.mobileLabel, 17);
+        viewIdMap.put(R.id.tvMobile, 18);
     }
 }

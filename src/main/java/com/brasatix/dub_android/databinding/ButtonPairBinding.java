@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 public abstract class ButtonPairBinding extends ViewDataBinding {
   @NonNull
@@ -49,14 +50,14 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
   @NonNull
   public static ButtonPairBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ButtonPairBinding>inflateInternal(inflater, 2131558559, null, false, component);
+    return ViewDataBinding.<ButtonPairBinding>inflateInternal(inflater, R.layout.dialog_user_notice, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ButtonPairBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ButtonPairBinding>inflateInternal(inflater, 2131558559, root, attachToRoot, component);
+    return ViewDataBinding.<ButtonPairBinding>inflateInternal(inflater, R.layout.dialog_user_notice, root, attachToRoot, component);
   }
 
   public static ButtonPairBinding bind(@NonNull View view) {
@@ -65,6 +66,6 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
 
   @Deprecated
   public static ButtonPairBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ButtonPairBinding)bind(component, view, 2131558559);
+    return (ButtonPairBinding)bind(component, view, R.layout.dialog_user_notice);
   }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 public abstract class ButtonTextBinding extends ViewDataBinding {
 
@@ -31,7 +32,7 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
     public static ButtonTextBinding inflate(@NonNull LayoutInflater inflater,
                                            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout id must match the one in bind below, or the cast fails.
-        return (ButtonTextBinding) ViewDataBinding.inflateInternal(inflater, 2131558864, root, attachToRoot, bindingComponent);
+        return (ButtonTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_video_portrait_no_vip, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -43,7 +44,7 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
     @NonNull
     public static ButtonTextBinding inflate(@NonNull LayoutInflater inflater,
                                            @Nullable Object bindingComponent) {
-        return (ButtonTextBinding) ViewDataBinding.inflateInternal(inflater, 2131558864, null, false, bindingComponent);
+        return (ButtonTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_video_portrait_no_vip, null, false, bindingComponent);
     }
 
     /**
@@ -56,6 +57,6 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
     @Deprecated
     public static ButtonTextBinding bind(@NonNull View view,
                                         @Nullable Object bindingComponent) {
-        return (ButtonTextBinding) bind(bindingComponent, view, 2131558864);
+        return (ButtonTextBinding) bind(bindingComponent, view, R.layout.layout_video_portrait_no_vip);
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Holds three icons and seven text views of a card; the field names follow the constructor
@@ -84,14 +85,14 @@ public abstract class CardBaseBinding extends ViewDataBinding {
   public static CardBaseBinding bind(@NonNull View view, @Nullable Object component) {
     // Every bind and inflate path in this class uses the same layout constant; change all of them
     // together.
-    return (CardBaseBinding)bind(component, view, 2131558967);
+    return (CardBaseBinding)bind(component, view, R.layout.popup_task_receive_reward_2);
   }
 
   @Deprecated
   @NonNull
   public static CardBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (CardBaseBinding)inflateInternal(inflater, 2131558967, 
+    return (CardBaseBinding)inflateInternal(inflater, R.layout.popup_task_receive_reward_2, 
       parent, attachToParent, component);
   }
 
@@ -106,6 +107,6 @@ public abstract class CardBaseBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Without a parent the caller is responsible for attaching the returned root and giving it
     // layout params.
-    return (CardBaseBinding)inflateInternal(inflater, 2131558967, null, false, component);
+    return (CardBaseBinding)inflateInternal(inflater, R.layout.popup_task_receive_reward_2, null, false, component);
   }
 }

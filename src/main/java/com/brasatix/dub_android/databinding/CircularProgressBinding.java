@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brasatix.common.widget.CircularProgressView;
+import com.brasatix.dub_android.R;
 
 public abstract class CircularProgressBinding extends ViewDataBinding {
     @NonNull
@@ -69,7 +70,7 @@ public abstract class CircularProgressBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static CircularProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
-        return (CircularProgressBinding)ViewDataBinding.inflateInternal(inflater, 2131558776, (ViewGroup)null, false, _bindingComponent);
+        return (CircularProgressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_task_result_top, (ViewGroup)null, false, _bindingComponent);
     }
 
     /**
@@ -79,7 +80,7 @@ public abstract class CircularProgressBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static CircularProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return (CircularProgressBinding)ViewDataBinding.<CircularProgressBinding>inflateInternal(inflater, 2131558776, root, attachToRoot, _bindingComponent);
+        return (CircularProgressBinding)ViewDataBinding.<CircularProgressBinding>inflateInternal(inflater, R.layout.item_task_result_top, root, attachToRoot, _bindingComponent);
     }
 
     public static CircularProgressBinding bind(@NonNull View view) {
@@ -92,6 +93,6 @@ public abstract class CircularProgressBinding extends ViewDataBinding {
      */
     @Deprecated
     public static CircularProgressBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-        return (CircularProgressBinding)bind(_bindingComponent, view, 2131558776);
+        return (CircularProgressBinding)bind(_bindingComponent, view, R.layout.item_task_result_top);
     }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.video.production.comment.CommentViewModel;
 
 /**
@@ -56,14 +57,14 @@ public abstract class CommentListBinding extends ViewDataBinding {
   public static CommentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must match the one in bind(), so inflating and binding agree on the layout.
-    return ViewDataBinding.<CommentListBinding>inflateInternal(inflater, 2131558612, root, attachToRoot, component);
+    return ViewDataBinding.<CommentListBinding>inflateInternal(inflater, R.layout.fragment_production_comment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CommentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CommentListBinding>inflateInternal(inflater, 2131558612, null, false, component);
+    return ViewDataBinding.<CommentListBinding>inflateInternal(inflater, R.layout.fragment_production_comment, null, false, component);
   }
 
   public static CommentListBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class CommentListBinding extends ViewDataBinding {
   @Deprecated
   public static CommentListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast succeeds only for the root of this same layout.
-    return (CommentListBinding)bind(component, view, 2131558612);
+    return (CommentListBinding)bind(component, view, R.layout.fragment_production_comment);
   }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * The type Constraint binding.
@@ -76,7 +77,7 @@ public abstract class ConstraintBinding extends ViewDataBinding {
     public static ConstraintBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // This id must stay equal to the one in the inflateInternal calls, or bind and inflate
         // would disagree on the layout. A mismatched view can make the cast throw.
-        return (ConstraintBinding) bind(_bindingComponent, view, 2131558729);
+        return (ConstraintBinding) bind(_bindingComponent, view, R.layout.item_newbie_pop);
     }
 
     /**
@@ -92,7 +93,7 @@ public abstract class ConstraintBinding extends ViewDataBinding {
     @NonNull
     public static ConstraintBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // With a null root, attachToRoot has no effect.
-        return (ConstraintBinding) inflateInternal(inflater, 2131558729, root, attachToRoot, _bindingComponent);
+        return (ConstraintBinding) inflateInternal(inflater, R.layout.item_newbie_pop, root, attachToRoot, _bindingComponent);
     }
 
     /**
@@ -118,6 +119,6 @@ public abstract class ConstraintBinding extends ViewDataBinding {
     @NonNull
     public static ConstraintBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // Returns an unattached view, so the caller adds it to a parent.
-        return (ConstraintBinding) inflateInternal(inflater, 2131558729, null, false, _bindingComponent);
+        return (ConstraintBinding) inflateInternal(inflater, R.layout.item_newbie_pop, null, false, _bindingComponent);
     }
 }

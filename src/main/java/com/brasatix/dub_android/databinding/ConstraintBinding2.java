@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * Abstract binding that exposes only the root constraint layout of its layout.
@@ -45,14 +46,14 @@ public abstract class ConstraintBinding2 extends ViewDataBinding {
   @Deprecated
   public static ConstraintBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast assumes the view was inflated from this layout id, which every factory here shares.
-    return (ConstraintBinding2)bind(bindingComponent, view, 2131558605);
+    return (ConstraintBinding2)bind(bindingComponent, view, R.layout.fragment_my_join_group);
   }
 
   @Deprecated
   @NonNull
   public static ConstraintBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (ConstraintBinding2)inflateInternal(inflater, 2131558605, parent, attachToParent, bindingComponent);
+    return (ConstraintBinding2)inflateInternal(inflater, R.layout.fragment_my_join_group, parent, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -65,6 +66,6 @@ public abstract class ConstraintBinding2 extends ViewDataBinding {
   public static ConstraintBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With no parent given, the root is returned detached and without parent layout params.
-    return (ConstraintBinding2)inflateInternal(inflater, 2131558605, null, false, bindingComponent);
+    return (ConstraintBinding2)inflateInternal(inflater, R.layout.fragment_my_join_group, null, false, bindingComponent);
   }
 }

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.brasatix.dub_android.R;
 
 /**
  * The type Constraint detail binding.
@@ -91,7 +92,7 @@ public abstract class ConstraintDetailBinding extends ViewDataBinding {
     public static ConstraintDetailBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // Must use the same layout id as the two inflate paths below. A view from another layout
         // can make the cast throw ClassCastException.
-        return (ConstraintDetailBinding) bind(_bindingComponent, view, 2131558748);
+        return (ConstraintDetailBinding) bind(_bindingComponent, view, R.layout.item_production_rank);
     }
 
     /**
@@ -107,7 +108,7 @@ public abstract class ConstraintDetailBinding extends ViewDataBinding {
     @NonNull
     public static ConstraintDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // attachToRoot is used only when root is non-null.
-        return (ConstraintDetailBinding) inflateInternal(inflater, 2131558748, root, attachToRoot, _bindingComponent);
+        return (ConstraintDetailBinding) inflateInternal(inflater, R.layout.item_production_rank, root, attachToRoot, _bindingComponent);
     }
 
     /**
@@ -133,6 +134,6 @@ public abstract class ConstraintDetailBinding extends ViewDataBinding {
     @NonNull
     public static ConstraintDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // Null root and false mean no parent params are applied and no attaching happens.
-        return (ConstraintDetailBinding) inflateInternal(inflater, 2131558748, null, false, _bindingComponent);
+        return (ConstraintDetailBinding) inflateInternal(inflater, R.layout.item_production_rank, null, false, _bindingComponent);
     }
 }

@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding exposing only the constraint root. The recycler view is passed in but not stored, so
@@ -50,7 +51,7 @@ public abstract class ConstraintRecyclerBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The cast holds only for views inflated from this class's layout id. A view from another
     // layout yields a different binding type.
-    return (ConstraintRecyclerBinding)bind(bindingComponent, view, 2131558960);
+    return (ConstraintRecyclerBinding)bind(bindingComponent, view, R.layout.popup_rank_week);
   }
 
   @NonNull
@@ -67,7 +68,7 @@ public abstract class ConstraintRecyclerBinding extends ViewDataBinding {
   public static ConstraintRecyclerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // All inflate overloads share this layout id and must stay in step with the id used in bind.
-    return (ConstraintRecyclerBinding)inflateInternal(inflater, 2131558960, root, attachToRoot, bindingComponent);
+    return (ConstraintRecyclerBinding)inflateInternal(inflater, R.layout.popup_rank_week, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -80,6 +81,6 @@ public abstract class ConstraintRecyclerBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates without a parent, so the root is returned detached and its layout params are not
     // resolved.
-    return (ConstraintRecyclerBinding)inflateInternal(inflater, 2131558960, null, false, bindingComponent);
+    return (ConstraintRecyclerBinding)inflateInternal(inflater, R.layout.popup_rank_week, null, false, bindingComponent);
   }
 }

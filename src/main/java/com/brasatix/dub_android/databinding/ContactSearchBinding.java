@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.brasatix.core.widget.XEditText;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.widget.SideBar;
 
 /**
@@ -51,12 +52,12 @@ public abstract class ContactSearchBinding extends android.databinding.ViewDataB
   public static ContactSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // This id must equal the one in both inflateInternal calls below, or bind and inflate would
     // yield different binding types.
-    return (ContactSearchBinding)bind(component, view, 2131558946);
+    return (ContactSearchBinding)bind(component, view, R.layout.popup_area);
   }
   @Deprecated
   @NonNull
   public static ContactSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ContactSearchBinding)android.databinding.ViewDataBinding.<ContactSearchBinding>inflateInternal(inflater, 2131558946, root, attachToRoot, component);
+    return (ContactSearchBinding)android.databinding.ViewDataBinding.<ContactSearchBinding>inflateInternal(inflater, R.layout.popup_area, root, attachToRoot, component);
   }
   @NonNull
   public static ContactSearchBinding inflate(@NonNull LayoutInflater inflater) {
@@ -67,6 +68,6 @@ public abstract class ContactSearchBinding extends android.databinding.ViewDataB
   public static ContactSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is given and attachToRoot is false, so the caller must add the root view itself,
     // and the root's layout_ attributes are not applied.
-    return (ContactSearchBinding)android.databinding.ViewDataBinding.<ContactSearchBinding>inflateInternal(inflater, 2131558946, null, false, component);
+    return (ContactSearchBinding)android.databinding.ViewDataBinding.<ContactSearchBinding>inflateInternal(inflater, R.layout.popup_area, null, false, component);
   }
 }

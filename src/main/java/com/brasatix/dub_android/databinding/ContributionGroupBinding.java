@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.group.groupChat.contribution.ContributionGroupViewModel;
 
 /**
@@ -53,7 +54,7 @@ public abstract class ContributionGroupBinding extends ViewDataBinding {
   public static ContributionGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // A null parent with attachToRoot false returns an unattached root.
-    return ViewDataBinding.<ContributionGroupBinding>inflateInternal(inflater, 2131558590, null, false, _bindingComponent);
+    return ViewDataBinding.<ContributionGroupBinding>inflateInternal(inflater, R.layout.fragment_group_contribution, null, false, _bindingComponent);
   }
 
   @NonNull
@@ -66,7 +67,7 @@ public abstract class ContributionGroupBinding extends ViewDataBinding {
   @NonNull
   public static ContributionGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ContributionGroupBinding>inflateInternal(inflater, 2131558590, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<ContributionGroupBinding>inflateInternal(inflater, R.layout.fragment_group_contribution, root, attachToRoot, _bindingComponent);
   }
 
   public static ContributionGroupBinding bind(@NonNull View view) {
@@ -76,6 +77,6 @@ public abstract class ContributionGroupBinding extends ViewDataBinding {
   @Deprecated
   public static ContributionGroupBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // All factories share this layout id, and the cast fails for a view from another layout.
-    return (ContributionGroupBinding)bind(_bindingComponent, view, 2131558590);
+    return (ContributionGroupBinding)bind(_bindingComponent, view, R.layout.fragment_group_contribution);
   }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for a cover image with a title and a subtitle; all three views are kept.
@@ -48,7 +49,7 @@ public abstract class CoverTextBinding extends ViewDataBinding {
   @Deprecated
   public static CoverTextBinding bind(@NonNull View v, @Nullable Object component) {
     // The cast relies on v coming from the same layout id the inflate methods use.
-    return (CoverTextBinding)bind(component, v, 2131558721);
+    return (CoverTextBinding)bind(component, v, R.layout.item_my_group);
   }
 
   @Deprecated
@@ -56,7 +57,7 @@ public abstract class CoverTextBinding extends ViewDataBinding {
   public static CoverTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view is added to root, which must then be non-null.
-    return (CoverTextBinding)inflateInternal(inflater, 2131558721, root, attachToRoot, component);
+    return (CoverTextBinding)inflateInternal(inflater, R.layout.item_my_group, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,6 +70,6 @@ public abstract class CoverTextBinding extends ViewDataBinding {
   public static CoverTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent: the caller attaches the view and supplies layout params.
-    return (CoverTextBinding)inflateInternal(inflater, 2131558721, null, false, component);
+    return (CoverTextBinding)inflateInternal(inflater, R.layout.item_my_group, null, false, component);
   }
 }

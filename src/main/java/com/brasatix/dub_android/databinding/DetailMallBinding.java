@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.mine.pointsMall.details.DetailMallViewModel;
 
 /**
@@ -71,7 +72,7 @@ public abstract class DetailMallBinding extends ViewDataBinding {
   public static DetailMallBinding bind(@NonNull View view, @Nullable Object component) {
     // The numeric id picks the layout this class expects. bind casts the result, so a view from
     // another layout fails at the cast.
-    return (DetailMallBinding)bind(component, view, 2131558584);
+    return (DetailMallBinding)bind(component, view, R.layout.fragment_detailmall);
   }
 
   @NonNull
@@ -90,14 +91,14 @@ public abstract class DetailMallBinding extends ViewDataBinding {
   public static DetailMallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated view is also added to root.
-    return (DetailMallBinding)inflateInternal(inflater, 2131558584, root, attachToRoot, component);
+    return (DetailMallBinding)inflateInternal(inflater, R.layout.fragment_detailmall, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DetailMallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DetailMallBinding)inflateInternal(inflater, 2131558584, null, false, component);
+    return (DetailMallBinding)inflateInternal(inflater, R.layout.fragment_detailmall, null, false, component);
   }
 
   /**

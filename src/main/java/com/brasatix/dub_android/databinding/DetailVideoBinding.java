@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.video.detail.video.DetailViewModel;
 
 /**
@@ -56,14 +57,14 @@ public abstract class DetailVideoBinding extends ViewDataBinding {
   public static DetailVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This id must stay equal to the one in the other inflate overload and in bind().
-    return ViewDataBinding.<DetailVideoBinding>inflateInternal(inflater, 2131558625, root, attachToRoot, component);
+    return ViewDataBinding.<DetailVideoBinding>inflateInternal(inflater, R.layout.fragment_video_detail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DetailVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DetailVideoBinding>inflateInternal(inflater, 2131558625, null, false, component);
+    return ViewDataBinding.<DetailVideoBinding>inflateInternal(inflater, R.layout.fragment_video_detail, null, false, component);
   }
 
   public static DetailVideoBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class DetailVideoBinding extends ViewDataBinding {
   @Deprecated
   public static DetailVideoBinding bind(@NonNull View view, @Nullable Object component) {
     // Works only on the root view of this layout; other roots fail the cast.
-    return (DetailVideoBinding)bind(component, view, 2131558625);
+    return (DetailVideoBinding)bind(component, view, R.layout.fragment_video_detail);
   }
 }

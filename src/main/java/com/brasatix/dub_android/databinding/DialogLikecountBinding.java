@@ -29,7 +29,7 @@ public class DialogLikecountBinding extends TextPairBinding {
         // No includes. The 3 slots are 0 for the root and 1 and 2 for the two text views.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363426, 1);
+        sViewsWithIds.put(R.id.roleGender, 1);
         sViewsWithIds.put(R.id.tv_confirm, 2);
     }
 

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding with two avatars, three images, two containers and five text views.
@@ -103,7 +104,7 @@ public abstract class DualAvatarBinding extends ViewDataBinding {
   public static DualAvatarBinding bind(@NonNull View v, @Nullable Object component) {
     // The cast relies on v being from the same layout id the inflate methods use; a view from
     // another layout fails here.
-    return (DualAvatarBinding)bind(component, v, 2131558786);
+    return (DualAvatarBinding)bind(component, v, R.layout.item_together_video);
   }
 
   @Deprecated
@@ -111,7 +112,7 @@ public abstract class DualAvatarBinding extends ViewDataBinding {
   public static DualAvatarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must match the one in bind so a view inflated here can be re-bound.
-    return (DualAvatarBinding)inflateInternal(inflater, 2131558786, root, attachToRoot, component);
+    return (DualAvatarBinding)inflateInternal(inflater, R.layout.item_together_video, root, attachToRoot, component);
   }
 
   @NonNull
@@ -124,6 +125,6 @@ public abstract class DualAvatarBinding extends ViewDataBinding {
   public static DualAvatarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached; layout params apply only once the caller adds it.
-    return (DualAvatarBinding)inflateInternal(inflater, 2131558786, null, false, component);
+    return (DualAvatarBinding)inflateInternal(inflater, R.layout.item_together_video, null, false, component);
   }
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import com.brasatix.dub_android.R;
 
 /**
  * 成对出现的两张图片
@@ -41,7 +42,7 @@ public abstract class DualImageBinding extends ViewDataBinding {
                                            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // This layout id differs from the one used by PairImageBinding, although both expose the
         // same two fields; the two classes are not interchangeable.
-        return (DualImageBinding) ViewDataBinding.inflateInternal(inflater, 2131558731, root, attachToRoot, bindingComponent);
+        return (DualImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_official_avatar, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -53,7 +54,7 @@ public abstract class DualImageBinding extends ViewDataBinding {
     @NonNull
     public static DualImageBinding inflate(@NonNull LayoutInflater inflater,
                                            @Nullable Object bindingComponent) {
-        return (DualImageBinding) ViewDataBinding.inflateInternal(inflater, 2131558731, null, false, bindingComponent);
+        return (DualImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_official_avatar, null, false, bindingComponent);
     }
 
     /**
@@ -66,6 +67,6 @@ public abstract class DualImageBinding extends ViewDataBinding {
     @Deprecated
     public static DualImageBinding bind(@NonNull View view,
                                         @Nullable Object bindingComponent) {
-        return (DualImageBinding) bind(bindingComponent, view, 2131558731);
+        return (DualImageBinding) bind(bindingComponent, view, R.layout.item_official_avatar);
     }
 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.devbrackets.android.exomedia.ui.widget.VideoView;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.video.dub.DubViewModel;
 
 /**
@@ -66,7 +67,7 @@ public abstract class DubBinding extends ViewDataBinding {
     public static DubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The same layout id is used by every inflate and bind call, so all of them must change
         // together.
-        return (DubBinding) ViewDataBinding.inflateInternal(inflater, 2131558437, root, attachToRoot, bindingComponent);
+        return (DubBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_dub, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -78,7 +79,7 @@ public abstract class DubBinding extends ViewDataBinding {
     @NonNull
     public static DubBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent, so the root is never attached.
-        return (DubBinding) ViewDataBinding.inflateInternal(inflater, 2131558437, null, false, bindingComponent);
+        return (DubBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_dub, null, false, bindingComponent);
     }
 
     public static DubBinding bind(@NonNull View view) {
@@ -88,6 +89,6 @@ public abstract class DubBinding extends ViewDataBinding {
     @Deprecated
     public static DubBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must already hold this layout, or the cast fails.
-        return (DubBinding) ViewDataBinding.bind(bindingComponent, view, 2131558437);
+        return (DubBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_dub);
     }
 }

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.devbrackets.android.exomedia.ui.widget.VideoView;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.video.dub.grade.GradeViewModel;
 import com.brasatix.dub_android.ui.video.widget.GradeLayout;
 
@@ -143,13 +144,13 @@ public abstract class DubGradeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id here must match the one in bind below. If they differ, inflate and bind would
     // work on different layouts.
-    return ViewDataBinding.<DubGradeBinding>inflateInternal(inflater, 2131558447, root, attachToRoot, component);
+    return ViewDataBinding.<DubGradeBinding>inflateInternal(inflater, R.layout.activity_grade, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DubGradeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DubGradeBinding>inflateInternal(inflater, 2131558447, null, false, component);
+    return ViewDataBinding.<DubGradeBinding>inflateInternal(inflater, R.layout.activity_grade, null, false, component);
   }
 
   /**
@@ -161,6 +162,6 @@ public abstract class DubGradeBinding extends ViewDataBinding {
 
   @Deprecated
   public static DubGradeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DubGradeBinding)ViewDataBinding.bind(component, view, 2131558447);
+    return (DubGradeBinding)ViewDataBinding.bind(component, view, R.layout.activity_grade);
   }
 }

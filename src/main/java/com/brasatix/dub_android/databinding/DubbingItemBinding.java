@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for a list item layout; the concrete subclass is produced by the data binding library.
@@ -67,7 +68,7 @@ public abstract class DubbingItemBinding extends ViewDataBinding {
     public static DubbingItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Every overload in this class ends up here or in inflateInternal with the same layout ID,
         // so a changed layout changes all of them together.
-        return (DubbingItemBinding)bind(bindingComponent, view, 2131558680);
+        return (DubbingItemBinding)bind(bindingComponent, view, R.layout.item_group_dispose_apply);
     }
 
     @NonNull
@@ -80,7 +81,7 @@ public abstract class DubbingItemBinding extends ViewDataBinding {
     public static DubbingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The returned root has no parent and no layout params from a parent until the caller
         // attaches it.
-        return (DubbingItemBinding)ViewDataBinding.inflateInternal(inflater, 2131558680, (ViewGroup)null, false, bindingComponent);
+        return (DubbingItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_group_dispose_apply, (ViewGroup)null, false, bindingComponent);
     }
 
     @NonNull
@@ -92,6 +93,6 @@ public abstract class DubbingItemBinding extends ViewDataBinding {
     @NonNull
     public static DubbingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // root supplies the layout params even when attachToRoot is false.
-        return (DubbingItemBinding)ViewDataBinding.inflateInternal(inflater, 2131558680, root, attachToRoot, bindingComponent);
+        return (DubbingItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_group_dispose_apply, root, attachToRoot, bindingComponent);
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.brasatix.common.widget.RoleLayout;
 import com.brasatix.core.widget.XEditText;
+import com.brasatix.dub_android.R;
 
 public abstract class EditRoleBinding extends ViewDataBinding {
   @NonNull
@@ -72,14 +73,14 @@ public abstract class EditRoleBinding extends ViewDataBinding {
   @NonNull
   public static EditRoleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<EditRoleBinding>inflateInternal(inflater, 2131558544, null, false, component);
+    return ViewDataBinding.<EditRoleBinding>inflateInternal(inflater, R.layout.dialog_invite_dub, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static EditRoleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<EditRoleBinding>inflateInternal(inflater, 2131558544, root, attachToRoot, component);
+    return ViewDataBinding.<EditRoleBinding>inflateInternal(inflater, R.layout.dialog_invite_dub, root, attachToRoot, component);
   }
 
   public static EditRoleBinding bind(@NonNull View view) {
@@ -88,6 +89,6 @@ public abstract class EditRoleBinding extends ViewDataBinding {
 
   @Deprecated
   public static EditRoleBinding bind(@NonNull View view, @Nullable Object component) {
-    return (EditRoleBinding)bind(component, view, 2131558544);
+    return (EditRoleBinding)bind(component, view, R.layout.dialog_invite_dub);
   }
 }

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding with no fields or variables; only the root view is held by the base class.
@@ -38,19 +39,19 @@ public abstract class EmptyBinding extends ViewDataBinding {
   public static EmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Every factory here must share this layout id.
-    return ViewDataBinding.<EmptyBinding>inflateInternal(inflater, 2131558700, root, attachToRoot, component);
+    return ViewDataBinding.<EmptyBinding>inflateInternal(inflater, R.layout.item_index_tag_right, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static EmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // The returned root is detached; the caller must place it.
-    return ViewDataBinding.<EmptyBinding>inflateInternal(inflater, 2131558700, null, false, component);
+    return ViewDataBinding.<EmptyBinding>inflateInternal(inflater, R.layout.item_index_tag_right, null, false, component);
   }
 
   @Deprecated
   public static EmptyBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails unless the view was inflated from this layout.
-    return (EmptyBinding)bind(component, view, 2131558700);
+    return (EmptyBinding)bind(component, view, R.layout.item_index_tag_right);
   }
 }

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.brasatix.dub_android.R;
 
 /**
  * The type Empty binding 2.
@@ -61,7 +62,7 @@ public abstract class EmptyBinding2 extends ViewDataBinding {
     public static EmptyBinding2 bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // Must use the same layout id as the inflate paths. A view from another layout can make
         // the cast throw.
-        return (EmptyBinding2) bind(_bindingComponent, view, 2131558862);
+        return (EmptyBinding2) bind(_bindingComponent, view, R.layout.layout_video_label);
     }
 
     /**
@@ -77,7 +78,7 @@ public abstract class EmptyBinding2 extends ViewDataBinding {
     @NonNull
     public static EmptyBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // attachToRoot applies only when root is non-null.
-        return (EmptyBinding2) inflateInternal(inflater, 2131558862, root, attachToRoot, _bindingComponent);
+        return (EmptyBinding2) inflateInternal(inflater, R.layout.layout_video_label, root, attachToRoot, _bindingComponent);
     }
 
     /**
@@ -103,6 +104,6 @@ public abstract class EmptyBinding2 extends ViewDataBinding {
     @NonNull
     public static EmptyBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // Null root and false leave the view detached for the caller to place.
-        return (EmptyBinding2) inflateInternal(inflater, 2131558862, null, false, _bindingComponent);
+        return (EmptyBinding2) inflateInternal(inflater, R.layout.layout_video_label, null, false, _bindingComponent);
     }
 }

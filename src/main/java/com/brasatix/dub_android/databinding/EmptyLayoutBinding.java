@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for a layout that exposes no views and no variable. It is useful only for inflating the
@@ -33,14 +34,14 @@ public abstract class EmptyLayoutBinding extends ViewDataBinding {
   public static EmptyLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Keep this layout id in step with the one in bind().
-    return ViewDataBinding.<EmptyLayoutBinding>inflateInternal(inflater, 2131558681, root, attachToRoot, component);
+    return ViewDataBinding.<EmptyLayoutBinding>inflateInternal(inflater, R.layout.item_group_members, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static EmptyLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<EmptyLayoutBinding>inflateInternal(inflater, 2131558681, null, false, component);
+    return ViewDataBinding.<EmptyLayoutBinding>inflateInternal(inflater, R.layout.item_group_members, null, false, component);
   }
 
   public static EmptyLayoutBinding bind(@NonNull View view) {
@@ -50,6 +51,6 @@ public abstract class EmptyLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static EmptyLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast succeeds only for the root of this layout.
-    return (EmptyLayoutBinding)bind(component, view, 2131558681);
+    return (EmptyLayoutBinding)bind(component, view, R.layout.item_group_members);
   }
 }

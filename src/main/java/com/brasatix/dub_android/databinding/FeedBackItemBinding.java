@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for one image and one text view; both fields are assigned once in the constructor and
@@ -40,13 +41,13 @@ public abstract class FeedBackItemBinding extends ViewDataBinding {
   public static FeedBackItemBinding bind(@NonNull View view, @Nullable Object component) {
     // All bind and inflate overloads here use this same constant; they must stay equal so every
     // path yields this binding type.
-    return (FeedBackItemBinding)bind(component, view, 2131558758);
+    return (FeedBackItemBinding)bind(component, view, R.layout.item_report_details);
   }
   @Deprecated
   @NonNull
   public static FeedBackItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (FeedBackItemBinding)inflateInternal(inflater, 2131558758, root, attachToRoot, component);
+    return (FeedBackItemBinding)inflateInternal(inflater, R.layout.item_report_details, root, attachToRoot, component);
   }
   @NonNull
   public static FeedBackItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -58,6 +59,6 @@ public abstract class FeedBackItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false returns the view detached, without layout params
     // resolved against any parent.
-    return (FeedBackItemBinding)inflateInternal(inflater, 2131558758, null, false, component);
+    return (FeedBackItemBinding)inflateInternal(inflater, R.layout.item_report_details, null, false, component);
   }
 }

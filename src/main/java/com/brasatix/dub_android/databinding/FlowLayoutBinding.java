@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.brasatix.core.widget.flowLayout.FlowLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding with no exposed view fields. The flow layout passed in is not stored, so callers must
@@ -37,7 +38,7 @@ public abstract class FlowLayoutBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The cast holds only for views inflated from this class's layout id. A view from another
     // layout yields a different binding type.
-    return (FlowLayoutBinding)bind(bindingComponent, view, 2131558800);
+    return (FlowLayoutBinding)bind(bindingComponent, view, R.layout.item_video_role);
   }
 
   @NonNull
@@ -60,7 +61,7 @@ public abstract class FlowLayoutBinding extends ViewDataBinding {
   public static FlowLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // All inflate overloads share this layout id and must stay in step with the id used in bind.
-    return (FlowLayoutBinding)inflateInternal(inflater, 2131558800, root, attachToRoot, bindingComponent);
+    return (FlowLayoutBinding)inflateInternal(inflater, R.layout.item_video_role, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -73,6 +74,6 @@ public abstract class FlowLayoutBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // A null parent with attach false returns a detached root whose layout params are not
     // resolved.
-    return (FlowLayoutBinding)inflateInternal(inflater, 2131558800, null, false, bindingComponent);
+    return (FlowLayoutBinding)inflateInternal(inflater, R.layout.item_video_role, null, false, bindingComponent);
   }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brasatix.core.widget.flowLayout.FlowLayout;
+import com.brasatix.dub_android.R;
 
 public abstract class FlowLayoutBinding3 extends ViewDataBinding {
     @NonNull
@@ -51,14 +52,14 @@ public abstract class FlowLayoutBinding3 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FlowLayoutBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
-        return (FlowLayoutBinding3)ViewDataBinding.inflateInternal(inflater, 2131558849, (ViewGroup)null, false, _bindingComponent);
+        return (FlowLayoutBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.layout_report_sentence, (ViewGroup)null, false, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static FlowLayoutBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // Keep this layout id the same as in bind(), or binding an inflated view will fail.
-        return (FlowLayoutBinding3)ViewDataBinding.<FlowLayoutBinding3>inflateInternal(inflater, 2131558849, root, attachToRoot, _bindingComponent);
+        return (FlowLayoutBinding3)ViewDataBinding.<FlowLayoutBinding3>inflateInternal(inflater, R.layout.layout_report_sentence, root, attachToRoot, _bindingComponent);
     }
 
     public static FlowLayoutBinding3 bind(@NonNull View view) {
@@ -70,6 +71,6 @@ public abstract class FlowLayoutBinding3 extends ViewDataBinding {
      */
     @Deprecated
     public static FlowLayoutBinding3 bind(@NonNull View view, @Nullable Object _bindingComponent) {
-        return (FlowLayoutBinding3)bind(_bindingComponent, view, 2131558849);
+        return (FlowLayoutBinding3)bind(_bindingComponent, view, R.layout.layout_report_sentence);
     }
 }

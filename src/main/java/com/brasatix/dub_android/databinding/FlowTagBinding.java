@@ -14,6 +14,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.brasatix.core.widget.flowLayout.FlowLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * Exposes three rows, eight icons, five labels, a seek bar and the tag layout. There is no
@@ -117,7 +118,7 @@ public abstract class FlowTagBinding extends ViewDataBinding {
   @Deprecated
   public static FlowTagBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id ties this binding to one layout. A mismatched view fails at the cast.
-    return (FlowTagBinding)bind(component, view, 2131558664);
+    return (FlowTagBinding)bind(component, view, R.layout.item_dub);
   }
 
   @NonNull
@@ -136,13 +137,13 @@ public abstract class FlowTagBinding extends ViewDataBinding {
   public static FlowTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads take an explicit component. The others pass the default component.
-    return (FlowTagBinding)inflateInternal(inflater, 2131558664, root, attachToRoot, component);
+    return (FlowTagBinding)inflateInternal(inflater, R.layout.item_dub, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FlowTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FlowTagBinding)inflateInternal(inflater, 2131558664, null, false, component);
+    return (FlowTagBinding)inflateInternal(inflater, R.layout.item_dub, null, false, component);
   }
 }

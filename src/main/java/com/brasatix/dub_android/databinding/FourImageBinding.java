@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding exposing four image views and two text views, all stored in constructor order.
@@ -70,7 +71,7 @@ public abstract class FourImageBinding extends ViewDataBinding {
   public static FourImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // This layout id must be identical in all three factories.
-    return ViewDataBinding.<FourImageBinding>inflateInternal(inflater, 2131558728, root, attachToRoot, component);
+    return ViewDataBinding.<FourImageBinding>inflateInternal(inflater, R.layout.item_newbie_home_child, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -78,12 +79,12 @@ public abstract class FourImageBinding extends ViewDataBinding {
   public static FourImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the caller must attach the root.
-    return ViewDataBinding.<FourImageBinding>inflateInternal(inflater, 2131558728, null, false, component);
+    return ViewDataBinding.<FourImageBinding>inflateInternal(inflater, R.layout.item_newbie_home_child, null, false, component);
   }
 
   @Deprecated
   public static FourImageBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails if the view came from a different layout.
-    return (FourImageBinding)bind(component, view, 2131558728);
+    return (FourImageBinding)bind(component, view, R.layout.item_newbie_home_child);
   }
 }

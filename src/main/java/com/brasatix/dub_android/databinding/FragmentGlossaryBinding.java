@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brasatix.core.widget.ViewPagerFixed;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.mine.glossary.GlossaryViewModel;
 import com.shizhefei.view.indicator.ScrollIndicatorView;
 
@@ -83,19 +84,19 @@ public abstract class FragmentGlossaryBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout resource id is used by every inflate and bind here. It must stay in sync
     // across all three.
-    return ViewDataBinding.<FragmentGlossaryBinding>inflateInternal(inflater, 2131558444, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentGlossaryBinding>inflateInternal(inflater, R.layout.activity_glossary, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentGlossaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentGlossaryBinding>inflateInternal(inflater, 2131558444, null, false, component);
+    return ViewDataBinding.<FragmentGlossaryBinding>inflateInternal(inflater, R.layout.activity_glossary, null, false, component);
   }
 
   @Deprecated
   public static FragmentGlossaryBinding bind(@NonNull View view, @Nullable Object component) {
     // bind checks the view against this layout id. A view from another layout is rejected.
-    return (FragmentGlossaryBinding)bind(component, view, 2131558444);
+    return (FragmentGlossaryBinding)bind(component, view, R.layout.activity_glossary);
   }
 }

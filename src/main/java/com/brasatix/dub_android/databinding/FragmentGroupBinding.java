@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.group.GroupViewModel;
 
 /**
@@ -55,7 +56,7 @@ public abstract class FragmentGroupBinding extends ViewDataBinding {
 	@Deprecated
 	public static FragmentGroupBinding bind(@NonNull View view, @Nullable Object component) {
 		// The cast relies on this id being the layout that produced the concrete binding.
-		return (FragmentGroupBinding) bind(component, view, 2131558589);
+		return (FragmentGroupBinding) bind(component, view, R.layout.fragment_group);
 	}
 
 	@NonNull
@@ -72,7 +73,7 @@ public abstract class FragmentGroupBinding extends ViewDataBinding {
 	@Deprecated
 	public static FragmentGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// Inflated detached, because the root is null and attachToRoot is false.
-		return (FragmentGroupBinding) ViewDataBinding.inflateInternal(inflater, 2131558589, null, false, component);
+		return (FragmentGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_group, null, false, component);
 	}
 
 	@NonNull
@@ -81,6 +82,6 @@ public abstract class FragmentGroupBinding extends ViewDataBinding {
 			@Nullable Object component) {
 		// Passing a root with attachToRoot set to false still gives the view layout params from
 		// that root without adding it.
-		return (FragmentGroupBinding) ViewDataBinding.inflateInternal(inflater, 2131558589, root, attachToRoot, component);
+		return (FragmentGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_group, root, attachToRoot, component);
 	}
 }

@@ -25,7 +25,7 @@ public class FragmentProductionViewpageFirstBinding extends ViewPagerTabBinding 
         VIEW_ID_MAP = new SparseIntArray();
         // The indicator goes to slot 1 and the pager to slot 2. The root container is slot 0.
         VIEW_ID_MAP.put(R.id.moretab_indicator, 1);
-        VIEW_ID_MAP.put(2131363910, 2);
+        VIEW_ID_MAP.put(R.id.viewPager2, 2);
     }
 
     private long dirtyFlags = -1L;

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * Only the text view is kept as a field; the recycler and refresh views given to the constructor
@@ -46,7 +47,7 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
   public static FragmentSearchResultBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Uses the same layout id as every inflate overload in this class; changing one without the
     // others breaks the cast.
-    return (FragmentSearchResultBinding)bind(bindingComponent, view, 2131558617);
+    return (FragmentSearchResultBinding)bind(bindingComponent, view, R.layout.fragment_search_results);
   }
 
   /**
@@ -59,7 +60,7 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast holds only while the layout id maps to a layout whose generated binding extends
     // this class.
-    return (FragmentSearchResultBinding)inflateInternal(inflater, 2131558617, root, attachToRoot, bindingComponent);
+    return (FragmentSearchResultBinding)inflateInternal(inflater, R.layout.fragment_search_results, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -77,6 +78,6 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // No parent is given, so the inflated view is returned detached and its layout params come
     // from no container.
-    return (FragmentSearchResultBinding)inflateInternal(inflater, 2131558617, null, false, bindingComponent);
+    return (FragmentSearchResultBinding)inflateInternal(inflater, R.layout.fragment_search_results, null, false, bindingComponent);
   }
 }

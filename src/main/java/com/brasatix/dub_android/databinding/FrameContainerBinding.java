@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for a single container layout; the one child is taken by the constructor but not kept,
@@ -36,14 +37,14 @@ public abstract class FrameContainerBinding extends ViewDataBinding {
     public static FrameContainerBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id must match the one the view was inflated from, or the cast or lookup
         // fails.
-        return (FrameContainerBinding)bind(component, view, 2131558720);
+        return (FrameContainerBinding)bind(component, view, R.layout.item_my_detail_video_covers);
     }
 
     @Deprecated
     @NonNull
     public static FrameContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (FrameContainerBinding)inflateInternal(inflater, 2131558720, root, attachToRoot, component);
+        return (FrameContainerBinding)inflateInternal(inflater, R.layout.item_my_detail_video_covers, root, attachToRoot, component);
     }
 
     @NonNull
@@ -55,6 +56,6 @@ public abstract class FrameContainerBinding extends ViewDataBinding {
     @NonNull
     public static FrameContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached, with no parent and attachToRoot false; the caller attaches the root.
-        return (FrameContainerBinding)inflateInternal(inflater, 2131558720, null, false, component);
+        return (FrameContainerBinding)inflateInternal(inflater, R.layout.item_my_detail_video_covers, null, false, component);
     }
 }

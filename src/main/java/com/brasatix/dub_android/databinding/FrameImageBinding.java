@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * The type Frame image binding.
@@ -69,7 +70,7 @@ public abstract class FrameImageBinding extends ViewDataBinding {
     public static FrameImageBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The id must match both inflateInternal calls below. A view of another layout can make
         // the cast throw.
-        return (FrameImageBinding) bind(_bindingComponent, view, 2131558837);
+        return (FrameImageBinding) bind(_bindingComponent, view, R.layout.layout_nav_item);
     }
 
     /**
@@ -85,7 +86,7 @@ public abstract class FrameImageBinding extends ViewDataBinding {
     @NonNull
     public static FrameImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // A null root makes attachToRoot moot.
-        return (FrameImageBinding) inflateInternal(inflater, 2131558837, root, attachToRoot, _bindingComponent);
+        return (FrameImageBinding) inflateInternal(inflater, R.layout.layout_nav_item, root, attachToRoot, _bindingComponent);
     }
 
     /**
@@ -111,6 +112,6 @@ public abstract class FrameImageBinding extends ViewDataBinding {
     @NonNull
     public static FrameImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // Null root and false return an unattached view.
-        return (FrameImageBinding) inflateInternal(inflater, 2131558837, null, false, _bindingComponent);
+        return (FrameImageBinding) inflateInternal(inflater, R.layout.layout_nav_item, null, false, _bindingComponent);
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding over a frame layout that stores no view references, so children must be found from the
@@ -29,14 +30,14 @@ public abstract class FrameLayoutBinding extends ViewDataBinding {
   public static FrameLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // Shared with the inflate overloads below; all three must name the same constant to produce
     // this binding type.
-    return (FrameLayoutBinding)bind(component, view, 2131558803);
+    return (FrameLayoutBinding)bind(component, view, R.layout.item_video_video_covers);
   }
   @Deprecated
   @NonNull
   public static FrameLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // If root is non-null but attachToRoot is false, root is used for layout params only.
-    return (FrameLayoutBinding)inflateInternal(inflater, 2131558803, root, attachToRoot, component);
+    return (FrameLayoutBinding)inflateInternal(inflater, R.layout.item_video_video_covers, root, attachToRoot, component);
   }
   @NonNull
   public static FrameLayoutBinding inflate(@NonNull LayoutInflater inflater) {
@@ -47,6 +48,6 @@ public abstract class FrameLayoutBinding extends ViewDataBinding {
   public static FrameLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach, so the returned root is detached.
-    return (FrameLayoutBinding)inflateInternal(inflater, 2131558803, null, false, component);
+    return (FrameLayoutBinding)inflateInternal(inflater, R.layout.item_video_video_covers, null, false, component);
   }
 }

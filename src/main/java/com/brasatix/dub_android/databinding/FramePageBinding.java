@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Base binding for a frame page with no view model.
@@ -46,7 +47,7 @@ public abstract class FramePageBinding extends ViewDataBinding {
     @NonNull
     public static FramePageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every overload shares this layout id, so a change must reach all of them.
-        return (FramePageBinding) ViewDataBinding.inflateInternal(inflater, 2131558555, root, attachToRoot, bindingComponent);
+        return (FramePageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_time, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -58,7 +59,7 @@ public abstract class FramePageBinding extends ViewDataBinding {
     @NonNull
     public static FramePageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so attachToRoot is false.
-        return (FramePageBinding) ViewDataBinding.inflateInternal(inflater, 2131558555, null, false, bindingComponent);
+        return (FramePageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_time, null, false, bindingComponent);
     }
 
     public static FramePageBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class FramePageBinding extends ViewDataBinding {
     @Deprecated
     public static FramePageBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must already hold this layout, or the cast fails.
-        return (FramePageBinding) ViewDataBinding.bind(bindingComponent, view, 2131558555);
+        return (FramePageBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_time);
     }
 }

@@ -20,28 +20,28 @@ public class FrameTextBinding extends LottieListBinding  {
         viewsWithIds = new android.util.SparseIntArray();
         // Slots run 1 to 22 and slot 0 is the root, so mapBindings is given 23. The table, the
         // count and the casts below must change together.
-        viewsWithIds.put(2131362136, 1);
+        viewsWithIds.put(R.id.leftButton, 1);
         viewsWithIds.put(R.id.tv_title, 2);
-        viewsWithIds.put(2131363419, 3);
-        viewsWithIds.put(2131362296, 4);
-        viewsWithIds.put(2131363816, 5);
-        viewsWithIds.put(2131363426, 6);
-        viewsWithIds.put(2131363524, 7);
-        viewsWithIds.put(2131363148, 8);
-        viewsWithIds.put(2131362372, 9);
-        viewsWithIds.put(2131363617, 10);
-        viewsWithIds.put(2131362308, 11);
-        viewsWithIds.put(2131363439, 12);
-        viewsWithIds.put(2131363441, 13);
-        viewsWithIds.put(2131363677, 14);
-        viewsWithIds.put(2131363726, 15);
-        viewsWithIds.put(2131362600, 16);
-        viewsWithIds.put(2131363402, 17);
-        viewsWithIds.put(2131363438, 18);
-        viewsWithIds.put(2131363680, 19);
-        viewsWithIds.put(2131363919, 20);
-        viewsWithIds.put(2131363669, 21);
-        viewsWithIds.put(2131363000, 22);
+        viewsWithIds.put(R.id.otherText1, 3);
+        viewsWithIds.put(R.id.ivHead2, 4);
+        viewsWithIds.put(R.id.titleText11, 5);
+        viewsWithIds.put(R.id.roleGender, 6);
+        viewsWithIds.put(R.id.otherText22, 7);
+        viewsWithIds.put(R.id.startLayout, 8);
+        viewsWithIds.put(R.id.dataImage, 9);
+        viewsWithIds.put(R.id.numberText, 10);
+        viewsWithIds.put(R.id.dataCoverImage, 11);
+        viewsWithIds.put(R.id.moreText2, 12);
+        viewsWithIds.put(R.id.nameText5, 13);
+        viewsWithIds.put(R.id.statusText2, 14);
+        viewsWithIds.put(R.id.tagText2, 15);
+        viewsWithIds.put(R.id.linearLayout2, 16);
+        viewsWithIds.put(R.id.lottieView, 17);
+        viewsWithIds.put(R.id.descText3, 18);
+        viewsWithIds.put(R.id.statsText6, 19);
+        viewsWithIds.put(R.id.view9, 20);
+        viewsWithIds.put(R.id.otherText3, 21);
+        viewsWithIds.put(R.id.listView2, 22);
     }
     // views
     @NonNull

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding with no public fields, so callers reach its views only through the root view.
@@ -35,7 +36,7 @@ public abstract class FrameTextBinding2 extends ViewDataBinding {
   @Deprecated
   public static FrameTextBinding2 bind(@NonNull View v, @Nullable Object component) {
     // The cast holds only when v comes from the same layout id used by the inflate methods below.
-    return (FrameTextBinding2)bind(component, v, 2131558675);
+    return (FrameTextBinding2)bind(component, v, R.layout.item_glosssary_chinese);
   }
 
   @Deprecated
@@ -43,7 +44,7 @@ public abstract class FrameTextBinding2 extends ViewDataBinding {
   public static FrameTextBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A null root with attachToRoot false gives a detached view with no parent layout params.
-    return (FrameTextBinding2)inflateInternal(inflater, 2131558675, root, attachToRoot, component);
+    return (FrameTextBinding2)inflateInternal(inflater, R.layout.item_glosssary_chinese, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,6 +57,6 @@ public abstract class FrameTextBinding2 extends ViewDataBinding {
   public static FrameTextBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflates without a parent, the same as passing a null root and false.
-    return (FrameTextBinding2)inflateInternal(inflater, 2131558675, null, false, component);
+    return (FrameTextBinding2)inflateInternal(inflater, R.layout.item_glosssary_chinese, null, false, component);
   }
 }

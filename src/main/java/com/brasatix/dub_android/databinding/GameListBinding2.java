@@ -21,7 +21,7 @@ public class GameListBinding2 extends com.brasatix.dub_android.databinding.GameL
     includedLayouts.setIncludes(0,
         new String[] {"layout_toolbar"},
         new int[] {1},
-        new int[] {2131558860});
+        new int[] {R.layout.layout_toolbar});
   }
   @Nullable
   private static final SparseIntArray viewIds;

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.order.gold.GoldViewModel;
 
 /**
@@ -75,7 +76,7 @@ public abstract class GoldBinding extends ViewDataBinding {
   @NonNull
   public static GoldBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
     // A null parent with attachToRoot false leaves the root unattached.
-    return ViewDataBinding.<GoldBinding>inflateInternal(inflater, 2131558445, null, false, _bindingComponent);
+    return ViewDataBinding.<GoldBinding>inflateInternal(inflater, R.layout.activity_gold, null, false, _bindingComponent);
   }
 
   @NonNull
@@ -88,7 +89,7 @@ public abstract class GoldBinding extends ViewDataBinding {
   @NonNull
   public static GoldBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<GoldBinding>inflateInternal(inflater, 2131558445, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<GoldBinding>inflateInternal(inflater, R.layout.activity_gold, root, attachToRoot, _bindingComponent);
   }
 
   public static GoldBinding bind(@NonNull View view) {
@@ -98,6 +99,6 @@ public abstract class GoldBinding extends ViewDataBinding {
   @Deprecated
   public static GoldBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The cast holds only for views inflated from the same layout resource used above.
-    return (GoldBinding)bind(_bindingComponent, view, 2131558445);
+    return (GoldBinding)bind(_bindingComponent, view, R.layout.activity_gold);
   }
 }

@@ -12,6 +12,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.brasatix.common.widget.signView.FNRadioGroup;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.register.grade.GradeViewModel;
 
 /**
@@ -103,18 +104,18 @@ public abstract class GradeBinding extends ViewDataBinding {
   public static GradeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The same layout id appears in every factory of this class; all of them must change together.
-    return ViewDataBinding.<GradeBinding>inflateInternal(inflater, 2131558588, root, attachToRoot, component);
+    return ViewDataBinding.<GradeBinding>inflateInternal(inflater, R.layout.fragment_grade, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static GradeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<GradeBinding>inflateInternal(inflater, 2131558588, null, false, component);
+    return ViewDataBinding.<GradeBinding>inflateInternal(inflater, R.layout.fragment_grade, null, false, component);
   }
 
   @Deprecated
   public static GradeBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails at runtime if the view was not inflated from this layout.
-    return (GradeBinding)bind(component, view, 2131558588);
+    return (GradeBinding)bind(component, view, R.layout.fragment_grade);
   }
 }

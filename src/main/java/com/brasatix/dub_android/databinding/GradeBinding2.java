@@ -237,27 +237,27 @@ public class GradeBinding2 extends DubGradeBinding {
         // This layout has no included layouts. Slots 1 to 3 are views located by tag, not by id.
         includedLayouts = null;
         viewIdMap = new android.util.SparseIntArray();
-        viewIdMap.put(2131362091, 4);
-        viewIdMap.put(2131363858, 5);
-        viewIdMap.put(2131363737, 6);
-        viewIdMap.put(2131362478, 7);
-        viewIdMap.put(2131361972, 8);
-        viewIdMap.put(2131362320, 9);
-        viewIdMap.put(2131363490, 10);
-        viewIdMap.put(2131362479, 11);
+        viewIdMap.put(R.id.frameLayout2, 4);
+        viewIdMap.put(R.id.videoView2, 5);
+        viewIdMap.put(R.id.countText2, 6);
+        viewIdMap.put(R.id.gradeLayout2, 7);
+        viewIdMap.put(R.id.headerLayout2, 8);
+        viewIdMap.put(R.id.imageView22, 9);
+        viewIdMap.put(R.id.textView25, 10);
+        viewIdMap.put(R.id.actionLayout, 11);
         viewIdMap.put(R.id.line1, 12);
-        viewIdMap.put(2131362361, 13);
-        viewIdMap.put(2131363819, 14);
-        viewIdMap.put(2131363597, 15);
-        viewIdMap.put(2131363596, 16);
-        viewIdMap.put(2131362494, 17);
-        viewIdMap.put(2131361978, 18);
-        viewIdMap.put(2131362146, 19);
-        viewIdMap.put(2131363491, 20);
-        viewIdMap.put(2131363004, 21);
-        viewIdMap.put(2131361979, 22);
-        viewIdMap.put(2131362365, 23);
+        viewIdMap.put(R.id.imageView32, 13);
+        viewIdMap.put(R.id.textView45, 14);
+        viewIdMap.put(R.id.textView32, 15);
+        viewIdMap.put(R.id.timeText3, 16);
+        viewIdMap.put(R.id.divider2, 17);
+        viewIdMap.put(R.id.contentLayout2, 18);
+        viewIdMap.put(R.id.imageView7, 19);
+        viewIdMap.put(R.id.scoreText3, 20);
+        viewIdMap.put(R.id.gradeList, 21);
+        viewIdMap.put(R.id.footerLayout2, 22);
+        viewIdMap.put(R.id.imageView42, 23);
         viewIdMap.put(R.id.line3, 24);
-        viewIdMap.put(2131363409, 25);
+        viewIdMap.put(R.id.titleText8, 25);
     }
 }

@@ -22,7 +22,7 @@ public class GroupDetailBinding3 extends com.brasatix.dub_android.databinding.Gr
     includedLayouts.setIncludes(0,
         new String[] {"layout_toolbar"},
         new int[] {10},
-        new int[] {2131558860});
+        new int[] {R.layout.layout_toolbar});
   }
   @Nullable
   private static final SparseIntArray viewIds;
@@ -30,21 +30,21 @@ public class GroupDetailBinding3 extends com.brasatix.dub_android.databinding.Gr
     // Every slot put here must lie between 11 and 25. Slots 1 to 9 and 10 are filled by tags and
     // the include.
     viewIds = new SparseIntArray();
-    viewIds.put(2131363926, 11);
-    viewIds.put(2131362335, 12);
+    viewIds.put(R.id.vwHead, 11);
+    viewIds.put(R.id.playView, 12);
     viewIds.put(R.id.line1, 13);
-    viewIds.put(2131363768, 14);
-    viewIds.put(2131362494, 15);
-    viewIds.put(2131363767, 16);
+    viewIds.put(R.id.textView63, 14);
+    viewIds.put(R.id.divider2, 15);
+    viewIds.put(R.id.textView83, 16);
     viewIds.put(R.id.line3, 17);
-    viewIds.put(2131363763, 18);
-    viewIds.put(2131362496, 19);
-    viewIds.put(2131363764, 20);
-    viewIds.put(2131362497, 21);
-    viewIds.put(2131363765, 22);
-    viewIds.put(2131363002, 23);
-    viewIds.put(2131362498, 24);
-    viewIds.put(2131361925, 25);
+    viewIds.put(R.id.textView28, 18);
+    viewIds.put(R.id.view22, 19);
+    viewIds.put(R.id.textView73, 20);
+    viewIds.put(R.id.view32, 21);
+    viewIds.put(R.id.textView44, 22);
+    viewIds.put(R.id.recyclerView2, 23);
+    viewIds.put(R.id.view4, 24);
+    viewIds.put(R.id.titleView2, 25);
   }
   // views
   @NonNull

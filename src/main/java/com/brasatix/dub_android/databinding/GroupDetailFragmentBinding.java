@@ -30,33 +30,33 @@ public class GroupDetailFragmentBinding extends GroupDetailBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {11},
-            new int[] {2131558860});
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot index; the indices must stay within the 35 slots
         // and not collide with bound views.
-        sViewsWithIds.put(2131363926, 12);
-        sViewsWithIds.put(2131362335, 13);
+        sViewsWithIds.put(R.id.vwHead, 12);
+        sViewsWithIds.put(R.id.playView, 13);
         sViewsWithIds.put(R.id.line1, 14);
-        sViewsWithIds.put(2131363768, 15);
-        sViewsWithIds.put(2131362494, 16);
-        sViewsWithIds.put(2131363767, 17);
+        sViewsWithIds.put(R.id.textView63, 15);
+        sViewsWithIds.put(R.id.divider2, 16);
+        sViewsWithIds.put(R.id.textView83, 17);
         sViewsWithIds.put(R.id.line3, 18);
-        sViewsWithIds.put(2131363763, 19);
-        sViewsWithIds.put(2131362496, 20);
-        sViewsWithIds.put(2131363764, 21);
-        sViewsWithIds.put(2131362497, 22);
-        sViewsWithIds.put(2131363765, 23);
-        sViewsWithIds.put(2131363002, 24);
-        sViewsWithIds.put(2131363766, 25);
-        sViewsWithIds.put(2131362360, 26);
-        sViewsWithIds.put(2131363120, 27);
-        sViewsWithIds.put(2131363127, 28);
-        sViewsWithIds.put(2131363114, 29);
-        sViewsWithIds.put(2131363123, 30);
-        sViewsWithIds.put(2131363119, 31);
-        sViewsWithIds.put(2131363124, 32);
-        sViewsWithIds.put(2131363117, 33);
-        sViewsWithIds.put(2131363122, 34);
+        sViewsWithIds.put(R.id.textView28, 19);
+        sViewsWithIds.put(R.id.view22, 20);
+        sViewsWithIds.put(R.id.textView73, 21);
+        sViewsWithIds.put(R.id.view32, 22);
+        sViewsWithIds.put(R.id.textView44, 23);
+        sViewsWithIds.put(R.id.recyclerView2, 24);
+        sViewsWithIds.put(R.id.textTwelve2, 25);
+        sViewsWithIds.put(R.id.imageFour2, 26);
+        sViewsWithIds.put(R.id.settingFour, 27);
+        sViewsWithIds.put(R.id.settingSeven, 28);
+        sViewsWithIds.put(R.id.settingOne, 29);
+        sViewsWithIds.put(R.id.settingFive, 30);
+        sViewsWithIds.put(R.id.settingThree, 31);
+        sViewsWithIds.put(R.id.settingSix, 32);
+        sViewsWithIds.put(R.id.settingTwo, 33);
+        sViewsWithIds.put(R.id.titleText4, 34);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.brasatix.core.widget.ViewPagerFixed;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.group.groupRanking.GroupRankingViewModel;
 import com.shizhefei.view.indicator.ScrollIndicatorView;
 
@@ -53,7 +54,7 @@ public abstract class GroupRankingBinding extends ViewDataBinding {
     public static GroupRankingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id is shared by every overload here, and the cast relies on it resolving to a
         // GroupRankingBinding.
-        return (GroupRankingBinding) ViewDataBinding.inflateInternal(inflater, 2131558446, root, attachToRoot, component);
+        return (GroupRankingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_gorup_ranking, root, attachToRoot, component);
     }
 
     @NonNull
@@ -65,7 +66,7 @@ public abstract class GroupRankingBinding extends ViewDataBinding {
     @NonNull
     public static GroupRankingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attachToRoot false returns an unattached view.
-        return (GroupRankingBinding) ViewDataBinding.inflateInternal(inflater, 2131558446, null, false, component);
+        return (GroupRankingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_gorup_ranking, null, false, component);
     }
 
     public static GroupRankingBinding bind(@NonNull View view) {
@@ -75,6 +76,6 @@ public abstract class GroupRankingBinding extends ViewDataBinding {
     @Deprecated
     public static GroupRankingBinding bind(@NonNull View view, @Nullable Object component) {
         // The view passed in must have been inflated from this same layout.
-        return (GroupRankingBinding) ViewDataBinding.bind(component, view, 2131558446);
+        return (GroupRankingBinding) ViewDataBinding.bind(component, view, R.layout.activity_gorup_ranking);
     }
 }

@@ -27,7 +27,7 @@ public class GroupRankingBinding2 extends GroupRankingBinding {
         includes = new ViewDataBinding.IncludedLayouts(4);
         // The toolbar include sits under the root and fills slot 1, which the constructor casts to
         // ToolbarLayoutBinding.
-        includes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{2131558860});
+        includes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.moretab_indicator, 2);
         viewIdMap.put(R.id.moretab_viewPager, 3);

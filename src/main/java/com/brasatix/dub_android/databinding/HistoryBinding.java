@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.mine.histroy.HistroyViewModel;
 
 /**
@@ -85,7 +86,7 @@ public abstract class HistoryBinding extends ViewDataBinding {
     public static HistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every inflate and bind overload shares this layout id, so a change must reach all of
         // them.
-        return (HistoryBinding) ViewDataBinding.inflateInternal(inflater, 2131558450, root, attachToRoot, bindingComponent);
+        return (HistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_histroy, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -97,7 +98,7 @@ public abstract class HistoryBinding extends ViewDataBinding {
     @NonNull
     public static HistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so attachToRoot is always false here.
-        return (HistoryBinding) ViewDataBinding.inflateInternal(inflater, 2131558450, null, false, bindingComponent);
+        return (HistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_histroy, null, false, bindingComponent);
     }
 
     public static HistoryBinding bind(@NonNull View view) {
@@ -107,6 +108,6 @@ public abstract class HistoryBinding extends ViewDataBinding {
     @Deprecated
     public static HistoryBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must already hold this layout, or the cast fails.
-        return (HistoryBinding) ViewDataBinding.bind(bindingComponent, view, 2131558450);
+        return (HistoryBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_histroy);
     }
 }

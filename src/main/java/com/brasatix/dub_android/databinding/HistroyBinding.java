@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brasatix.common.widget.RoleLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.mine.histroy.HistroyViewModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -111,7 +112,7 @@ public abstract class HistroyBinding extends ViewDataBinding {
   public static HistroyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
     // This layout id must match the one in bind so the two paths resolve the same views.
-    return ViewDataBinding.<HistroyBinding>inflateInternal(inflater, 2131558691, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<HistroyBinding>inflateInternal(inflater, R.layout.item_histroy, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -119,7 +120,7 @@ public abstract class HistroyBinding extends ViewDataBinding {
   public static HistroyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The root is returned unattached, without parent layout params.
-    return ViewDataBinding.<HistroyBinding>inflateInternal(inflater, 2131558691, null, false, bindingComponent);
+    return ViewDataBinding.<HistroyBinding>inflateInternal(inflater, R.layout.item_histroy, null, false, bindingComponent);
   }
 
   public static HistroyBinding bind(@NonNull View view) {
@@ -129,6 +130,6 @@ public abstract class HistroyBinding extends ViewDataBinding {
   @Deprecated
   public static HistroyBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Only a view inflated from this layout id can be bound.
-    return (HistroyBinding)bind(bindingComponent, view, 2131558691);
+    return (HistroyBinding)bind(bindingComponent, view, R.layout.item_histroy);
   }
 }

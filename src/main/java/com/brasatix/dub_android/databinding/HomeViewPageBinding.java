@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.main.viewPage.HomeViewPageViewModel;
 import com.shizhefei.view.indicator.ScrollIndicatorView;
 
@@ -84,7 +85,7 @@ public abstract class HomeViewPageBinding extends ViewDataBinding {
   @Deprecated
   public static HomeViewPageBinding bind(@NonNull View view, @Nullable Object component) {
     // The id names the expected layout. Passing a view from another layout fails at the cast.
-    return (HomeViewPageBinding)bind(component, view, 2131558597);
+    return (HomeViewPageBinding)bind(component, view, R.layout.fragment_home_viewpage);
   }
 
   @NonNull
@@ -104,14 +105,14 @@ public abstract class HomeViewPageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both the inflate and bind paths use the same layout id, so either one produces the same
     // binding type.
-    return (HomeViewPageBinding)inflateInternal(inflater, 2131558597, root, attachToRoot, component);
+    return (HomeViewPageBinding)inflateInternal(inflater, R.layout.fragment_home_viewpage, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static HomeViewPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (HomeViewPageBinding)inflateInternal(inflater, 2131558597, null, false, component);
+    return (HomeViewPageBinding)inflateInternal(inflater, R.layout.fragment_home_viewpage, null, false, component);
   }
 
   /**

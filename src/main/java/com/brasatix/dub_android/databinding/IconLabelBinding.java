@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for a layout with an icon, a trailing arrow and a text label, all exposed as non-null
@@ -45,7 +46,7 @@ public abstract class IconLabelBinding extends ViewDataBinding {
     @Deprecated
     public static IconLabelBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must have been inflated from this layout ID for the cast to hold.
-        return (IconLabelBinding)bind(bindingComponent, view, 2131558712);
+        return (IconLabelBinding)bind(bindingComponent, view, R.layout.item_medal);
     }
 
     @NonNull
@@ -57,7 +58,7 @@ public abstract class IconLabelBinding extends ViewDataBinding {
     @NonNull
     public static IconLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent; the caller adds the root to a container.
-        return (IconLabelBinding)ViewDataBinding.inflateInternal(inflater, 2131558712, (ViewGroup)null, false, bindingComponent);
+        return (IconLabelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_medal, (ViewGroup)null, false, bindingComponent);
     }
 
     @NonNull
@@ -69,6 +70,6 @@ public abstract class IconLabelBinding extends ViewDataBinding {
     @NonNull
     public static IconLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot true the view is already in root when this returns.
-        return (IconLabelBinding)ViewDataBinding.inflateInternal(inflater, 2131558712, root, attachToRoot, bindingComponent);
+        return (IconLabelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_medal, root, attachToRoot, bindingComponent);
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Base binding for the icon-and-text layout. It has no view model, so there is no setter or
@@ -40,7 +41,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
 	@Deprecated
 	public static IconTextBinding bind(@NonNull View view, @Nullable Object component) {
 		// The layout id must match the inflate calls, or the cast fails.
-		return (IconTextBinding) bind(component, view, 2131558549);
+		return (IconTextBinding) bind(component, view, R.layout.dialog_mall);
 	}
 
 	@NonNull
@@ -58,14 +59,14 @@ public abstract class IconTextBinding extends ViewDataBinding {
 	@Deprecated
 	public static IconTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// The result has no parent; the caller attaches it.
-		return (IconTextBinding) ViewDataBinding.inflateInternal(inflater, 2131558549, null, false, component);
+		return (IconTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_mall, null, false, component);
 	}
 
 	@NonNull
 	@Deprecated
 	public static IconTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 			boolean attachToRoot, @Nullable Object component) {
-		return (IconTextBinding) ViewDataBinding.inflateInternal(inflater, 2131558549, root, attachToRoot,
+		return (IconTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_mall, root, attachToRoot,
 				component);
 	}
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * The score view passed to the constructor is not kept; only icon, title, subtitle and content are
@@ -55,7 +56,7 @@ public abstract class IconTextBinding2 extends ViewDataBinding {
   @Deprecated
   public static IconTextBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The layout id matches the inflate overloads; a mismatch would make the cast fail at runtime.
-    return (IconTextBinding2)bind(bindingComponent, view, 2131558687);
+    return (IconTextBinding2)bind(bindingComponent, view, R.layout.item_group_task_taskinfo);
   }
 
   /**
@@ -67,7 +68,7 @@ public abstract class IconTextBinding2 extends ViewDataBinding {
   public static IconTextBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot true the inflated layout is added to root before this binding is returned.
-    return (IconTextBinding2)inflateInternal(inflater, 2131558687, root, attachToRoot, bindingComponent);
+    return (IconTextBinding2)inflateInternal(inflater, R.layout.item_group_task_taskinfo, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -84,6 +85,6 @@ public abstract class IconTextBinding2 extends ViewDataBinding {
   public static IconTextBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent, so the caller owns attaching the returned root.
-    return (IconTextBinding2)inflateInternal(inflater, 2131558687, null, false, bindingComponent);
+    return (IconTextBinding2)inflateInternal(inflater, R.layout.item_group_task_taskinfo, null, false, bindingComponent);
   }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Base binding for layout 2131558554, with no view model. backImage and themeView are passed in
@@ -50,18 +51,18 @@ public abstract class IconTextBinding3 extends ViewDataBinding {
   public static IconTextBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The same layout id must be used in the inflate and bind overloads.
-    return ViewDataBinding.<IconTextBinding3>inflateInternal(inflater, 2131558554, root, attachToRoot, component);
+    return ViewDataBinding.<IconTextBinding3>inflateInternal(inflater, R.layout.dialog_receive_success, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static IconTextBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<IconTextBinding3>inflateInternal(inflater, 2131558554, null, false, component);
+    return ViewDataBinding.<IconTextBinding3>inflateInternal(inflater, R.layout.dialog_receive_success, null, false, component);
   }
 
   @Deprecated
   public static IconTextBinding3 bind(@NonNull View view, @Nullable Object component) {
-    return (IconTextBinding3)bind(component, view, 2131558554);
+    return (IconTextBinding3)bind(component, view, R.layout.dialog_receive_success);
   }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding whose only exposed view is container; the other views passed to the constructor are kept
@@ -46,7 +47,7 @@ public abstract class ImageBarBinding extends ViewDataBinding {
     @Deprecated
     public static ImageBarBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast fails unless the view comes from the layout with this ID.
-        return (ImageBarBinding)bind(bindingComponent, view, 2131558698);
+        return (ImageBarBinding)bind(bindingComponent, view, R.layout.item_index_search);
     }
 
     @NonNull
@@ -58,7 +59,7 @@ public abstract class ImageBarBinding extends ViewDataBinding {
     @NonNull
     public static ImageBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so the caller attaches the root and sets its layout params.
-        return (ImageBarBinding)ViewDataBinding.inflateInternal(inflater, 2131558698, (ViewGroup)null, false, bindingComponent);
+        return (ImageBarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_index_search, (ViewGroup)null, false, bindingComponent);
     }
 
     @NonNull
@@ -71,6 +72,6 @@ public abstract class ImageBarBinding extends ViewDataBinding {
     public static ImageBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Attaching happens inside the inflater when attachToRoot is true, before this method
         // returns.
-        return (ImageBarBinding)ViewDataBinding.inflateInternal(inflater, 2131558698, root, attachToRoot, bindingComponent);
+        return (ImageBarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_index_search, root, attachToRoot, bindingComponent);
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for a grid of six image views plus one text view, all kept as final fields.
@@ -69,7 +70,7 @@ public abstract class ImageGridBinding extends ViewDataBinding {
     public static ImageGridBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id must match the one the view was inflated from, or the cast or lookup
         // fails.
-        return (ImageGridBinding)bind(component, view, 2131558756);
+        return (ImageGridBinding)bind(component, view, R.layout.item_punch_in_times);
     }
 
     @Deprecated
@@ -78,7 +79,7 @@ public abstract class ImageGridBinding extends ViewDataBinding {
             boolean attachToRoot, @Nullable Object component) {
         // With a null root, attachToRoot has nothing to attach to and the root element's layout
         // params are dropped.
-        return (ImageGridBinding)inflateInternal(inflater, 2131558756, root, attachToRoot, component);
+        return (ImageGridBinding)inflateInternal(inflater, R.layout.item_punch_in_times, root, attachToRoot, component);
     }
 
     @NonNull
@@ -90,6 +91,6 @@ public abstract class ImageGridBinding extends ViewDataBinding {
     @NonNull
     public static ImageGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached; the caller adds the returned root itself.
-        return (ImageGridBinding)inflateInternal(inflater, 2131558756, null, false, component);
+        return (ImageGridBinding)inflateInternal(inflater, R.layout.item_punch_in_times, null, false, component);
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Base binding for layout 2131558539. It has no view model and no setter, so it exposes view
@@ -85,18 +86,18 @@ public abstract class ImageGridBinding2 extends ViewDataBinding {
   public static ImageGridBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload must pass the same layout id, or bind would not accept views made by inflate.
-    return ViewDataBinding.<ImageGridBinding2>inflateInternal(inflater, 2131558539, root, attachToRoot, component);
+    return ViewDataBinding.<ImageGridBinding2>inflateInternal(inflater, R.layout.dialog_dub_selector_role, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ImageGridBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ImageGridBinding2>inflateInternal(inflater, 2131558539, null, false, component);
+    return ViewDataBinding.<ImageGridBinding2>inflateInternal(inflater, R.layout.dialog_dub_selector_role, null, false, component);
   }
 
   @Deprecated
   public static ImageGridBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (ImageGridBinding2)bind(component, view, 2131558539);
+    return (ImageGridBinding2)bind(component, view, R.layout.dialog_dub_selector_role);
   }
 }

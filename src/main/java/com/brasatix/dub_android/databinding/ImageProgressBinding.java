@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Abstract binding for an image with a progress bar. Only these two views are exposed as fields.
@@ -44,7 +45,7 @@ public abstract class ImageProgressBinding extends ViewDataBinding {
   public static ImageProgressBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast assumes the view's layout is this resource id. A root from another layout yields a
     // different binding type and the cast throws.
-    return (ImageProgressBinding)bind(bindingComponent, view, 2131558538);
+    return (ImageProgressBinding)bind(bindingComponent, view, R.layout.dialog_down_load);
   }
 
   @Deprecated
@@ -53,7 +54,7 @@ public abstract class ImageProgressBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // All inflate overloads route through inflateInternal with the same layout id. Only the
     // parent, attach flag and component vary.
-    return (ImageProgressBinding)inflateInternal(inflater, 2131558538, parent, attachToParent, bindingComponent);
+    return (ImageProgressBinding)inflateInternal(inflater, R.layout.dialog_down_load, parent, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -66,6 +67,6 @@ public abstract class ImageProgressBinding extends ViewDataBinding {
   public static ImageProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Passing a null parent with attachToParent false returns an unattached root view.
-    return (ImageProgressBinding)inflateInternal(inflater, 2131558538, null, false, bindingComponent);
+    return (ImageProgressBinding)inflateInternal(inflater, R.layout.dialog_down_load, null, false, bindingComponent);
   }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Only imageView, recyclerView and titleText are kept. The cell and tips arguments are dropped, so
@@ -53,14 +54,14 @@ public abstract class ImageRecyclerTextBinding extends ViewDataBinding {
   public static ImageRecyclerTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must agree with the one used in bind().
-    return ViewDataBinding.<ImageRecyclerTextBinding>inflateInternal(inflater, 2131558727, root, attachToRoot, component);
+    return ViewDataBinding.<ImageRecyclerTextBinding>inflateInternal(inflater, R.layout.item_newbie_home, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ImageRecyclerTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ImageRecyclerTextBinding>inflateInternal(inflater, 2131558727, null, false, component);
+    return ViewDataBinding.<ImageRecyclerTextBinding>inflateInternal(inflater, R.layout.item_newbie_home, null, false, component);
   }
 
   public static ImageRecyclerTextBinding bind(@NonNull View view) {
@@ -70,6 +71,6 @@ public abstract class ImageRecyclerTextBinding extends ViewDataBinding {
   @Deprecated
   public static ImageRecyclerTextBinding bind(@NonNull View view, @Nullable Object component) {
     // Works only on the root view of this layout.
-    return (ImageRecyclerTextBinding)bind(component, view, 2131558727);
+    return (ImageRecyclerTextBinding)bind(component, view, R.layout.item_newbie_home);
   }
 }

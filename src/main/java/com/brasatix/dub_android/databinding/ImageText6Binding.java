@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 public abstract class ImageText6Binding extends ViewDataBinding {
     @NonNull
@@ -59,7 +60,7 @@ public abstract class ImageText6Binding extends ViewDataBinding {
                                            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Both inflate paths and bind share this layout id; changing one without the others breaks
         // the casts.
-        return (ImageText6Binding) ViewDataBinding.inflateInternal(inflater, 2131558769, root, attachToRoot, bindingComponent);
+        return (ImageText6Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_sign_child, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -71,7 +72,7 @@ public abstract class ImageText6Binding extends ViewDataBinding {
     @NonNull
     public static ImageText6Binding inflate(@NonNull LayoutInflater inflater,
                                            @Nullable Object bindingComponent) {
-        return (ImageText6Binding) ViewDataBinding.inflateInternal(inflater, 2131558769, null, false, bindingComponent);
+        return (ImageText6Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_sign_child, null, false, bindingComponent);
     }
 
     /**
@@ -84,6 +85,6 @@ public abstract class ImageText6Binding extends ViewDataBinding {
     @Deprecated
     public static ImageText6Binding bind(@NonNull View view,
                                         @Nullable Object bindingComponent) {
-        return (ImageText6Binding) bind(bindingComponent, view, 2131558769);
+        return (ImageText6Binding) bind(bindingComponent, view, R.layout.item_sign_child);
     }
 }

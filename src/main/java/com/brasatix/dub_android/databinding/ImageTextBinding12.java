@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding with no exposed fields or variables. The icon and the step text are passed in but not
@@ -27,7 +28,7 @@ public abstract class ImageTextBinding12 extends ViewDataBinding {
   @Deprecated
   public static ImageTextBinding12 bind(@NonNull View view, @Nullable Object component) {
     // Works only for views inflated from this layout id. Any other view throws at the cast.
-    return (ImageTextBinding12)bind(component, view, 2131558678);
+    return (ImageTextBinding12)bind(component, view, R.layout.item_grade_share);
   }
 
   @NonNull
@@ -46,13 +47,13 @@ public abstract class ImageTextBinding12 extends ViewDataBinding {
   public static ImageTextBinding12 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This overload attaches the view to root only when attachToRoot is true.
-    return (ImageTextBinding12)inflateInternal(inflater, 2131558678, root, attachToRoot, component);
+    return (ImageTextBinding12)inflateInternal(inflater, R.layout.item_grade_share, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ImageTextBinding12 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ImageTextBinding12)inflateInternal(inflater, 2131558678, null, false, component);
+    return (ImageTextBinding12)inflateInternal(inflater, R.layout.item_grade_share, null, false, component);
   }
 }

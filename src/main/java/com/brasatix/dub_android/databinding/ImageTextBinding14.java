@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding that exposes no child fields; icon and text are reached only through the root view.
@@ -30,7 +31,7 @@ public abstract class ImageTextBinding14 extends ViewDataBinding {
     @Deprecated
     public static ImageTextBinding14 bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast requires the view to come from the layout with this ID.
-        return (ImageTextBinding14)bind(bindingComponent, view, 2131558726);
+        return (ImageTextBinding14)bind(bindingComponent, view, R.layout.item_mybutton);
     }
 
     @NonNull
@@ -42,7 +43,7 @@ public abstract class ImageTextBinding14 extends ViewDataBinding {
     @NonNull
     public static ImageTextBinding14 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The root returned here has no parent until the caller adds it.
-        return (ImageTextBinding14)ViewDataBinding.inflateInternal(inflater, 2131558726, (ViewGroup)null, false, bindingComponent);
+        return (ImageTextBinding14)ViewDataBinding.inflateInternal(inflater, R.layout.item_mybutton, (ViewGroup)null, false, bindingComponent);
     }
 
     @NonNull
@@ -55,6 +56,6 @@ public abstract class ImageTextBinding14 extends ViewDataBinding {
     public static ImageTextBinding14 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // root, when given, supplies layout params; the view joins it only if attachToRoot is
         // true.
-        return (ImageTextBinding14)ViewDataBinding.inflateInternal(inflater, 2131558726, root, attachToRoot, bindingComponent);
+        return (ImageTextBinding14)ViewDataBinding.inflateInternal(inflater, R.layout.item_mybutton, root, attachToRoot, bindingComponent);
     }
 }

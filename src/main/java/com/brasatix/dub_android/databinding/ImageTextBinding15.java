@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding type with no variables; it only exposes view references. The constructor is protected,
@@ -39,12 +40,12 @@ public abstract class ImageTextBinding15 extends android.databinding.ViewDataBin
   public static ImageTextBinding15 bind(@NonNull View view, @Nullable Object component) {
     // This id must equal the one used by both inflateInternal calls, or bind and inflate would
     // disagree on the binding type.
-    return (ImageTextBinding15)bind(component, view, 2131558962);
+    return (ImageTextBinding15)bind(component, view, R.layout.popup_recovery_error);
   }
   @Deprecated
   @NonNull
   public static ImageTextBinding15 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ImageTextBinding15)android.databinding.ViewDataBinding.<ImageTextBinding15>inflateInternal(inflater, 2131558962, root, attachToRoot, component);
+    return (ImageTextBinding15)android.databinding.ViewDataBinding.<ImageTextBinding15>inflateInternal(inflater, R.layout.popup_recovery_error, root, attachToRoot, component);
   }
   @NonNull
   public static ImageTextBinding15 inflate(@NonNull LayoutInflater inflater) {
@@ -55,6 +56,6 @@ public abstract class ImageTextBinding15 extends android.databinding.ViewDataBin
   public static ImageTextBinding15 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null parent and attachToRoot false, the caller attaches the returned root view and
     // supplies its layout params.
-    return (ImageTextBinding15)android.databinding.ViewDataBinding.<ImageTextBinding15>inflateInternal(inflater, 2131558962, null, false, component);
+    return (ImageTextBinding15)android.databinding.ViewDataBinding.<ImageTextBinding15>inflateInternal(inflater, R.layout.popup_recovery_error, null, false, component);
   }
 }

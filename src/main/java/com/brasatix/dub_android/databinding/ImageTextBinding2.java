@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Two-view binding: an image and a text. The fields are final and set once in the constructor.
@@ -39,7 +40,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
   public static ImageTextBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The resource id selects the layout to inflate. It is kept identical in bind() below.
-    return ViewDataBinding.<ImageTextBinding2>inflateInternal(inflater, 2131558861, root, attachToRoot, component);
+    return ViewDataBinding.<ImageTextBinding2>inflateInternal(inflater, R.layout.layout_trumpet, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +53,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
   public static ImageTextBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflation. The caller adds the root to a parent later.
-    return ViewDataBinding.<ImageTextBinding2>inflateInternal(inflater, 2131558861, null, false, component);
+    return ViewDataBinding.<ImageTextBinding2>inflateInternal(inflater, R.layout.layout_trumpet, null, false, component);
   }
 
   public static ImageTextBinding2 bind(@NonNull View view) {
@@ -64,6 +65,6 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
   @Deprecated
   public static ImageTextBinding2 bind(@NonNull View view, @Nullable Object component) {
     // Binding an existing view requires it to be this layout's root.
-    return (ImageTextBinding2)bind(component, view, 2131558861);
+    return (ImageTextBinding2)bind(component, view, R.layout.layout_trumpet);
   }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * The type Image text binding 3.
@@ -69,7 +70,7 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
     public static ImageTextBinding3 bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The layout id here must equal the one in both inflate calls. A view from another layout
         // can make this cast throw.
-        return (ImageTextBinding3) bind(_bindingComponent, view, 2131558767);
+        return (ImageTextBinding3) bind(_bindingComponent, view, R.layout.item_share_group);
     }
 
     /**
@@ -85,7 +86,7 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
     @NonNull
     public static ImageTextBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // A null root leaves attachToRoot without effect.
-        return (ImageTextBinding3) inflateInternal(inflater, 2131558767, root, attachToRoot, _bindingComponent);
+        return (ImageTextBinding3) inflateInternal(inflater, R.layout.item_share_group, root, attachToRoot, _bindingComponent);
     }
 
     /**
@@ -111,6 +112,6 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
     @NonNull
     public static ImageTextBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // The view is returned unattached and the caller owns placing it.
-        return (ImageTextBinding3) inflateInternal(inflater, 2131558767, null, false, _bindingComponent);
+        return (ImageTextBinding3) inflateInternal(inflater, R.layout.item_share_group, null, false, _bindingComponent);
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding with no variable. Only three images and nameText are kept out of the views passed in.
@@ -62,14 +63,14 @@ public abstract class ImageTextBinding7 extends ViewDataBinding {
   public static ImageTextBinding7 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must match the one in bind.
-    return ViewDataBinding.<ImageTextBinding7>inflateInternal(inflater, 2131558552, root, attachToRoot, component);
+    return ViewDataBinding.<ImageTextBinding7>inflateInternal(inflater, R.layout.dialog_pay_code, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ImageTextBinding7 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ImageTextBinding7>inflateInternal(inflater, 2131558552, null, false, component);
+    return ViewDataBinding.<ImageTextBinding7>inflateInternal(inflater, R.layout.dialog_pay_code, null, false, component);
   }
 
   /**
@@ -81,6 +82,6 @@ public abstract class ImageTextBinding7 extends ViewDataBinding {
 
   @Deprecated
   public static ImageTextBinding7 bind(@NonNull View view, @Nullable Object component) {
-    return (ImageTextBinding7)ViewDataBinding.bind(component, view, 2131558552);
+    return (ImageTextBinding7)ViewDataBinding.bind(component, view, R.layout.dialog_pay_code);
   }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for an image with a title and a subtitle text.
@@ -48,7 +49,7 @@ public abstract class ImageTextBinding9 extends ViewDataBinding {
   @Deprecated
   public static ImageTextBinding9 bind(@NonNull View v, @Nullable Object component) {
     // The cast fails for a view from any layout other than the one inflated below.
-    return (ImageTextBinding9)bind(component, v, 2131558845);
+    return (ImageTextBinding9)bind(component, v, R.layout.layout_recovery_error_image_phonetic);
   }
 
   @Deprecated
@@ -56,7 +57,7 @@ public abstract class ImageTextBinding9 extends ViewDataBinding {
   public static ImageTextBinding9 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id matches bind; keep the two the same.
-    return (ImageTextBinding9)inflateInternal(inflater, 2131558845, root, attachToRoot, component);
+    return (ImageTextBinding9)inflateInternal(inflater, R.layout.layout_recovery_error_image_phonetic, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,6 +70,6 @@ public abstract class ImageTextBinding9 extends ViewDataBinding {
   public static ImageTextBinding9 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach.
-    return (ImageTextBinding9)inflateInternal(inflater, 2131558845, null, false, component);
+    return (ImageTextBinding9)inflateInternal(inflater, R.layout.layout_recovery_error_image_phonetic, null, false, component);
   }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Holds an icon with three text lines; the fields are final, so a new binding is needed for a new
@@ -55,14 +56,14 @@ public abstract class ImageTextBindingBase extends ViewDataBinding {
   public static ImageTextBindingBase bind(@NonNull View view, @Nullable Object component) {
     // The same layout constant is used by bind and by both inflate paths; keep them identical, or
     // the returned cast breaks.
-    return (ImageTextBindingBase)bind(component, view, 2131558848);
+    return (ImageTextBindingBase)bind(component, view, R.layout.layout_recovery_error_word);
   }
 
   @Deprecated
   @NonNull
   public static ImageTextBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ImageTextBindingBase)inflateInternal(inflater, 2131558848, 
+    return (ImageTextBindingBase)inflateInternal(inflater, R.layout.layout_recovery_error_word, 
       parent, attachToParent, component);
   }
 
@@ -76,6 +77,6 @@ public abstract class ImageTextBindingBase extends ViewDataBinding {
   public static ImageTextBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the caller must attach the root itself.
-    return (ImageTextBindingBase)inflateInternal(inflater, 2131558848, null, false, component);
+    return (ImageTextBindingBase)inflateInternal(inflater, R.layout.layout_recovery_error_word, null, false, component);
   }
 }

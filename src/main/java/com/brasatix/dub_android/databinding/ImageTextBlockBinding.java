@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * This binding keeps no view fields of its own; only the root and base-class state are available
@@ -30,7 +31,7 @@ public abstract class ImageTextBlockBinding extends ViewDataBinding {
   public static ImageTextBlockBinding bind(@NonNull View view, @Nullable Object component) {
     // This constant is shared with both inflate overloads below; changing one without the others
     // makes bind and inflate disagree.
-    return (ImageTextBlockBinding)bind(component, view, 2131558774);
+    return (ImageTextBlockBinding)bind(component, view, R.layout.item_task_member_result_top);
   }
   @Deprecated
   @NonNull
@@ -38,7 +39,7 @@ public abstract class ImageTextBlockBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // When root is given but attachToRoot is false, root only supplies layout params and the view
     // stays unattached.
-    return (ImageTextBlockBinding)inflateInternal(inflater, 2131558774, root, attachToRoot, component);
+    return (ImageTextBlockBinding)inflateInternal(inflater, R.layout.item_task_member_result_top, root, attachToRoot, component);
   }
   @NonNull
   public static ImageTextBlockBinding inflate(@NonNull LayoutInflater inflater) {
@@ -49,6 +50,6 @@ public abstract class ImageTextBlockBinding extends ViewDataBinding {
   public static ImageTextBlockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflation: no parent, so the XML root's layout params are not resolved.
-    return (ImageTextBlockBinding)inflateInternal(inflater, 2131558774, null, false, component);
+    return (ImageTextBlockBinding)inflateInternal(inflater, R.layout.item_task_member_result_top, null, false, component);
   }
 }

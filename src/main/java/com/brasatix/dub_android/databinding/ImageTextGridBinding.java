@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding with no fields: the three images, the text layout and four text views reach the
@@ -38,7 +39,7 @@ public abstract class ImageTextGridBinding extends ViewDataBinding {
   public static ImageTextGridBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout id must stay equal to the one in bind.
-    return ViewDataBinding.<ImageTextGridBinding>inflateInternal(inflater, 2131558722, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ImageTextGridBinding>inflateInternal(inflater, R.layout.item_my_join_group, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -46,7 +47,7 @@ public abstract class ImageTextGridBinding extends ViewDataBinding {
   public static ImageTextGridBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent is passed, so the root is returned unattached.
-    return ViewDataBinding.<ImageTextGridBinding>inflateInternal(inflater, 2131558722, null, false, bindingComponent);
+    return ViewDataBinding.<ImageTextGridBinding>inflateInternal(inflater, R.layout.item_my_join_group, null, false, bindingComponent);
   }
 
   public static ImageTextGridBinding bind(@NonNull View view) {
@@ -56,6 +57,6 @@ public abstract class ImageTextGridBinding extends ViewDataBinding {
   @Deprecated
   public static ImageTextGridBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Works only for a view inflated from this layout id.
-    return (ImageTextGridBinding)bind(bindingComponent, view, 2131558722);
+    return (ImageTextGridBinding)bind(bindingComponent, view, R.layout.item_my_join_group);
   }
 }

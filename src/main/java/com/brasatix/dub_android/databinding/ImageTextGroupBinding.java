@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 public abstract class ImageTextGroupBinding extends ViewDataBinding {
     @NonNull
@@ -59,7 +60,7 @@ public abstract class ImageTextGroupBinding extends ViewDataBinding {
                                            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout id here, in the second inflate and in bind must agree for the casts to
         // succeed.
-        return (ImageTextGroupBinding) ViewDataBinding.inflateInternal(inflater, 2131558959, root, attachToRoot, bindingComponent);
+        return (ImageTextGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.popup_punch_in_success, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -71,7 +72,7 @@ public abstract class ImageTextGroupBinding extends ViewDataBinding {
     @NonNull
     public static ImageTextGroupBinding inflate(@NonNull LayoutInflater inflater,
                                            @Nullable Object bindingComponent) {
-        return (ImageTextGroupBinding) ViewDataBinding.inflateInternal(inflater, 2131558959, null, false, bindingComponent);
+        return (ImageTextGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.popup_punch_in_success, null, false, bindingComponent);
     }
 
     /**
@@ -84,6 +85,6 @@ public abstract class ImageTextGroupBinding extends ViewDataBinding {
     @Deprecated
     public static ImageTextGroupBinding bind(@NonNull View view,
                                         @Nullable Object bindingComponent) {
-        return (ImageTextGroupBinding) bind(bindingComponent, view, 2131558959);
+        return (ImageTextGroupBinding) bind(bindingComponent, view, R.layout.popup_punch_in_success);
     }
 }

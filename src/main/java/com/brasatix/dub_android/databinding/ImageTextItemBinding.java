@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * No views are kept as fields, so callers get only the root view from this binding.
@@ -36,14 +37,14 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
   @Deprecated
   public static ImageTextItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Uses the same layout id as both inflate overloads below; all three must change together.
-    return (ImageTextItemBinding)bind(bindingComponent, view, 2131558795);
+    return (ImageTextItemBinding)bind(bindingComponent, view, R.layout.item_video_more_share);
   }
 
   @Deprecated
   @NonNull
   public static ImageTextItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ImageTextItemBinding)inflateInternal(inflater, 2131558795, root, attachToRoot, bindingComponent);
+    return (ImageTextItemBinding)inflateInternal(inflater, R.layout.item_video_more_share, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -56,6 +57,6 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
   public static ImageTextItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates without a parent and never attaches, so the caller adds the root view itself.
-    return (ImageTextItemBinding)inflateInternal(inflater, 2131558795, null, false, bindingComponent);
+    return (ImageTextItemBinding)inflateInternal(inflater, R.layout.item_video_more_share, null, false, bindingComponent);
   }
 }

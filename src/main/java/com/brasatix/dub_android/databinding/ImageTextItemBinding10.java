@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding that exposes no child fields; icon and text are found through the root view only.
@@ -30,7 +31,7 @@ public abstract class ImageTextItemBinding10 extends ViewDataBinding {
     @Deprecated
     public static ImageTextItemBinding10 bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast fails unless the view was inflated from this layout ID.
-        return (ImageTextItemBinding10)bind(bindingComponent, view, 2131558794);
+        return (ImageTextItemBinding10)bind(bindingComponent, view, R.layout.item_video_full_share);
     }
 
     @NonNull
@@ -42,7 +43,7 @@ public abstract class ImageTextItemBinding10 extends ViewDataBinding {
     @NonNull
     public static ImageTextItemBinding10 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The caller must attach the returned root to a container.
-        return (ImageTextItemBinding10)ViewDataBinding.inflateInternal(inflater, 2131558794, (ViewGroup)null, false, bindingComponent);
+        return (ImageTextItemBinding10)ViewDataBinding.inflateInternal(inflater, R.layout.item_video_full_share, (ViewGroup)null, false, bindingComponent);
     }
 
     @NonNull
@@ -55,6 +56,6 @@ public abstract class ImageTextItemBinding10 extends ViewDataBinding {
     public static ImageTextItemBinding10 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // root, when given, supplies layout params; attaching happens only if attachToRoot is
         // true.
-        return (ImageTextItemBinding10)ViewDataBinding.inflateInternal(inflater, 2131558794, root, attachToRoot, bindingComponent);
+        return (ImageTextItemBinding10)ViewDataBinding.inflateInternal(inflater, R.layout.item_video_full_share, root, attachToRoot, bindingComponent);
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * The type Image text item binding 3.
@@ -93,7 +94,7 @@ public abstract class ImageTextItemBinding3 extends ViewDataBinding {
     public static ImageTextItemBinding3 bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // This id must equal the one in both inflateInternal calls below. Binding a view from a
         // different layout can end in a ClassCastException on this cast.
-        return (ImageTextItemBinding3) bind(_bindingComponent, view, 2131558669);
+        return (ImageTextItemBinding3) bind(_bindingComponent, view, R.layout.item_feedback);
     }
 
     /**
@@ -109,7 +110,7 @@ public abstract class ImageTextItemBinding3 extends ViewDataBinding {
     @NonNull
     public static ImageTextItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // The attach flag only takes effect when root is non-null.
-        return (ImageTextItemBinding3) inflateInternal(inflater, 2131558669, root, attachToRoot, _bindingComponent);
+        return (ImageTextItemBinding3) inflateInternal(inflater, R.layout.item_feedback, root, attachToRoot, _bindingComponent);
     }
 
     /**
@@ -135,6 +136,6 @@ public abstract class ImageTextItemBinding3 extends ViewDataBinding {
     @NonNull
     public static ImageTextItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // A null root and false mean no parent layout params are applied and nothing is attached.
-        return (ImageTextItemBinding3) inflateInternal(inflater, 2131558669, null, false, _bindingComponent);
+        return (ImageTextItemBinding3) inflateInternal(inflater, R.layout.item_feedback, null, false, _bindingComponent);
     }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for an image, name and time item. The outer frame is passed to the constructor but not
@@ -60,7 +61,7 @@ public abstract class ImageTextItemBinding4 extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The cast holds only for views inflated from this class's layout id. A view from another
     // layout yields a different binding type.
-    return (ImageTextItemBinding4)bind(bindingComponent, view, 2131558844);
+    return (ImageTextItemBinding4)bind(bindingComponent, view, R.layout.layout_recovery_error_finish);
   }
 
   @NonNull
@@ -77,7 +78,7 @@ public abstract class ImageTextItemBinding4 extends ViewDataBinding {
   public static ImageTextItemBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // All inflate overloads share this layout id and must stay in step with the id used in bind.
-    return (ImageTextItemBinding4)inflateInternal(inflater, 2131558844, root, attachToRoot, bindingComponent);
+    return (ImageTextItemBinding4)inflateInternal(inflater, R.layout.layout_recovery_error_finish, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -90,6 +91,6 @@ public abstract class ImageTextItemBinding4 extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates without a parent, so the root is returned detached and its layout params are not
     // resolved.
-    return (ImageTextItemBinding4)inflateInternal(inflater, 2131558844, null, false, bindingComponent);
+    return (ImageTextItemBinding4)inflateInternal(inflater, R.layout.layout_recovery_error_finish, null, false, bindingComponent);
   }
 }

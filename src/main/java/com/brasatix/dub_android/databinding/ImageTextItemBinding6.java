@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 public abstract class ImageTextItemBinding6 extends ViewDataBinding {
 
@@ -73,7 +74,7 @@ public abstract class ImageTextItemBinding6 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ImageTextItemBinding6 inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
-        return (ImageTextItemBinding6)ViewDataBinding.inflateInternal(inflater, 2131558761, (ViewGroup)null, false, _bindingComponent);
+        return (ImageTextItemBinding6)ViewDataBinding.inflateInternal(inflater, R.layout.item_search_subtitle, (ViewGroup)null, false, _bindingComponent);
     }
 
     @Deprecated
@@ -81,7 +82,7 @@ public abstract class ImageTextItemBinding6 extends ViewDataBinding {
     public static ImageTextItemBinding6 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // The layout id here must match the one in bind(), or bind() on an inflated view fails the
         // layout check.
-        return (ImageTextItemBinding6)ViewDataBinding.<ImageTextItemBinding6>inflateInternal(inflater, 2131558761, root, attachToRoot, _bindingComponent);
+        return (ImageTextItemBinding6)ViewDataBinding.<ImageTextItemBinding6>inflateInternal(inflater, R.layout.item_search_subtitle, root, attachToRoot, _bindingComponent);
     }
 
     public static ImageTextItemBinding6 bind(@NonNull View view) {
@@ -91,6 +92,6 @@ public abstract class ImageTextItemBinding6 extends ViewDataBinding {
     @Deprecated
     public static ImageTextItemBinding6 bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // Binds an already inflated view, which must come from the same layout id used by inflate.
-        return (ImageTextItemBinding6)bind(_bindingComponent, view, 2131558761);
+        return (ImageTextItemBinding6)bind(_bindingComponent, view, R.layout.item_search_subtitle);
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding with no fields and no variable. The image and text arguments are accepted but not kept,
@@ -37,14 +38,14 @@ public abstract class ImageTextLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must match the one used in bind(), otherwise inflating and binding would
     // disagree on the layout.
-    return ViewDataBinding.<ImageTextLayoutBinding>inflateInternal(inflater, 2131558646, root, attachToRoot, component);
+    return ViewDataBinding.<ImageTextLayoutBinding>inflateInternal(inflater, R.layout.item_attention_user, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ImageTextLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ImageTextLayoutBinding>inflateInternal(inflater, 2131558646, null, false, component);
+    return ViewDataBinding.<ImageTextLayoutBinding>inflateInternal(inflater, R.layout.item_attention_user, null, false, component);
   }
 
   public static ImageTextLayoutBinding bind(@NonNull View view) {
@@ -54,6 +55,6 @@ public abstract class ImageTextLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ImageTextLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for the root of this layout.
-    return (ImageTextLayoutBinding)bind(component, view, 2131558646);
+    return (ImageTextLayoutBinding)bind(component, view, R.layout.item_attention_user);
   }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * The type Image text pair binding.
@@ -67,7 +68,7 @@ public abstract class ImageTextPairBinding extends ViewDataBinding {
     public static ImageTextPairBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // This id must stay in step with both inflate paths. Binding a view from another layout
         // can make the cast throw.
-        return (ImageTextPairBinding) bind(_bindingComponent, view, 2131558797);
+        return (ImageTextPairBinding) bind(_bindingComponent, view, R.layout.item_video_rank_myself);
     }
 
     /**
@@ -83,7 +84,7 @@ public abstract class ImageTextPairBinding extends ViewDataBinding {
     @NonNull
     public static ImageTextPairBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // attachToRoot takes effect only with a non-null root.
-        return (ImageTextPairBinding) inflateInternal(inflater, 2131558797, root, attachToRoot, _bindingComponent);
+        return (ImageTextPairBinding) inflateInternal(inflater, R.layout.item_video_rank_myself, root, attachToRoot, _bindingComponent);
     }
 
     /**
@@ -109,6 +110,6 @@ public abstract class ImageTextPairBinding extends ViewDataBinding {
     @NonNull
     public static ImageTextPairBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // The returned view has no parent until the caller adds it.
-        return (ImageTextPairBinding) inflateInternal(inflater, 2131558797, null, false, _bindingComponent);
+        return (ImageTextPairBinding) inflateInternal(inflater, R.layout.item_video_rank_myself, null, false, _bindingComponent);
     }
 }

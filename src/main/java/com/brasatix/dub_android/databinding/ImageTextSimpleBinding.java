@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Neither the icon nor the text view given to the constructor is stored, so only the root view is
@@ -38,7 +39,7 @@ public abstract class ImageTextSimpleBinding extends ViewDataBinding {
   public static ImageTextSimpleBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // This layout id must stay equal to the one in every inflate overload.
-    return (ImageTextSimpleBinding)bind(bindingComponent, view, 2131558755);
+    return (ImageTextSimpleBinding)bind(bindingComponent, view, R.layout.item_punch_in_medal);
   }
 
   /**
@@ -50,7 +51,7 @@ public abstract class ImageTextSimpleBinding extends ViewDataBinding {
   public static ImageTextSimpleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast depends on the inflated layout producing a binding of this type.
-    return (ImageTextSimpleBinding)inflateInternal(inflater, 2131558755, root, attachToRoot, bindingComponent);
+    return (ImageTextSimpleBinding)inflateInternal(inflater, R.layout.item_punch_in_medal, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -67,6 +68,6 @@ public abstract class ImageTextSimpleBinding extends ViewDataBinding {
   public static ImageTextSimpleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Returns the view unattached, with no parent layout params applied.
-    return (ImageTextSimpleBinding)inflateInternal(inflater, 2131558755, null, false, bindingComponent);
+    return (ImageTextSimpleBinding)inflateInternal(inflater, R.layout.item_punch_in_medal, null, false, bindingComponent);
   }
 }

@@ -24,13 +24,13 @@ public class ImageTitleBinding2 extends PortraitItemBaseBinding {
     // view id -> index in the bindings array
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131363912, 1);
-        viewsWithIds.put(2131362250, 2);
-        viewsWithIds.put(2131363357, 3);
+        viewsWithIds.put(R.id.shadowView, 1);
+        viewsWithIds.put(R.id.coverImage2, 2);
+        viewsWithIds.put(R.id.firstTitle, 3);
         // Slot 4 uses the named portrait id; the others are numeric, and each index is read once
         // in the constructor.
         viewsWithIds.put(R.id.iv_portrait, 4);
-        viewsWithIds.put(2131362461, 5);
+        viewsWithIds.put(R.id.cellsImage, 5);
     }
 
     @NonNull

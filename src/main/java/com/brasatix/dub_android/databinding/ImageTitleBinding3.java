@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding with no exposed views. backIcon and plunderEnable are passed in but not stored.
@@ -26,7 +27,7 @@ public abstract class ImageTitleBinding3 extends ViewDataBinding {
   @Deprecated
   public static ImageTitleBinding3 bind(@NonNull View view, @Nullable Object component) {
     // A view from another layout fails at the cast.
-    return (ImageTitleBinding3)bind(component, view, 2131558740);
+    return (ImageTitleBinding3)bind(component, view, R.layout.item_popup_rank_week);
   }
 
   @NonNull
@@ -45,13 +46,13 @@ public abstract class ImageTitleBinding3 extends ViewDataBinding {
   public static ImageTitleBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a null root, the view's layout params are not resolved.
-    return (ImageTitleBinding3)inflateInternal(inflater, 2131558740, root, attachToRoot, component);
+    return (ImageTitleBinding3)inflateInternal(inflater, R.layout.item_popup_rank_week, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ImageTitleBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ImageTitleBinding3)inflateInternal(inflater, 2131558740, null, false, component);
+    return (ImageTitleBinding3)inflateInternal(inflater, R.layout.item_popup_rank_week, null, false, component);
   }
 }

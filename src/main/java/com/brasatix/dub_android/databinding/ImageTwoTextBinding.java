@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 public abstract class ImageTwoTextBinding extends ViewDataBinding {
 
@@ -63,14 +64,14 @@ public abstract class ImageTwoTextBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ImageTwoTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
-        return (ImageTwoTextBinding)ViewDataBinding.inflateInternal(inflater, 2131558966, (ViewGroup)null, false, _bindingComponent);
+        return (ImageTwoTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.popup_task_receive_reward, (ViewGroup)null, false, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ImageTwoTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // The same layout id is used in every overload, including bind().
-        return (ImageTwoTextBinding)ViewDataBinding.<ImageTwoTextBinding>inflateInternal(inflater, 2131558966, root, attachToRoot, _bindingComponent);
+        return (ImageTwoTextBinding)ViewDataBinding.<ImageTwoTextBinding>inflateInternal(inflater, R.layout.popup_task_receive_reward, root, attachToRoot, _bindingComponent);
     }
 
     public static ImageTwoTextBinding bind(@NonNull View view) {
@@ -82,6 +83,6 @@ public abstract class ImageTwoTextBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ImageTwoTextBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-        return (ImageTwoTextBinding)bind(_bindingComponent, view, 2131558966);
+        return (ImageTwoTextBinding)bind(_bindingComponent, view, R.layout.popup_task_receive_reward);
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.shizhefei.view.indicator.ScrollIndicatorView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding with no model, exposing only the scroll indicator and the view pager of its layout.
@@ -45,7 +46,7 @@ public abstract class IndicatorPagerBinding2 extends ViewDataBinding {
   public static IndicatorPagerBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // This layout id must match the one in bind so a view inflated here can be bound later.
-    return ViewDataBinding.<IndicatorPagerBinding2>inflateInternal(inflater, 2131558620, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<IndicatorPagerBinding2>inflateInternal(inflater, R.layout.fragment_stydy, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -53,7 +54,7 @@ public abstract class IndicatorPagerBinding2 extends ViewDataBinding {
   public static IndicatorPagerBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent is given, so the root is returned detached and without parent layout params.
-    return ViewDataBinding.<IndicatorPagerBinding2>inflateInternal(inflater, 2131558620, null, false, bindingComponent);
+    return ViewDataBinding.<IndicatorPagerBinding2>inflateInternal(inflater, R.layout.fragment_stydy, null, false, bindingComponent);
   }
 
   public static IndicatorPagerBinding2 bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class IndicatorPagerBinding2 extends ViewDataBinding {
   @Deprecated
   public static IndicatorPagerBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Binding a view from another layout fails.
-    return (IndicatorPagerBinding2)bind(bindingComponent, view, 2131558620);
+    return (IndicatorPagerBinding2)bind(bindingComponent, view, R.layout.fragment_stydy);
   }
 }

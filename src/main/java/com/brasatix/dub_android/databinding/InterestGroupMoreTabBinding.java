@@ -26,7 +26,7 @@ public class InterestGroupMoreTabBinding extends InterestGroupViewPageBinding {
     private static final SparseIntArray SPARSE_INT_ARRAY;
 
     static {
-        INCLUDES.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{2131558860});
+        INCLUDES.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
         SPARSE_INT_ARRAY = new SparseIntArray();
         SPARSE_INT_ARRAY.put(R.id.moretab_indicator, 2);
         SPARSE_INT_ARRAY.put(R.id.moretab_viewPager, 3);

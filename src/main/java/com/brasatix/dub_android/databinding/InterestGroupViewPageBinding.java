@@ -6,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.group.interest.viewpage.InterestGroupViewPageViewModel;
 
 /**
@@ -61,7 +62,7 @@ public abstract class InterestGroupViewPageBinding extends android.databinding.V
     @Deprecated
     public static InterestGroupViewPageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if this layout id generates an InterestGroupViewPageBinding.
-        return (InterestGroupViewPageBinding) ViewDataBinding.inflateInternal(inflater, 2131558452, root, attachToRoot, component);
+        return (InterestGroupViewPageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_interest_group, root, attachToRoot, component);
     }
     @NonNull
     public static InterestGroupViewPageBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -71,7 +72,7 @@ public abstract class InterestGroupViewPageBinding extends android.databinding.V
     @Deprecated
     public static InterestGroupViewPageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // The view is not attached to any parent, so the caller is responsible for adding it.
-        return (InterestGroupViewPageBinding) ViewDataBinding.inflateInternal(inflater, 2131558452, null, false, component);
+        return (InterestGroupViewPageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_interest_group, null, false, component);
     }
     public static InterestGroupViewPageBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -79,6 +80,6 @@ public abstract class InterestGroupViewPageBinding extends android.databinding.V
     @Deprecated
     public static InterestGroupViewPageBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The view must be the root of this layout, not a child view.
-        return (InterestGroupViewPageBinding)bind(component, view, 2131558452);
+        return (InterestGroupViewPageBinding)bind(component, view, R.layout.activity_interest_group);
     }
 }

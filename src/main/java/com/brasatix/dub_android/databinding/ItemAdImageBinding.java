@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import com.brasatix.dub_android.R;
 
 /**
  * Abstract binding for a layout exposing a single image view.
@@ -37,7 +38,7 @@ public abstract class ItemAdImageBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAdImageBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast requires the view to come from this layout id, which every overload here shares.
-    return (ItemAdImageBinding)bind(bindingComponent, view, 2131558639);
+    return (ItemAdImageBinding)bind(bindingComponent, view, R.layout.item_adimage);
   }
 
   @Deprecated
@@ -46,7 +47,7 @@ public abstract class ItemAdImageBinding extends ViewDataBinding {
       boolean attachToParent, @Nullable Object bindingComponent) {
     // A non-null parent provides layout params. The attach flag decides whether the root is added
     // to it immediately.
-    return (ItemAdImageBinding)inflateInternal(inflater, 2131558639, parent, attachToParent, bindingComponent);
+    return (ItemAdImageBinding)inflateInternal(inflater, R.layout.item_adimage, parent, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -59,6 +60,6 @@ public abstract class ItemAdImageBinding extends ViewDataBinding {
   public static ItemAdImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates detached. The caller owns adding the root to a hierarchy.
-    return (ItemAdImageBinding)inflateInternal(inflater, 2131558639, null, false, bindingComponent);
+    return (ItemAdImageBinding)inflateInternal(inflater, R.layout.item_adimage, null, false, bindingComponent);
   }
 }

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.brasatix.dub_android.R;
 
 /**
  * Item binding with no variables or expressions. It only locates the animation view, two image
@@ -23,11 +24,11 @@ public class ItemAvatarboxBinding extends LottieItemBinding {
         INCLUDES = null;
         // The five child views are mapped by id to slots 1 through 5, and the root is slot 0.
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(2131362284, 1);
-        VIEW_ID_MAP.put(2131363522, 2);
-        VIEW_ID_MAP.put(2131362279, 3);
-        VIEW_ID_MAP.put(2131363516, 4);
-        VIEW_ID_MAP.put(2131362330, 5);
+        VIEW_ID_MAP.put(R.id.leftIcon3, 1);
+        VIEW_ID_MAP.put(R.id.tvNum4, 2);
+        VIEW_ID_MAP.put(R.id.animationView2, 3);
+        VIEW_ID_MAP.put(R.id.titleText9, 4);
+        VIEW_ID_MAP.put(R.id.rightIcon3, 5);
     }
 
     @NonNull

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Stores twelve views; the avatar image given to the constructor is not kept as a field.
@@ -89,7 +90,7 @@ public abstract class ItemCoopWorksBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCoopWorksBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast succeeds only while this layout id maps to a binding that extends this class.
-    return (ItemCoopWorksBinding)bind(bindingComponent, view, 2131558719);
+    return (ItemCoopWorksBinding)bind(bindingComponent, view, R.layout.item_my_coop_work);
   }
 
   /**
@@ -101,7 +102,7 @@ public abstract class ItemCoopWorksBinding extends ViewDataBinding {
   public static ItemCoopWorksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
     // All inflate overloads and bind share this layout id; changing one alone breaks the others.
-    return (ItemCoopWorksBinding)inflateInternal(inflater, 2131558719, root, attachToRoot, bindingComponent);
+    return (ItemCoopWorksBinding)inflateInternal(inflater, R.layout.item_my_coop_work, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -118,6 +119,6 @@ public abstract class ItemCoopWorksBinding extends ViewDataBinding {
   public static ItemCoopWorksBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates detached with no container, so layout params from a parent are not applied.
-    return (ItemCoopWorksBinding)inflateInternal(inflater, 2131558719, null, false, bindingComponent);
+    return (ItemCoopWorksBinding)inflateInternal(inflater, R.layout.item_my_coop_work, null, false, bindingComponent);
   }
 }

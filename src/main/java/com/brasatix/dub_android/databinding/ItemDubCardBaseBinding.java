@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for an avatar image and a name label; both fields are final and annotated non-null.
@@ -38,7 +39,7 @@ public abstract class ItemDubCardBaseBinding extends ViewDataBinding {
   public static ItemDubCardBaseBinding bind(@NonNull View view, @Nullable Object component) {
     // Every bind and inflate overload in this class uses this constant; keep them identical or the
     // paths stop matching.
-    return (ItemDubCardBaseBinding)bind(component, view, 2131558847);
+    return (ItemDubCardBaseBinding)bind(component, view, R.layout.layout_recovery_error_phonetic);
   }
   @Deprecated
   @NonNull
@@ -46,7 +47,7 @@ public abstract class ItemDubCardBaseBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the view to root; false leaves it detached and root only shapes
     // layout params.
-    return (ItemDubCardBaseBinding)inflateInternal(inflater, 2131558847, root, attachToRoot, component);
+    return (ItemDubCardBaseBinding)inflateInternal(inflater, R.layout.layout_recovery_error_phonetic, root, attachToRoot, component);
   }
   @NonNull
   public static ItemDubCardBaseBinding inflate(@NonNull LayoutInflater inflater) {
@@ -57,6 +58,6 @@ public abstract class ItemDubCardBaseBinding extends ViewDataBinding {
   public static ItemDubCardBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, layout params from the XML root are not resolved.
-    return (ItemDubCardBaseBinding)inflateInternal(inflater, 2131558847, null, false, component);
+    return (ItemDubCardBaseBinding)inflateInternal(inflater, R.layout.layout_recovery_error_phonetic, null, false, component);
   }
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding with three text views for a title, a count and a date.
@@ -40,7 +41,7 @@ public abstract class ItemDubTimeBaseBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDubTimeBaseBinding bind(@NonNull View view, @Nullable Object component) {
     // Shared with the inflate overloads in this class; the three uses must be the same constant.
-    return (ItemDubTimeBaseBinding)bind(component, view, 2131558963);
+    return (ItemDubTimeBaseBinding)bind(component, view, R.layout.popup_selector_img);
   }
   @Deprecated
   @NonNull
@@ -48,7 +49,7 @@ public abstract class ItemDubTimeBaseBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true attaches the inflated view to root; false uses root only for layout
     // params.
-    return (ItemDubTimeBaseBinding)inflateInternal(inflater, 2131558963, root, attachToRoot, component);
+    return (ItemDubTimeBaseBinding)inflateInternal(inflater, R.layout.popup_selector_img, root, attachToRoot, component);
   }
   @NonNull
   public static ItemDubTimeBaseBinding inflate(@NonNull LayoutInflater inflater) {
@@ -59,6 +60,6 @@ public abstract class ItemDubTimeBaseBinding extends ViewDataBinding {
   public static ItemDubTimeBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent given, so the view comes back detached.
-    return (ItemDubTimeBaseBinding)inflateInternal(inflater, 2131558963, null, false, component);
+    return (ItemDubTimeBaseBinding)inflateInternal(inflater, R.layout.popup_selector_img, null, false, component);
   }
 }

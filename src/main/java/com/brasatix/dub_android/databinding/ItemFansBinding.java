@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.brasatix.common.widget.MedalLayout;
 import com.brasatix.common.widget.RoleLayout;
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * Holds the views of one fans list item; each public field is fixed at construction and lives as
@@ -74,14 +75,14 @@ public abstract class ItemFansBinding extends ViewDataBinding {
   public static ItemFansBinding bind(@NonNull View view, @Nullable Object component) {
     // The same layout constant appears in every bind and inflate path of this class; change them
     // together, or the cast fails with ClassCastException.
-    return (ItemFansBinding)bind(component, view, 2131558788);
+    return (ItemFansBinding)bind(component, view, R.layout.item_user_list);
   }
 
   @Deprecated
   @NonNull
   public static ItemFansBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ItemFansBinding)inflateInternal(inflater, 2131558788, 
+    return (ItemFansBinding)inflateInternal(inflater, R.layout.item_user_list, 
       parent, attachToParent, component);
   }
 
@@ -96,6 +97,6 @@ public abstract class ItemFansBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the inflated root gets no layout params from a container and is never
     // attached.
-    return (ItemFansBinding)inflateInternal(inflater, 2131558788, null, false, component);
+    return (ItemFansBinding)inflateInternal(inflater, R.layout.item_user_list, null, false, component);
   }
 }

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.brasatix.dub_android.R;
 
 /**
  * Item binding with no variables or expressions. It only locates one image view and three text
@@ -23,10 +24,10 @@ public class ItemFeedbackBinding extends ImageTextItemBinding3 {
         INCLUDES = null;
         VIEW_ID_MAP = new SparseIntArray();
         // The four child views are mapped by id to slots 1 through 4, and the root is slot 0.
-        VIEW_ID_MAP.put(2131363465, 1);
-        VIEW_ID_MAP.put(2131363464, 2);
-        VIEW_ID_MAP.put(2131362397, 3);
-        VIEW_ID_MAP.put(2131363681, 4);
+        VIEW_ID_MAP.put(R.id.timeText2, 1);
+        VIEW_ID_MAP.put(R.id.nameText6, 2);
+        VIEW_ID_MAP.put(R.id.icon4, 3);
+        VIEW_ID_MAP.put(R.id.contentText2, 4);
     }
 
     @NonNull

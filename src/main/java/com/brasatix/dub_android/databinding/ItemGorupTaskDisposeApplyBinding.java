@@ -77,14 +77,14 @@ public class ItemGorupTaskDisposeApplyBinding extends FormBinding {
     static {
         sIncludedLayouts = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362296, 1);
+        sViewsWithIds.put(R.id.ivHead2, 1);
         // Ids from the imported R and literal ids share one table; each slot must be unique and
         // below 8.
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131363426, 3);
+        sViewsWithIds.put(R.id.roleGender, 3);
         sViewsWithIds.put(R.id.tv_time, 4);
-        sViewsWithIds.put(2131363362, 5);
-        sViewsWithIds.put(2131363671, 6);
-        sViewsWithIds.put(2131363683, 7);
+        sViewsWithIds.put(R.id.textView110, 5);
+        sViewsWithIds.put(R.id.textView34, 6);
+        sViewsWithIds.put(R.id.textView43, 7);
     }
 }

@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for a layout with no variables; executeBindings only clears the dirty flag.
@@ -77,16 +78,16 @@ public class ItemIndexProductionBinding extends LargeFormBinding {
         sIncludedLayouts = null;
         sViewsWithIds = new SparseIntArray();
         // View id to array slot; slot 11 is cast to a plain View.
-        sViewsWithIds.put(2131362383, 1);
-        sViewsWithIds.put(2131362407, 2);
-        sViewsWithIds.put(2131363646, 3);
-        sViewsWithIds.put(2131363645, 4);
-        sViewsWithIds.put(2131363647, 5);
-        sViewsWithIds.put(2131363648, 6);
-        sViewsWithIds.put(2131363650, 7);
-        sViewsWithIds.put(2131363705, 8);
-        sViewsWithIds.put(2131363649, 9);
-        sViewsWithIds.put(2131362443, 10);
-        sViewsWithIds.put(2131363906, 11);
+        sViewsWithIds.put(R.id.imageView12, 1);
+        sViewsWithIds.put(R.id.imageView23, 2);
+        sViewsWithIds.put(R.id.textView33, 3);
+        sViewsWithIds.put(R.id.textView27, 4);
+        sViewsWithIds.put(R.id.textView42, 5);
+        sViewsWithIds.put(R.id.textView52, 6);
+        sViewsWithIds.put(R.id.textView72, 7);
+        sViewsWithIds.put(R.id.textView82, 8);
+        sViewsWithIds.put(R.id.textView62, 9);
+        sViewsWithIds.put(R.id.textView13, 10);
+        sViewsWithIds.put(R.id.placeholderView2, 11);
     }
 }

@@ -3,6 +3,7 @@ package com.brasatix.dub_android.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for a layout with no variables: it only looks up views and never writes to them.
@@ -18,11 +19,11 @@ public class ItemNewbieHomeBinding extends ImageRecyclerTextBinding  {
         // Each entry maps a view id to its slot in the bindings array. Slot 0 is the root, so
         // slots run 1 to 5, and the array passed to mapBindings must have 6 entries.
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(2131362203, 1);
-        viewsWithIds.put(2131362257, 2);
-        viewsWithIds.put(2131363183, 3);
-        viewsWithIds.put(2131363527, 4);
-        viewsWithIds.put(2131363047, 5);
+        viewsWithIds.put(R.id.cell, 1);
+        viewsWithIds.put(R.id.imageView8, 2);
+        viewsWithIds.put(R.id.tips, 3);
+        viewsWithIds.put(R.id.titleText10, 4);
+        viewsWithIds.put(R.id.recyclerView4, 5);
     }
     // views
     @NonNull

@@ -20,17 +20,17 @@ public class ItemProductionGuessBinding extends RoleLayoutBinding  {
         viewsWithIds = new android.util.SparseIntArray();
         // Slots run 1 to 11 after the root at slot 0, so mapBindings gets a size of 12. Two keys
         // come from R constants and the rest are literal ids.
-        viewsWithIds.put(2131362296, 1);
-        viewsWithIds.put(2131363816, 2);
+        viewsWithIds.put(R.id.ivHead2, 1);
+        viewsWithIds.put(R.id.titleText11, 2);
         viewsWithIds.put(R.id.tv_title, 3);
         viewsWithIds.put(R.id.img_portrait, 4);
-        viewsWithIds.put(2131362459, 5);
-        viewsWithIds.put(2131363805, 6);
-        viewsWithIds.put(2131363036, 7);
-        viewsWithIds.put(2131362372, 8);
-        viewsWithIds.put(2131363617, 9);
-        viewsWithIds.put(2131362337, 10);
-        viewsWithIds.put(2131363525, 11);
+        viewsWithIds.put(R.id.ivHead5, 5);
+        viewsWithIds.put(R.id.toolbarTitle2, 6);
+        viewsWithIds.put(R.id.rlRole, 7);
+        viewsWithIds.put(R.id.dataImage, 8);
+        viewsWithIds.put(R.id.numberText, 9);
+        viewsWithIds.put(R.id.ivHead3, 10);
+        viewsWithIds.put(R.id.tvNum1, 11);
     }
     // views
     @NonNull

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.brasatix.common.widget.RoleLayout;
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for a layout with no bound expressions. It only resolves the views by id and hands them
@@ -28,21 +29,21 @@ public class ItemProductionListBinding extends ProfileBinding  {
         // Each value is the view's slot in the bindings array. Slot 0 is the root, so the slots
         // run from 1 to 15 with no gaps or repeats, and each must match a cast in the private
         // constructor.
-        sViewsWithIds.put(2131361938, 1);
-        sViewsWithIds.put(2131363790, 2);
-        sViewsWithIds.put(2131363515, 3);
-        sViewsWithIds.put(2131362152, 4);
-        sViewsWithIds.put(2131363615, 5);
-        sViewsWithIds.put(2131362166, 6);
-        sViewsWithIds.put(2131363403, 7);
-        sViewsWithIds.put(2131362165, 8);
-        sViewsWithIds.put(2131363526, 9);
-        sViewsWithIds.put(2131361898, 10);
-        sViewsWithIds.put(2131363426, 11);
-        sViewsWithIds.put(2131362581, 12);
-        sViewsWithIds.put(2131362451, 13);
-        sViewsWithIds.put(2131363577, 14);
-        sViewsWithIds.put(2131363034, 15);
+        sViewsWithIds.put(R.id.avatarBackg, 1);
+        sViewsWithIds.put(R.id.avatarBackg2, 2);
+        sViewsWithIds.put(R.id.roleAge, 3);
+        sViewsWithIds.put(R.id.ivS2, 4);
+        sViewsWithIds.put(R.id.userFans, 5);
+        sViewsWithIds.put(R.id.signature, 6);
+        sViewsWithIds.put(R.id.roleLevel, 7);
+        sViewsWithIds.put(R.id.border, 8);
+        sViewsWithIds.put(R.id.roleCity, 9);
+        sViewsWithIds.put(R.id.name2, 10);
+        sViewsWithIds.put(R.id.roleGender, 11);
+        sViewsWithIds.put(R.id.content2, 12);
+        sViewsWithIds.put(R.id.avatar2, 13);
+        sViewsWithIds.put(R.id.userFollow, 14);
+        sViewsWithIds.put(R.id.role2, 15);
     }
     // views
     @NonNull

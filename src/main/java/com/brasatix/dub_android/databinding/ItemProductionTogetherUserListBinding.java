@@ -85,10 +85,10 @@ public class ItemProductionTogetherUserListBinding extends AvatarRoleInfoBinding
         // Each entry maps a view id to its slot in the bindings array; the slot numbers must stay
         // within the count passed to mapBindings.
         sViewsWithIds.put(R.id.img_portrait, 1);
-        sViewsWithIds.put(2131363569, 2);
-        sViewsWithIds.put(2131363847, 3);
-        sViewsWithIds.put(2131363789, 4);
-        sViewsWithIds.put(2131363692, 5);
-        sViewsWithIds.put(2131362425, 6);
+        sViewsWithIds.put(R.id.userCity, 2);
+        sViewsWithIds.put(R.id.roleLayout2, 3);
+        sViewsWithIds.put(R.id.contentText4, 4);
+        sViewsWithIds.put(R.id.timeText5, 5);
+        sViewsWithIds.put(R.id.badgeImage2, 6);
     }
 }

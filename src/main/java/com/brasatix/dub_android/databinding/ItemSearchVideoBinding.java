@@ -3,6 +3,7 @@ package com.brasatix.dub_android.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding with no variables, rooted at a LinearLayout.
@@ -18,18 +19,18 @@ public class ItemSearchVideoBinding extends StartLayoutBinding  {
         viewsWithIds = new android.util.SparseIntArray();
         // Slots run 1 to 12 and slot 0 is the root, which is why 13 is passed to mapBindings.
         // Adding a view means growing both the table and that count.
-        viewsWithIds.put(2131361938, 1);
-        viewsWithIds.put(2131362152, 2);
-        viewsWithIds.put(2131362160, 3);
-        viewsWithIds.put(2131363616, 4);
-        viewsWithIds.put(2131363442, 5);
-        viewsWithIds.put(2131363447, 6);
-        viewsWithIds.put(2131362433, 7);
-        viewsWithIds.put(2131362432, 8);
-        viewsWithIds.put(2131362334, 9);
-        viewsWithIds.put(2131363522, 10);
-        viewsWithIds.put(2131363426, 11);
-        viewsWithIds.put(2131362572, 12);
+        viewsWithIds.put(R.id.avatarBackg, 1);
+        viewsWithIds.put(R.id.ivS2, 2);
+        viewsWithIds.put(R.id.ivS3, 3);
+        viewsWithIds.put(R.id.tvNum5, 4);
+        viewsWithIds.put(R.id.tvNum2, 5);
+        viewsWithIds.put(R.id.tvNum3, 6);
+        viewsWithIds.put(R.id.ivS6, 7);
+        viewsWithIds.put(R.id.ivS5, 8);
+        viewsWithIds.put(R.id.ivS4, 9);
+        viewsWithIds.put(R.id.tvNum4, 10);
+        viewsWithIds.put(R.id.roleGender, 11);
+        viewsWithIds.put(R.id.slStar, 12);
     }
     // views
     @NonNull

@@ -8,6 +8,7 @@ import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for a two-TextView layout with no bound expressions.
@@ -21,8 +22,8 @@ public class ItemSelectGradeBinding extends SingleTextBinding  {
     // view id -> index in the bindings array
     static {
         // The slots must be 1 and 2 to fit the 3-slot array, with slot 0 for the root.
-        sViewsWithIds.put(2131363718, 1);
-        sViewsWithIds.put(2131363285, 2);
+        sViewsWithIds.put(R.id.title4, 1);
+        sViewsWithIds.put(R.id.extra, 2);
     }
     // views
     @NonNull

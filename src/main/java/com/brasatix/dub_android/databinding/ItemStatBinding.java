@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for a stat item layout: an icon and three text views set once in the constructor.
@@ -56,7 +57,7 @@ public abstract class ItemStatBinding extends ViewDataBinding {
     public static ItemStatBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id must match the one the view was inflated from, or the cast or lookup
         // fails.
-        return (ItemStatBinding)bind(component, view, 2131558734);
+        return (ItemStatBinding)bind(component, view, R.layout.item_point_goodlist);
     }
 
     @Deprecated
@@ -65,7 +66,7 @@ public abstract class ItemStatBinding extends ViewDataBinding {
             boolean attachToRoot, @Nullable Object component) {
         // With a null root, attachToRoot has nothing to attach to and the root element's layout
         // params are dropped.
-        return (ItemStatBinding)inflateInternal(inflater, 2131558734, root, attachToRoot, component);
+        return (ItemStatBinding)inflateInternal(inflater, R.layout.item_point_goodlist, root, attachToRoot, component);
     }
 
     @NonNull
@@ -77,6 +78,6 @@ public abstract class ItemStatBinding extends ViewDataBinding {
     @NonNull
     public static ItemStatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached; the caller must add the root view to a parent.
-        return (ItemStatBinding)inflateInternal(inflater, 2131558734, null, false, component);
+        return (ItemStatBinding)inflateInternal(inflater, R.layout.item_point_goodlist, null, false, component);
     }
 }

@@ -3,6 +3,7 @@ package com.brasatix.dub_android.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding with no variables for the avatar item layout.
@@ -17,14 +18,14 @@ public class ItemTaskSignBinding extends AvatarItemBinding  {
         includes = null;
         viewsWithIds = new android.util.SparseIntArray();
         // Eight mapped views take slots 1 to 8 after the root, so the array size is 9.
-        viewsWithIds.put(2131362441, 1);
-        viewsWithIds.put(2131362204, 2);
-        viewsWithIds.put(2131362728, 3);
-        viewsWithIds.put(2131363520, 4);
-        viewsWithIds.put(2131363518, 5);
-        viewsWithIds.put(2131362388, 6);
-        viewsWithIds.put(2131363183, 7);
-        viewsWithIds.put(2131363527, 8);
+        viewsWithIds.put(R.id.otherImage2, 1);
+        viewsWithIds.put(R.id.otherImage1, 2);
+        viewsWithIds.put(R.id.avatarLayout2, 3);
+        viewsWithIds.put(R.id.otherText2, 4);
+        viewsWithIds.put(R.id.tvPoint, 5);
+        viewsWithIds.put(R.id.pointsMallIcon, 6);
+        viewsWithIds.put(R.id.tips, 7);
+        viewsWithIds.put(R.id.titleText10, 8);
     }
     // views
     @NonNull

@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for a list item with no bound expressions. It only collects 17 views for
@@ -27,23 +28,23 @@ public class ItemTaskTopBinding extends DubItemBindingBase {
     static {
         // Slots 1 to 17 must stay unique and gap-free. The mapBindings size of 18 counts slot 0
         // for the root.
-        sViewsWithIds.put(2131362441, 1);
-        sViewsWithIds.put(2131362728, 2);
-        sViewsWithIds.put(2131363520, 3);
-        sViewsWithIds.put(2131363518, 4);
-        sViewsWithIds.put(2131362388, 5);
-        sViewsWithIds.put(2131363917, 6);
-        sViewsWithIds.put(2131363806, 7);
-        sViewsWithIds.put(2131362280, 8);
-        sViewsWithIds.put(2131362281, 9);
-        sViewsWithIds.put(2131362282, 10);
-        sViewsWithIds.put(2131362283, 11);
-        sViewsWithIds.put(2131362708, 12);
-        sViewsWithIds.put(2131363590, 13);
-        sViewsWithIds.put(2131363591, 14);
-        sViewsWithIds.put(2131363592, 15);
-        sViewsWithIds.put(2131363593, 16);
-        sViewsWithIds.put(2131362278, 17);
+        sViewsWithIds.put(R.id.otherImage2, 1);
+        sViewsWithIds.put(R.id.avatarLayout2, 2);
+        sViewsWithIds.put(R.id.otherText2, 3);
+        sViewsWithIds.put(R.id.tvPoint, 4);
+        sViewsWithIds.put(R.id.pointsMallIcon, 5);
+        sViewsWithIds.put(R.id.divider7, 6);
+        sViewsWithIds.put(R.id.pointsLabel, 7);
+        sViewsWithIds.put(R.id.ivTask1, 8);
+        sViewsWithIds.put(R.id.ivTask2, 9);
+        sViewsWithIds.put(R.id.ivTask3, 10);
+        sViewsWithIds.put(R.id.ivTask4, 11);
+        sViewsWithIds.put(R.id.taskProgress, 12);
+        sViewsWithIds.put(R.id.tvTaskCondition1, 13);
+        sViewsWithIds.put(R.id.tvTaskCondition2, 14);
+        sViewsWithIds.put(R.id.tvTaskCondition3, 15);
+        sViewsWithIds.put(R.id.tvTaskCondition4, 16);
+        sViewsWithIds.put(R.id.bgImage2, 17);
     }
     // views
     @NonNull

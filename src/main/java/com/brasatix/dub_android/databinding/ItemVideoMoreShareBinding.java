@@ -3,6 +3,7 @@ package com.brasatix.dub_android.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.brasatix.dub_android.R;
 
 /**
  * The smallest of these bindings: an image and a text under a LinearLayout root.
@@ -17,8 +18,8 @@ public class ItemVideoMoreShareBinding extends ImageTextItemBinding  {
         includes = null;
         viewsWithIds = new android.util.SparseIntArray();
         // Two views in slots 1 and 2 plus the root give the array size of 3.
-        viewsWithIds.put(2131363107, 1);
-        viewsWithIds.put(2131363108, 2);
+        viewsWithIds.put(R.id.imageBg, 1);
+        viewsWithIds.put(R.id.nameText4, 2);
     }
     // views
     @NonNull

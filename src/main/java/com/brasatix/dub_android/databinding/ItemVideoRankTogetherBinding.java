@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for a layout with no variables, holding two AvatarLayouts and their labels.
@@ -77,12 +78,12 @@ public class ItemVideoRankTogetherBinding extends AvatarPairItemBase {
         sIncludedLayouts = null;
         sViewsWithIds = new SparseIntArray();
         // Slot numbers here fix which view each constructor argument receives.
-        sViewsWithIds.put(2131363659, 1);
-        sViewsWithIds.put(2131362389, 2);
-        sViewsWithIds.put(2131362297, 3);
-        sViewsWithIds.put(2131363570, 4);
-        sViewsWithIds.put(2131362298, 5);
-        sViewsWithIds.put(2131363571, 6);
-        sViewsWithIds.put(2131363525, 7);
+        sViewsWithIds.put(R.id.userFans2, 1);
+        sViewsWithIds.put(R.id.icon3, 2);
+        sViewsWithIds.put(R.id.leftAvatar2, 3);
+        sViewsWithIds.put(R.id.scoreValue, 4);
+        sViewsWithIds.put(R.id.rightAvatar2, 5);
+        sViewsWithIds.put(R.id.scoreText4, 6);
+        sViewsWithIds.put(R.id.tvNum1, 7);
     }
 }

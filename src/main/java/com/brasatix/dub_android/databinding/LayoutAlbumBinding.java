@@ -18,7 +18,7 @@ public class LayoutAlbumBinding extends AlbumItemBaseBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362296, 1);
+        sViewsWithIds.put(R.id.ivHead2, 1);
         sViewsWithIds.put(R.id.iv_tag, 2);
         sViewsWithIds.put(R.id.tv_tag, 3);
     }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for a progress row with no bound expressions. It resolves one image, three bars and
@@ -25,18 +26,18 @@ public class LayoutGradeBinding extends ProgressInfoBinding {
     static {
         // Slots 1 to 12 must be unique and contiguous, matching the size of 13 passed to
         // mapBindings.
-        sViewsWithIds.put(2131362444, 1);
-        sViewsWithIds.put(2131363793, 2);
-        sViewsWithIds.put(2131363410, 3);
-        sViewsWithIds.put(2131363471, 4);
-        sViewsWithIds.put(2131362710, 5);
-        sViewsWithIds.put(2131363472, 6);
-        sViewsWithIds.put(2131363508, 7);
-        sViewsWithIds.put(2131362712, 8);
-        sViewsWithIds.put(2131363509, 9);
-        sViewsWithIds.put(2131363355, 10);
-        sViewsWithIds.put(2131362709, 11);
-        sViewsWithIds.put(2131363356, 12);
+        sViewsWithIds.put(R.id.icon5, 1);
+        sViewsWithIds.put(R.id.price, 2);
+        sViewsWithIds.put(R.id.count2, 3);
+        sViewsWithIds.put(R.id.progress2, 4);
+        sViewsWithIds.put(R.id.progressSecondary, 5);
+        sViewsWithIds.put(R.id.time2, 6);
+        sViewsWithIds.put(R.id.unit, 7);
+        sViewsWithIds.put(R.id.progressTertiary, 8);
+        sViewsWithIds.put(R.id.title2, 9);
+        sViewsWithIds.put(R.id.label2, 10);
+        sViewsWithIds.put(R.id.progressPrimary, 11);
+        sViewsWithIds.put(R.id.subtitle2, 12);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for a layout with two image buttons and two TextViews, and no variables.
@@ -75,9 +76,9 @@ public class LayoutVideoPortraitCompletionBinding extends ActionBarItemBase {
         sIncludedLayouts = null;
         sViewsWithIds = new SparseIntArray();
         // View id to slot; the highest slot must stay below the count of 5.
-        sViewsWithIds.put(2131362136, 1);
-        sViewsWithIds.put(2131362139, 2);
-        sViewsWithIds.put(2131363677, 3);
-        sViewsWithIds.put(2131363441, 4);
+        sViewsWithIds.put(R.id.leftButton, 1);
+        sViewsWithIds.put(R.id.rightButton, 2);
+        sViewsWithIds.put(R.id.statusText2, 3);
+        sViewsWithIds.put(R.id.nameText5, 4);
     }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for a layout whose child views are passed in but none are kept as fields; only the root
@@ -42,14 +43,14 @@ public abstract class LinearInfoBinding extends ViewDataBinding {
     @Deprecated
     public static LinearInfoBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id must match the layout the view came from, or the cast or lookup fails.
-        return (LinearInfoBinding)bind(component, view, 2131558706);
+        return (LinearInfoBinding)bind(component, view, R.layout.item_invite_team);
     }
 
     @Deprecated
     @NonNull
     public static LinearInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (LinearInfoBinding)inflateInternal(inflater, 2131558706, root, attachToRoot, component);
+        return (LinearInfoBinding)inflateInternal(inflater, R.layout.item_invite_team, root, attachToRoot, component);
     }
 
     @NonNull
@@ -61,6 +62,6 @@ public abstract class LinearInfoBinding extends ViewDataBinding {
     @NonNull
     public static LinearInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and no attach; the caller must add the returned root.
-        return (LinearInfoBinding)inflateInternal(inflater, 2131558706, null, false, component);
+        return (LinearInfoBinding)inflateInternal(inflater, R.layout.item_invite_team, null, false, component);
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Keeps the divider, three sections, list and title; the extra layout and more text are passed but
@@ -64,14 +65,14 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ListLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast needs a view from this layout id.
-    return (ListLayoutBinding)bind(bindingComponent, view, 2131558970);
+    return (ListLayoutBinding)bind(bindingComponent, view, R.layout.popup_video_more);
   }
 
   @Deprecated
   @NonNull
   public static ListLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ListLayoutBinding)inflateInternal(inflater, 2131558970, root, attachToRoot, bindingComponent);
+    return (ListLayoutBinding)inflateInternal(inflater, R.layout.popup_video_more, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -84,6 +85,6 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
   public static ListLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates detached, without a parent.
-    return (ListLayoutBinding)inflateInternal(inflater, 2131558970, null, false, bindingComponent);
+    return (ListLayoutBinding)inflateInternal(inflater, R.layout.popup_video_more, null, false, bindingComponent);
   }
 }

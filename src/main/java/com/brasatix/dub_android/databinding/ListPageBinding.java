@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Base binding for a list page with no view model; textView holds the emptyText argument.
@@ -45,7 +46,7 @@ public abstract class ListPageBinding extends ViewDataBinding {
     @NonNull
     public static ListPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every overload shares this layout id, so a change must reach all of them.
-        return (ListPageBinding) ViewDataBinding.inflateInternal(inflater, 2131558540, root, attachToRoot, bindingComponent);
+        return (ListPageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_filter, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -57,7 +58,7 @@ public abstract class ListPageBinding extends ViewDataBinding {
     @NonNull
     public static ListPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so the root is never attached.
-        return (ListPageBinding) ViewDataBinding.inflateInternal(inflater, 2131558540, null, false, bindingComponent);
+        return (ListPageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_filter, null, false, bindingComponent);
     }
 
     public static ListPageBinding bind(@NonNull View view) {
@@ -67,6 +68,6 @@ public abstract class ListPageBinding extends ViewDataBinding {
     @Deprecated
     public static ListPageBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must already hold this layout, or the cast fails.
-        return (ListPageBinding) ViewDataBinding.bind(bindingComponent, view, 2131558540);
+        return (ListPageBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_filter);
     }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for a layout built around a LottieAnimationView; no child is kept as a field.
@@ -34,7 +35,7 @@ public abstract class LottieAnimBinding extends ViewDataBinding {
     @Deprecated
     public static LottieAnimBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only for a view inflated from this layout ID.
-        return (LottieAnimBinding)bind(bindingComponent, view, 2131558813);
+        return (LottieAnimBinding)bind(bindingComponent, view, R.layout.layout_avatar);
     }
 
     @NonNull
@@ -46,7 +47,7 @@ public abstract class LottieAnimBinding extends ViewDataBinding {
     @NonNull
     public static LottieAnimBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The root is returned without a parent; the caller adds it.
-        return (LottieAnimBinding)ViewDataBinding.inflateInternal(inflater, 2131558813, (ViewGroup)null, false, bindingComponent);
+        return (LottieAnimBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_avatar, (ViewGroup)null, false, bindingComponent);
     }
 
     @NonNull
@@ -58,6 +59,6 @@ public abstract class LottieAnimBinding extends ViewDataBinding {
     @NonNull
     public static LottieAnimBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot true the view joins root before this returns.
-        return (LottieAnimBinding)ViewDataBinding.inflateInternal(inflater, 2131558813, root, attachToRoot, bindingComponent);
+        return (LottieAnimBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_avatar, root, attachToRoot, bindingComponent);
     }
 }

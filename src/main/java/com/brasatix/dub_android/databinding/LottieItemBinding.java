@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.brasatix.dub_android.R;
 
 /**
  * The type Lottie item binding.
@@ -104,7 +105,7 @@ public abstract class LottieItemBinding extends ViewDataBinding {
         // This layout id is shared by all four terminal factories; changing one and not the others
         // would bind and inflate different layouts. A view from another layout can make the cast
         // throw.
-        return (LottieItemBinding) bind(_bindingComponent, view, 2131558648);
+        return (LottieItemBinding) bind(_bindingComponent, view, R.layout.item_avatarbox);
     }
 
     /**
@@ -121,7 +122,7 @@ public abstract class LottieItemBinding extends ViewDataBinding {
     public static LottieItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // A null root with attachToRoot true has nothing to attach to, and the view is returned
         // detached.
-        return (LottieItemBinding) inflateInternal(inflater, 2131558648, root, attachToRoot, _bindingComponent);
+        return (LottieItemBinding) inflateInternal(inflater, R.layout.item_avatarbox, root, attachToRoot, _bindingComponent);
     }
 
     /**
@@ -147,6 +148,6 @@ public abstract class LottieItemBinding extends ViewDataBinding {
     @NonNull
     public static LottieItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // The view is never attached here, so the caller owns adding it to a hierarchy.
-        return (LottieItemBinding) inflateInternal(inflater, 2131558648, null, false, _bindingComponent);
+        return (LottieItemBinding) inflateInternal(inflater, R.layout.item_avatarbox, null, false, _bindingComponent);
     }
 }

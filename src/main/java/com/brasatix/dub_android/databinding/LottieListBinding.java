@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.brasatix.common.widget.StartLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for a list screen with a header; fifteen views are exposed, while the extra images, the
@@ -108,7 +109,7 @@ public abstract class LottieListBinding extends ViewDataBinding {
   @Deprecated
   public static LottieListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Cast succeeds only when the bound view was inflated from this same layout id.
-    return (LottieListBinding)bind(bindingComponent, view, 2131558816);
+    return (LottieListBinding)bind(bindingComponent, view, R.layout.layout_full_completion);
   }
 
   @Deprecated
@@ -117,7 +118,7 @@ public abstract class LottieListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Passing attachToRoot true with a null root fails inside the platform inflater, so the flag
     // is only meaningful with a parent.
-    return (LottieListBinding)inflateInternal(inflater, 2131558816, root, attachToRoot, bindingComponent);
+    return (LottieListBinding)inflateInternal(inflater, R.layout.layout_full_completion, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -130,6 +131,6 @@ public abstract class LottieListBinding extends ViewDataBinding {
   public static LottieListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates detached, with no parent for layout params.
-    return (LottieListBinding)inflateInternal(inflater, 2131558816, null, false, bindingComponent);
+    return (LottieListBinding)inflateInternal(inflater, R.layout.layout_full_completion, null, false, bindingComponent);
   }
 }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.brasatix.core.base.BaseViewModel;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.main.nav.AnimationButton;
 
 /**
@@ -68,7 +69,7 @@ public abstract class MainNavBinding extends ViewDataBinding {
   public static MainNavBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // A null parent with attachToRoot false returns an unattached root.
-    return ViewDataBinding.<MainNavBinding>inflateInternal(inflater, 2131558458, null, false, _bindingComponent);
+    return ViewDataBinding.<MainNavBinding>inflateInternal(inflater, R.layout.activity_main, null, false, _bindingComponent);
   }
 
   @NonNull
@@ -81,7 +82,7 @@ public abstract class MainNavBinding extends ViewDataBinding {
   @NonNull
   public static MainNavBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<MainNavBinding>inflateInternal(inflater, 2131558458, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<MainNavBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, _bindingComponent);
   }
 
   public static MainNavBinding bind(@NonNull View view) {
@@ -92,6 +93,6 @@ public abstract class MainNavBinding extends ViewDataBinding {
   public static MainNavBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // All factories share this layout resource id, and the cast depends on the view coming from
     // that layout.
-    return (MainNavBinding)bind(_bindingComponent, view, 2131558458);
+    return (MainNavBinding)bind(_bindingComponent, view, R.layout.activity_main);
   }
 }

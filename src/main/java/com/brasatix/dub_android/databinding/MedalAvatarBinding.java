@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.brasatix.common.widget.MedalLayout;
 import com.brasatix.common.widget.RoleLayout;
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding that keeps no view fields, although the constructor receives the avatar, medal, role and
@@ -40,7 +41,7 @@ public abstract class MedalAvatarBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This resource id must equal the one in bind(), since both identify the layout this class
     // stands for.
-    return ViewDataBinding.<MedalAvatarBinding>inflateInternal(inflater, 2131558796, root, attachToRoot, component);
+    return ViewDataBinding.<MedalAvatarBinding>inflateInternal(inflater, R.layout.item_video_rank, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +54,7 @@ public abstract class MedalAvatarBinding extends ViewDataBinding {
   public static MedalAvatarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with null parent, so root layout params come from the caller.
-    return ViewDataBinding.<MedalAvatarBinding>inflateInternal(inflater, 2131558796, null, false, component);
+    return ViewDataBinding.<MedalAvatarBinding>inflateInternal(inflater, R.layout.item_video_rank, null, false, component);
   }
 
   public static MedalAvatarBinding bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class MedalAvatarBinding extends ViewDataBinding {
   @Deprecated
   public static MedalAvatarBinding bind(@NonNull View view, @Nullable Object component) {
     // Relies on the view having been inflated from the same resource id.
-    return (MedalAvatarBinding)bind(component, view, 2131558796);
+    return (MedalAvatarBinding)bind(component, view, R.layout.item_video_rank);
   }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.brasatix.common.widget.MedalLayout;
 import com.brasatix.common.widget.RoleLayout;
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for a medal and avatar card; only eight of its eleven views are kept as fields.
@@ -73,7 +74,7 @@ public abstract class MedalAvatarBinding2 extends ViewDataBinding {
     @Deprecated
     public static MedalAvatarBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only for a view inflated from this layout ID.
-        return (MedalAvatarBinding2)bind(bindingComponent, view, 2131558763);
+        return (MedalAvatarBinding2)bind(bindingComponent, view, R.layout.item_search_user_v);
     }
 
     @NonNull
@@ -85,7 +86,7 @@ public abstract class MedalAvatarBinding2 extends ViewDataBinding {
     @NonNull
     public static MedalAvatarBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The returned root is unattached; the caller adds it to a container.
-        return (MedalAvatarBinding2)ViewDataBinding.inflateInternal(inflater, 2131558763, (ViewGroup)null, false, bindingComponent);
+        return (MedalAvatarBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_search_user_v, (ViewGroup)null, false, bindingComponent);
     }
 
     @NonNull
@@ -97,6 +98,6 @@ public abstract class MedalAvatarBinding2 extends ViewDataBinding {
     @NonNull
     public static MedalAvatarBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // root supplies layout params; the view is added to it only when attachToRoot is true.
-        return (MedalAvatarBinding2)ViewDataBinding.inflateInternal(inflater, 2131558763, root, attachToRoot, bindingComponent);
+        return (MedalAvatarBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_search_user_v, root, attachToRoot, bindingComponent);
     }
 }

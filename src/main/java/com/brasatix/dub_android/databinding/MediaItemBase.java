@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding base that exposes three child views as final fields for callers to populate.
@@ -46,7 +47,7 @@ public abstract class MediaItemBase extends ViewDataBinding {
   @NonNull
   public static MediaItemBase inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MediaItemBase>inflateInternal(inflater, 2131558958, null, false, component);
+    return ViewDataBinding.<MediaItemBase>inflateInternal(inflater, R.layout.popup_punch_in_repair_card, null, false, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class MediaItemBase extends ViewDataBinding {
   @NonNull
   public static MediaItemBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MediaItemBase>inflateInternal(inflater, 2131558958, root, attachToRoot, component);
+    return ViewDataBinding.<MediaItemBase>inflateInternal(inflater, R.layout.popup_punch_in_repair_card, root, attachToRoot, component);
   }
 
   public static MediaItemBase bind(@NonNull View view) {
@@ -69,6 +70,6 @@ public abstract class MediaItemBase extends ViewDataBinding {
   @Deprecated
   public static MediaItemBase bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this layout.
-    return (MediaItemBase)bind(component, view, 2131558958);
+    return (MediaItemBase)bind(component, view, R.layout.popup_punch_in_repair_card);
   }
 }

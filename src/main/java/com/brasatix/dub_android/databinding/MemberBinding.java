@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.group.detail.member.MemberViewModel;
 
 /**
@@ -71,14 +72,14 @@ public abstract class MemberBinding extends ViewDataBinding {
   public static MemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // This layout id must match the one in bind.
-    return ViewDataBinding.<MemberBinding>inflateInternal(inflater, 2131558592, root, attachToRoot, component);
+    return ViewDataBinding.<MemberBinding>inflateInternal(inflater, R.layout.fragment_group_members, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static MemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MemberBinding>inflateInternal(inflater, 2131558592, null, false, component);
+    return ViewDataBinding.<MemberBinding>inflateInternal(inflater, R.layout.fragment_group_members, null, false, component);
   }
 
   /**
@@ -90,6 +91,6 @@ public abstract class MemberBinding extends ViewDataBinding {
 
   @Deprecated
   public static MemberBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MemberBinding)ViewDataBinding.bind(component, view, 2131558592);
+    return (MemberBinding)ViewDataBinding.bind(component, view, R.layout.fragment_group_members);
   }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.message.MessageCenterViewModel;
 
 /**
@@ -50,7 +51,7 @@ public abstract class MessageCenterBinding extends ViewDataBinding {
     public static MessageCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Each overload shares this layout id; changing it in one place alone would make the casts
         // inconsistent.
-        return (MessageCenterBinding) ViewDataBinding.inflateInternal(inflater, 2131558459, root, attachToRoot, component);
+        return (MessageCenterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_message_center, root, attachToRoot, component);
     }
 
     @NonNull
@@ -62,7 +63,7 @@ public abstract class MessageCenterBinding extends ViewDataBinding {
     @NonNull
     public static MessageCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached.
-        return (MessageCenterBinding) ViewDataBinding.inflateInternal(inflater, 2131558459, null, false, component);
+        return (MessageCenterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_message_center, null, false, component);
     }
 
     public static MessageCenterBinding bind(@NonNull View view) {
@@ -72,6 +73,6 @@ public abstract class MessageCenterBinding extends ViewDataBinding {
     @Deprecated
     public static MessageCenterBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must already be inflated from this layout.
-        return (MessageCenterBinding) ViewDataBinding.bind(component, view, 2131558459);
+        return (MessageCenterBinding) ViewDataBinding.bind(component, view, R.layout.activity_message_center);
     }
 }

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brasatix.core.widget.XEditText;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.login.modifypwd.ModifyViewModel;
 
 /**
@@ -105,13 +106,13 @@ public abstract class ModifyPwdBinding extends ViewDataBinding {
   public static ModifyPwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Keep this layout id in step with the id used by bind.
-    return ViewDataBinding.<ModifyPwdBinding>inflateInternal(inflater, 2131558460, root, attachToRoot, component);
+    return ViewDataBinding.<ModifyPwdBinding>inflateInternal(inflater, R.layout.activity_modify_psd, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ModifyPwdBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ModifyPwdBinding>inflateInternal(inflater, 2131558460, null, false, component);
+    return ViewDataBinding.<ModifyPwdBinding>inflateInternal(inflater, R.layout.activity_modify_psd, null, false, component);
   }
 
   /**
@@ -123,6 +124,6 @@ public abstract class ModifyPwdBinding extends ViewDataBinding {
 
   @Deprecated
   public static ModifyPwdBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ModifyPwdBinding)ViewDataBinding.bind(component, view, 2131558460);
+    return (ModifyPwdBinding)ViewDataBinding.bind(component, view, R.layout.activity_modify_psd);
   }
 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.mine.modifyuser.FragmentModifyUserViewModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -113,7 +114,7 @@ public abstract class ModifyUserBinding extends ViewDataBinding {
 	@Deprecated
 	public static ModifyUserBinding bind(@NonNull View view, @Nullable Object component) {
 		// The same layout id is used in every overload, and all of them must agree.
-		return (ModifyUserBinding) bind(component, view, 2131558601);
+		return (ModifyUserBinding) bind(component, view, R.layout.fragment_modify_user);
 	}
 
 	@NonNull
@@ -131,14 +132,14 @@ public abstract class ModifyUserBinding extends ViewDataBinding {
 	@Deprecated
 	public static ModifyUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// The view is created with no parent.
-		return (ModifyUserBinding) ViewDataBinding.inflateInternal(inflater, 2131558601, null, false, component);
+		return (ModifyUserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_modify_user, null, false, component);
 	}
 
 	@NonNull
 	@Deprecated
 	public static ModifyUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 			boolean attachToRoot, @Nullable Object component) {
-		return (ModifyUserBinding) ViewDataBinding.inflateInternal(inflater, 2131558601, root, attachToRoot,
+		return (ModifyUserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_modify_user, root, attachToRoot,
 				component);
 	}
 }

@@ -27,7 +27,7 @@ public class MoreTabBinding4 extends ToolbarBinding4 {
     static {
         // The include sits under root index 0 and lands at index 1; the constructor casts
         // bindings[1] to the toolbar binding, so this index must match.
-        INCLUDES.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{2131558860});
+        INCLUDES.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
         SPARSE_INT_ARRAY = new SparseIntArray();
         SPARSE_INT_ARRAY.put(R.id.moretab_indicator, 2);
         SPARSE_INT_ARRAY.put(R.id.moretab_viewPager, 3);

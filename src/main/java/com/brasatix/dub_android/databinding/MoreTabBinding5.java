@@ -33,7 +33,7 @@ public class MoreTabBinding5 extends InvitationBinding {
         moreTabViewIds.put(R.id.moretab_indicator, 2);
         // Slot 3 is the TextView passed to the superclass; the raw id must keep pointing at that
         // view.
-        moreTabViewIds.put(2131363726, 3);
+        moreTabViewIds.put(R.id.tagText2, 3);
         moreTabViewIds.put(R.id.moretab_viewPager, 4);
     }
     @NonNull

@@ -6,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.mine.myCollection.MyCollectionViewModel;
 
 /**
@@ -53,7 +54,7 @@ public abstract class MyCollectionBinding extends android.databinding.ViewDataBi
     @Deprecated
     public static MyCollectionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id and the cast must belong to the same generated layout, or the cast fails.
-        return (MyCollectionBinding) ViewDataBinding.inflateInternal(inflater, 2131558465, root, attachToRoot, component);
+        return (MyCollectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mycollection, root, attachToRoot, component);
     }
     @NonNull
     public static MyCollectionBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -63,7 +64,7 @@ public abstract class MyCollectionBinding extends android.databinding.ViewDataBi
     @Deprecated
     public static MyCollectionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching, so the caller must add the root view.
-        return (MyCollectionBinding) ViewDataBinding.inflateInternal(inflater, 2131558465, null, false, component);
+        return (MyCollectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mycollection, null, false, component);
     }
     public static MyCollectionBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -71,6 +72,6 @@ public abstract class MyCollectionBinding extends android.databinding.ViewDataBi
     @Deprecated
     public static MyCollectionBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // Throws or returns a wrong type if the view is not this layout's root.
-        return (MyCollectionBinding)bind(component, view, 2131558465);
+        return (MyCollectionBinding)bind(component, view, R.layout.activity_mycollection);
     }
 }

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brasatix.core.widget.ViewPagerFixed;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.group.myGroup.MyGroupViewModel;
 import com.shizhefei.view.indicator.ScrollIndicatorView;
 
@@ -76,17 +77,17 @@ public abstract class MyGroupBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The layout id must match the one used in bind below, or inflate and bind would produce
     // bindings for different layouts.
-    return ViewDataBinding.<MyGroupBinding>inflateInternal(inflater, 2131558462, root, attachToRoot, component);
+    return ViewDataBinding.<MyGroupBinding>inflateInternal(inflater, R.layout.activity_my_group, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static MyGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<MyGroupBinding>inflateInternal(inflater, 2131558462, null, false, component);
+    return ViewDataBinding.<MyGroupBinding>inflateInternal(inflater, R.layout.activity_my_group, null, false, component);
   }
 
   @Deprecated
   public static MyGroupBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MyGroupBinding)bind(component, view, 2131558462);
+    return (MyGroupBinding)bind(component, view, R.layout.activity_my_group);
   }
 }

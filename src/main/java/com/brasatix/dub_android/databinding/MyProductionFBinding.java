@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.myProduction.MyProductionFViewModel;
 
 /**
@@ -51,18 +52,18 @@ public abstract class MyProductionFBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal returns the generated binding for this layout id, and bind uses the same id,
     // so the two must stay equal.
-    return ViewDataBinding.<MyProductionFBinding>inflateInternal(inflater, 2131558606, root, attachToRoot, component);
+    return ViewDataBinding.<MyProductionFBinding>inflateInternal(inflater, R.layout.fragment_my_production, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static MyProductionFBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MyProductionFBinding>inflateInternal(inflater, 2131558606, null, false, component);
+    return ViewDataBinding.<MyProductionFBinding>inflateInternal(inflater, R.layout.fragment_my_production, null, false, component);
   }
 
   @Deprecated
   public static MyProductionFBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MyProductionFBinding)bind(component, view, 2131558606);
+    return (MyProductionFBinding)bind(component, view, R.layout.fragment_my_production);
   }
 }

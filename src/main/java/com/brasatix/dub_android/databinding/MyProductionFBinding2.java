@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.myProduction.MyProductionFViewModel;
 
 public abstract class MyProductionFBinding2 extends ViewDataBinding {
@@ -69,14 +70,14 @@ public abstract class MyProductionFBinding2 extends ViewDataBinding {
   @NonNull
   public static MyProductionFBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MyProductionFBinding2>inflateInternal(inflater, 2131558586, null, false, component);
+    return ViewDataBinding.<MyProductionFBinding2>inflateInternal(inflater, R.layout.fragment_edit_recycler, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static MyProductionFBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MyProductionFBinding2>inflateInternal(inflater, 2131558586, root, attachToRoot, component);
+    return ViewDataBinding.<MyProductionFBinding2>inflateInternal(inflater, R.layout.fragment_edit_recycler, root, attachToRoot, component);
   }
 
   public static MyProductionFBinding2 bind(@NonNull View view) {
@@ -85,6 +86,6 @@ public abstract class MyProductionFBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static MyProductionFBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (MyProductionFBinding2)bind(component, view, 2131558586);
+    return (MyProductionFBinding2)bind(component, view, R.layout.fragment_edit_recycler);
   }
 }

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.brasatix.core.widget.ViewPagerFixed;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.mine.mySubList.MySubViewModel;
 import com.shizhefei.view.indicator.ScrollIndicatorView;
 
@@ -57,14 +58,14 @@ public abstract class MySubBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static MySubBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<MySubBinding>inflateInternal(inflater, 2131558467, null, false, component);
+    return ViewDataBinding.<MySubBinding>inflateInternal(inflater, R.layout.activity_mysub, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static MySubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MySubBinding>inflateInternal(inflater, 2131558467, root, attachToRoot, component);
+    return ViewDataBinding.<MySubBinding>inflateInternal(inflater, R.layout.activity_mysub, root, attachToRoot, component);
   }
 
   public static MySubBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class MySubBinding extends ViewDataBinding {
 
   @Deprecated
   public static MySubBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MySubBinding)bind(component, view, 2131558467);
+    return (MySubBinding)bind(component, view, R.layout.activity_mysub);
   }
 }

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.textBook.mytextbook.MyTextBookViewModel;
 
 /**
@@ -68,7 +69,7 @@ public abstract class MyTextBookBinding extends ViewDataBinding {
   public static MyTextBookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // A null parent with attachToRoot false gives an unattached root.
-    return ViewDataBinding.<MyTextBookBinding>inflateInternal(inflater, 2131558498, null, false, _bindingComponent);
+    return ViewDataBinding.<MyTextBookBinding>inflateInternal(inflater, R.layout.activity_textbook, null, false, _bindingComponent);
   }
 
   @NonNull
@@ -82,7 +83,7 @@ public abstract class MyTextBookBinding extends ViewDataBinding {
   public static MyTextBookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // Every factory here uses the same layout resource id and must stay in step with it.
-    return ViewDataBinding.<MyTextBookBinding>inflateInternal(inflater, 2131558498, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<MyTextBookBinding>inflateInternal(inflater, R.layout.activity_textbook, root, attachToRoot, _bindingComponent);
   }
 
   public static MyTextBookBinding bind(@NonNull View view) {
@@ -92,6 +93,6 @@ public abstract class MyTextBookBinding extends ViewDataBinding {
   @Deprecated
   public static MyTextBookBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The cast requires the view to come from this layout.
-    return (MyTextBookBinding)bind(_bindingComponent, view, 2131558498);
+    return (MyTextBookBinding)bind(_bindingComponent, view, R.layout.activity_textbook);
   }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.register.avatar.OfficialAvatarViewModel;
 
 /**
@@ -50,7 +51,7 @@ public abstract class OfficialAvatarBinding extends ViewDataBinding {
   @Deprecated
   public static OfficialAvatarBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only succeeds when the view was inflated from this layout id.
-    return (OfficialAvatarBinding)bind(component, view, 2131558609);
+    return (OfficialAvatarBinding)bind(component, view, R.layout.fragment_official_avatar);
   }
 
   @NonNull
@@ -69,14 +70,14 @@ public abstract class OfficialAvatarBinding extends ViewDataBinding {
   public static OfficialAvatarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing null as root with attachToRoot false returns a detached view.
-    return (OfficialAvatarBinding)inflateInternal(inflater, 2131558609, root, attachToRoot, component);
+    return (OfficialAvatarBinding)inflateInternal(inflater, R.layout.fragment_official_avatar, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static OfficialAvatarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (OfficialAvatarBinding)inflateInternal(inflater, 2131558609, null, false, component);
+    return (OfficialAvatarBinding)inflateInternal(inflater, R.layout.fragment_official_avatar, null, false, component);
   }
 
   /**

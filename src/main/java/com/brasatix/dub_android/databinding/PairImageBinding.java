@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import com.brasatix.dub_android.R;
 
 public abstract class PairImageBinding extends ViewDataBinding {
     @NonNull
@@ -38,7 +39,7 @@ public abstract class PairImageBinding extends ViewDataBinding {
                                            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The id here and in bind must be equal so that inflation and binding resolve to this
         // class.
-        return (PairImageBinding) ViewDataBinding.inflateInternal(inflater, 2131558754, root, attachToRoot, bindingComponent);
+        return (PairImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_publish_task_imgs, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -50,7 +51,7 @@ public abstract class PairImageBinding extends ViewDataBinding {
     @NonNull
     public static PairImageBinding inflate(@NonNull LayoutInflater inflater,
                                            @Nullable Object bindingComponent) {
-        return (PairImageBinding) ViewDataBinding.inflateInternal(inflater, 2131558754, null, false, bindingComponent);
+        return (PairImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_publish_task_imgs, null, false, bindingComponent);
     }
 
     /**
@@ -63,6 +64,6 @@ public abstract class PairImageBinding extends ViewDataBinding {
     @Deprecated
     public static PairImageBinding bind(@NonNull View view,
                                         @Nullable Object bindingComponent) {
-        return (PairImageBinding) bind(bindingComponent, view, 2131558754);
+        return (PairImageBinding) bind(bindingComponent, view, R.layout.item_publish_task_imgs);
     }
 }

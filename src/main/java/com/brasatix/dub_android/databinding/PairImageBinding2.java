@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Abstract binding for one layout; the generated subclass sets up the views, and only the two
@@ -49,7 +50,7 @@ public abstract class PairImageBinding2 extends ViewDataBinding {
   public static PairImageBinding2 bind(@NonNull View v, @Nullable Object component) {
     // The layout id passed here must match the one used when inflating, or the binding checks in
     // ViewDataBinding will not resolve this class.
-    return (PairImageBinding2)bind(component, v, 2131558640);
+    return (PairImageBinding2)bind(component, v, R.layout.item_album_list);
   }
 
   @Deprecated
@@ -58,7 +59,7 @@ public abstract class PairImageBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated view is added to root; a null root inflates without
     // parent layout params.
-    return (PairImageBinding2)inflateInternal(inflater, 2131558640, root, attachToRoot, component);
+    return (PairImageBinding2)inflateInternal(inflater, R.layout.item_album_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,6 +73,6 @@ public abstract class PairImageBinding2 extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and no attach, so layout params from the XML root are not applied until the caller
     // adds the view.
-    return (PairImageBinding2)inflateInternal(inflater, 2131558640, null, false, component);
+    return (PairImageBinding2)inflateInternal(inflater, R.layout.item_album_list, null, false, component);
   }
 }

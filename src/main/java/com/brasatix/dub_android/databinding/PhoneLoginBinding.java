@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.brasatix.core.widget.XEditText;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.login.PhoneLoginViewModel;
 import com.brasatix.dub_android.ui.widget.loadinglayout.LoadingLayout;
 
@@ -130,14 +131,14 @@ public abstract class PhoneLoginBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This id must stay the same here, in the other inflate overload, and in bind(), so all three
     // resolve the same layout.
-    return ViewDataBinding.<PhoneLoginBinding>inflateInternal(inflater, 2131558428, root, attachToRoot, component);
+    return ViewDataBinding.<PhoneLoginBinding>inflateInternal(inflater, R.layout.activitiy_login, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static PhoneLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PhoneLoginBinding>inflateInternal(inflater, 2131558428, null, false, component);
+    return ViewDataBinding.<PhoneLoginBinding>inflateInternal(inflater, R.layout.activitiy_login, null, false, component);
   }
 
   public static PhoneLoginBinding bind(@NonNull View view) {
@@ -147,6 +148,6 @@ public abstract class PhoneLoginBinding extends ViewDataBinding {
   @Deprecated
   public static PhoneLoginBinding bind(@NonNull View view, @Nullable Object component) {
     // Valid only for the root view of the login layout; other views do not cast to this type.
-    return (PhoneLoginBinding)bind(component, view, 2131558428);
+    return (PhoneLoginBinding)bind(component, view, R.layout.activitiy_login);
   }
 }

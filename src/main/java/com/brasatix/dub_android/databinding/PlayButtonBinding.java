@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Abstract base for the binding of one layout; the concrete subclass is created by the data
@@ -35,7 +36,7 @@ public abstract class PlayButtonBinding extends ViewDataBinding {
     public static PlayButtonBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast succeeds only when the view was inflated from the layout with this resource ID;
         // the view's own layout must match.
-        return (PlayButtonBinding)bind(bindingComponent, view, 2131558645);
+        return (PlayButtonBinding)bind(bindingComponent, view, R.layout.item_attention_recommend);
     }
 
     @NonNull
@@ -48,7 +49,7 @@ public abstract class PlayButtonBinding extends ViewDataBinding {
     public static PlayButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // A null parent with attach false means the caller adds the returned root to a parent
         // itself.
-        return (PlayButtonBinding)ViewDataBinding.inflateInternal(inflater, 2131558645, (ViewGroup)null, false, bindingComponent);
+        return (PlayButtonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_attention_recommend, (ViewGroup)null, false, bindingComponent);
     }
 
     @NonNull
@@ -61,6 +62,6 @@ public abstract class PlayButtonBinding extends ViewDataBinding {
     public static PlayButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When attachToRoot is true the inflated view is added to root; root then also supplies
         // the layout params.
-        return (PlayButtonBinding)ViewDataBinding.inflateInternal(inflater, 2131558645, root, attachToRoot, bindingComponent);
+        return (PlayButtonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_attention_recommend, root, attachToRoot, bindingComponent);
     }
 }

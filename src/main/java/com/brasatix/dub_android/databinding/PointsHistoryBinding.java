@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.mine.pointsMall.history.HistroyViewModel;
 
 /**
@@ -78,7 +79,7 @@ public abstract class PointsHistoryBinding extends ViewDataBinding {
   public static PointsHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must match the one used by the other inflate and bind methods here.
-    return ViewDataBinding.<PointsHistoryBinding>inflateInternal(inflater, 2131558572, root, attachToRoot, component);
+    return ViewDataBinding.<PointsHistoryBinding>inflateInternal(inflater, R.layout.fragment__mall_histroy, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -86,12 +87,12 @@ public abstract class PointsHistoryBinding extends ViewDataBinding {
   public static PointsHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the caller must attach the returned root view itself.
-    return ViewDataBinding.<PointsHistoryBinding>inflateInternal(inflater, 2131558572, null, false, component);
+    return ViewDataBinding.<PointsHistoryBinding>inflateInternal(inflater, R.layout.fragment__mall_histroy, null, false, component);
   }
 
   @Deprecated
   public static PointsHistoryBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts the result; a view from a different layout gives a binding of another type.
-    return (PointsHistoryBinding)bind(component, view, 2131558572);
+    return (PointsHistoryBinding)bind(component, view, R.layout.fragment__mall_histroy);
   }
 }

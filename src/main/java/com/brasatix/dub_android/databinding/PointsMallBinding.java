@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.mine.pointsMall.PointsMallViewModel;
 import com.brasatix.dub_android.ui.widget.loadinglayout.LoadingLayout;
 
@@ -55,7 +56,7 @@ public abstract class PointsMallBinding extends ViewDataBinding {
     @NonNull
     public static PointsMallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The same layout id is used by all the inflate and bind overloads below.
-        return (PointsMallBinding) ViewDataBinding.inflateInternal(inflater, 2131558473, root, attachToRoot, component);
+        return (PointsMallBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_point_mall, root, attachToRoot, component);
     }
 
     @NonNull
@@ -67,7 +68,7 @@ public abstract class PointsMallBinding extends ViewDataBinding {
     @NonNull
     public static PointsMallBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null root with attachToRoot false yields a detached view.
-        return (PointsMallBinding) ViewDataBinding.inflateInternal(inflater, 2131558473, null, false, component);
+        return (PointsMallBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_point_mall, null, false, component);
     }
 
     public static PointsMallBinding bind(@NonNull View view) {
@@ -77,6 +78,6 @@ public abstract class PointsMallBinding extends ViewDataBinding {
     @Deprecated
     public static PointsMallBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from this layout for the cast to hold.
-        return (PointsMallBinding) ViewDataBinding.bind(component, view, 2131558473);
+        return (PointsMallBinding) ViewDataBinding.bind(component, view, R.layout.activity_point_mall);
     }
 }

@@ -26,13 +26,13 @@ public class PopupAreaBinding extends ContactSearchBinding {
         // Slot 1 uses the named title id while the rest are numeric ids; each slot index must
         // match a cast in the constructor.
         viewsWithIds.put(R.id.tv_title, 1);
-        viewsWithIds.put(2131362289, 2);
-        viewsWithIds.put(2131362562, 3);
-        viewsWithIds.put(2131362174, 4);
-        viewsWithIds.put(2131362046, 5);
-        viewsWithIds.put(2131362604, 6);
-        viewsWithIds.put(2131363624, 7);
-        viewsWithIds.put(2131363055, 8);
+        viewsWithIds.put(R.id.imageForward, 2);
+        viewsWithIds.put(R.id.searchLayout2, 3);
+        viewsWithIds.put(R.id.searchImage2, 4);
+        viewsWithIds.put(R.id.sideBarListXEditText5, 5);
+        viewsWithIds.put(R.id.sideBarListListView6, 6);
+        viewsWithIds.put(R.id.sideBarListText7, 7);
+        viewsWithIds.put(R.id.sideBarListSideBar8, 8);
     }
 
     @NonNull

@@ -3,6 +3,7 @@ package com.brasatix.dub_android.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding with no variables for a layout of 13 views.
@@ -17,19 +18,19 @@ public class PopupHanziDictionarieBinding extends StatsLayoutBinding  {
         includes = null;
         viewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 13 follow the root at slot 0, giving an array size of 14.
-        viewsWithIds.put(2131363658, 1);
-        viewsWithIds.put(2131363361, 2);
-        viewsWithIds.put(2131363680, 3);
-        viewsWithIds.put(2131363712, 4);
-        viewsWithIds.put(2131362583, 5);
-        viewsWithIds.put(2131362585, 6);
-        viewsWithIds.put(2131363613, 7);
-        viewsWithIds.put(2131362141, 8);
-        viewsWithIds.put(2131362584, 9);
-        viewsWithIds.put(2131363612, 10);
-        viewsWithIds.put(2131362140, 11);
-        viewsWithIds.put(2131362528, 12);
-        viewsWithIds.put(2131363582, 13);
+        viewsWithIds.put(R.id.statsText5, 1);
+        viewsWithIds.put(R.id.statsText, 2);
+        viewsWithIds.put(R.id.statsText6, 3);
+        viewsWithIds.put(R.id.statsText7, 4);
+        viewsWithIds.put(R.id.statsLayout2, 5);
+        viewsWithIds.put(R.id.statsLayout4, 6);
+        viewsWithIds.put(R.id.statsText4, 7);
+        viewsWithIds.put(R.id.shareImage2, 8);
+        viewsWithIds.put(R.id.statsLayout3, 9);
+        viewsWithIds.put(R.id.statsText3, 10);
+        viewsWithIds.put(R.id.likeImage, 11);
+        viewsWithIds.put(R.id.statsLayout, 12);
+        viewsWithIds.put(R.id.statsText2, 13);
     }
     // views
     @NonNull

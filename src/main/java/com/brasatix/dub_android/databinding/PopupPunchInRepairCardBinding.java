@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for a layout with three ImageViews and three TextViews, and no variables.
@@ -75,11 +76,11 @@ public class PopupPunchInRepairCardBinding extends MediaItemBase {
         sIncludedLayouts = null;
         sViewsWithIds = new SparseIntArray();
         // Each slot number here must match a cast in the super call.
-        sViewsWithIds.put(2131362268, 1);
-        sViewsWithIds.put(2131362289, 2);
-        sViewsWithIds.put(2131363676, 3);
-        sViewsWithIds.put(2131363675, 4);
-        sViewsWithIds.put(2131362396, 5);
-        sViewsWithIds.put(2131363357, 6);
+        sViewsWithIds.put(R.id.secondTag, 1);
+        sViewsWithIds.put(R.id.imageForward, 2);
+        sViewsWithIds.put(R.id.userText, 3);
+        sViewsWithIds.put(R.id.timeText4, 4);
+        sViewsWithIds.put(R.id.imageMore, 5);
+        sViewsWithIds.put(R.id.firstTitle, 6);
     }
 }

@@ -2,6 +2,7 @@ package com.brasatix.dub_android.databinding;
 
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.brasatix.dub_android.R;
 
 public class PopupTaskReceiveReward2Binding extends CardBaseBinding {
 
@@ -14,18 +15,18 @@ public class PopupTaskReceiveReward2Binding extends CardBaseBinding {
         // Maps each id to its slot in the bindings array. The twelve ids take slots 1 to 12, and
         // slot 0 stays reserved for the root layout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362268, 1);
-        sViewsWithIds.put(2131362289, 2);
-        sViewsWithIds.put(2131363668, 3);
-        sViewsWithIds.put(2131362382, 4);
-        sViewsWithIds.put(2131363633, 5);
-        sViewsWithIds.put(2131363638, 6);
-        sViewsWithIds.put(2131363635, 7);
-        sViewsWithIds.put(2131362381, 8);
-        sViewsWithIds.put(2131363632, 9);
-        sViewsWithIds.put(2131363637, 10);
-        sViewsWithIds.put(2131363634, 11);
-        sViewsWithIds.put(2131363357, 12);
+        sViewsWithIds.put(R.id.secondTag, 1);
+        sViewsWithIds.put(R.id.imageForward, 2);
+        sViewsWithIds.put(R.id.title3, 3);
+        sViewsWithIds.put(R.id.firstTag, 4);
+        sViewsWithIds.put(R.id.secondTitle, 5);
+        sViewsWithIds.put(R.id.text7, 6);
+        sViewsWithIds.put(R.id.firstButton2, 7);
+        sViewsWithIds.put(R.id.secondIcon, 8);
+        sViewsWithIds.put(R.id.firstValue, 9);
+        sViewsWithIds.put(R.id.secondButton2, 10);
+        sViewsWithIds.put(R.id.secondValue, 11);
+        sViewsWithIds.put(R.id.firstTitle, 12);
     }
 
     // views

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import com.brasatix.dub_android.R;
 
 /**
  * Follows the same overload pattern as the other item bases. All overloads share one layout id,
@@ -30,7 +31,7 @@ public abstract class PortraitItemBase extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent, the inflater has no parent to build the root element's layout params
     // from.
-    return ViewDataBinding.<PortraitItemBase>inflateInternal(inflater, 2131558842, null, false, component);
+    return ViewDataBinding.<PortraitItemBase>inflateInternal(inflater, R.layout.layout_portrait, null, false, component);
   }
 
   @NonNull
@@ -44,7 +45,7 @@ public abstract class PortraitItemBase extends ViewDataBinding {
   public static PortraitItemBase inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Here root only supplies layout params, unless attachToRoot is true.
-    return ViewDataBinding.<PortraitItemBase>inflateInternal(inflater, 2131558842, root, attachToRoot, component);
+    return ViewDataBinding.<PortraitItemBase>inflateInternal(inflater, R.layout.layout_portrait, root, attachToRoot, component);
   }
 
   public static PortraitItemBase bind(@NonNull View view) {
@@ -54,6 +55,6 @@ public abstract class PortraitItemBase extends ViewDataBinding {
   @Deprecated
   public static PortraitItemBase bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds if the view was inflated from this layout.
-    return (PortraitItemBase)bind(component, view, 2131558842);
+    return (PortraitItemBase)bind(component, view, R.layout.layout_portrait);
   }
 }

@@ -76,6 +76,6 @@ public class PortraitItemBinding extends PortraitItemBase {
         sViewsWithIds = new SparseIntArray();
         // The id from the imported R goes to slot 1 and the literal id to slot 2.
         sViewsWithIds.put(R.id.iv_portrait, 1);
-        sViewsWithIds.put(2131362406, 2);
+        sViewsWithIds.put(R.id.defMusicImage, 2);
     }
 }

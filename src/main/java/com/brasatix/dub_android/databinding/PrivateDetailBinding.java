@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.brasatix.common.widget.RoleLayout;
 import com.brasatix.common.widget.SettingItemView;
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.group.detail.privateDetail.PrivateDetailViewModel;
 
 /**
@@ -116,14 +117,14 @@ public abstract class PrivateDetailBinding extends ViewDataBinding {
   public static PrivateDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This id must match the one in bind, or the two entry points would disagree on the layout.
-    return ViewDataBinding.<PrivateDetailBinding>inflateInternal(inflater, 2131558474, root, attachToRoot, component);
+    return ViewDataBinding.<PrivateDetailBinding>inflateInternal(inflater, R.layout.activity_private_detail, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static PrivateDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PrivateDetailBinding>inflateInternal(inflater, 2131558474, null, false, component);
+    return ViewDataBinding.<PrivateDetailBinding>inflateInternal(inflater, R.layout.activity_private_detail, null, false, component);
   }
 
   /**
@@ -135,6 +136,6 @@ public abstract class PrivateDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static PrivateDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PrivateDetailBinding)ViewDataBinding.bind(component, view, 2131558474);
+    return (PrivateDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_private_detail);
   }
 }

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.myProduction.cache.ProductionCacheViewModel;
 
 /**
@@ -67,7 +68,7 @@ public abstract class ProductionCacheBinding extends ViewDataBinding {
   public static ProductionCacheBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The same layout id is used by all inflate overloads and bind; change it everywhere together.
-    return ViewDataBinding.<ProductionCacheBinding>inflateInternal(inflater, 2131558607, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ProductionCacheBinding>inflateInternal(inflater, R.layout.fragment_my_production_cache, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -75,7 +76,7 @@ public abstract class ProductionCacheBinding extends ViewDataBinding {
   public static ProductionCacheBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates without a parent, so the root is not attached and gets no parent layout params.
-    return ViewDataBinding.<ProductionCacheBinding>inflateInternal(inflater, 2131558607, null, false, bindingComponent);
+    return ViewDataBinding.<ProductionCacheBinding>inflateInternal(inflater, R.layout.fragment_my_production_cache, null, false, bindingComponent);
   }
 
   public static ProductionCacheBinding bind(@NonNull View view) {
@@ -85,6 +86,6 @@ public abstract class ProductionCacheBinding extends ViewDataBinding {
   @Deprecated
   public static ProductionCacheBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Only a view inflated from this layout id can be bound here.
-    return (ProductionCacheBinding)bind(bindingComponent, view, 2131558607);
+    return (ProductionCacheBinding)bind(bindingComponent, view, R.layout.fragment_my_production_cache);
   }
 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.brasatix.common.entity.MyProductionPublishEntity;
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * List-item binding driven only by the bound item. None of the views passed in are kept as fields.
@@ -45,7 +46,7 @@ public abstract class ProductionPublishItemBinding extends ViewDataBinding {
   @Deprecated
   public static ProductionPublishItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The id must match the item layout, or the cast fails.
-    return (ProductionPublishItemBinding)bind(component, view, 2131558724);
+    return (ProductionPublishItemBinding)bind(component, view, R.layout.item_my_production_publish);
   }
 
   @NonNull
@@ -65,14 +66,14 @@ public abstract class ProductionPublishItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // For list items, callers usually pass the parent with attachToRoot false and let the adapter
     // attach the view.
-    return (ProductionPublishItemBinding)inflateInternal(inflater, 2131558724, root, attachToRoot, component);
+    return (ProductionPublishItemBinding)inflateInternal(inflater, R.layout.item_my_production_publish, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ProductionPublishItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ProductionPublishItemBinding)inflateInternal(inflater, 2131558724, null, false, component);
+    return (ProductionPublishItemBinding)inflateInternal(inflater, R.layout.item_my_production_publish, null, false, component);
   }
 
   /**

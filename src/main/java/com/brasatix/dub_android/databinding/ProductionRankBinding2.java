@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.main.productionRank.ProductionRankViewModel;
 
 /**
@@ -77,18 +78,18 @@ public abstract class ProductionRankBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id here must match the one in bind, and attachToRoot only applies when root is
     // not null.
-    return ViewDataBinding.<ProductionRankBinding2>inflateInternal(inflater, 2131558476, root, attachToRoot, component);
+    return ViewDataBinding.<ProductionRankBinding2>inflateInternal(inflater, R.layout.activity_production_rank, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ProductionRankBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ProductionRankBinding2>inflateInternal(inflater, 2131558476, null, false, component);
+    return ViewDataBinding.<ProductionRankBinding2>inflateInternal(inflater, R.layout.activity_production_rank, null, false, component);
   }
 
   @Deprecated
   public static ProductionRankBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (ProductionRankBinding2)bind(component, view, 2131558476);
+    return (ProductionRankBinding2)bind(component, view, R.layout.activity_production_rank);
   }
 }

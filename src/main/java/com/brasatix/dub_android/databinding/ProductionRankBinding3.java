@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.main.productionRank.ProductionViewModel;
 
 public abstract class ProductionRankBinding3 extends ViewDataBinding {
@@ -54,14 +55,14 @@ public abstract class ProductionRankBinding3 extends ViewDataBinding {
   @NonNull
   public static ProductionRankBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ProductionRankBinding3>inflateInternal(inflater, 2131558611, null, false, component);
+    return ViewDataBinding.<ProductionRankBinding3>inflateInternal(inflater, R.layout.fragment_production, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ProductionRankBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ProductionRankBinding3>inflateInternal(inflater, 2131558611, root, attachToRoot, component);
+    return ViewDataBinding.<ProductionRankBinding3>inflateInternal(inflater, R.layout.fragment_production, root, attachToRoot, component);
   }
 
   public static ProductionRankBinding3 bind(@NonNull View view) {
@@ -70,6 +71,6 @@ public abstract class ProductionRankBinding3 extends ViewDataBinding {
 
   @Deprecated
   public static ProductionRankBinding3 bind(@NonNull View view, @Nullable Object component) {
-    return (ProductionRankBinding3)bind(component, view, 2131558611);
+    return (ProductionRankBinding3)bind(component, view, R.layout.fragment_production);
   }
 }

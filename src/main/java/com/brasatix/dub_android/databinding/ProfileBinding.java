@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.brasatix.common.widget.RoleLayout;
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for one fixed layout resource. The constructor takes one view per layout element but
@@ -43,7 +44,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The resource id ties this class to its layout. bind() must pass the same id, or the view
     // tree will not match.
-    return ViewDataBinding.<ProfileBinding>inflateInternal(inflater, 2131558747, root, attachToRoot, component);
+    return ViewDataBinding.<ProfileBinding>inflateInternal(inflater, R.layout.item_production_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +57,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ProfileBinding>inflateInternal(inflater, 2131558747, null, false, component);
+    return ViewDataBinding.<ProfileBinding>inflateInternal(inflater, R.layout.item_production_list, null, false, component);
   }
 
   public static ProfileBinding bind(@NonNull View view) {
@@ -67,6 +68,6 @@ public abstract class ProfileBinding extends ViewDataBinding {
   public static ProfileBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this same layout. Otherwise the base lookup cannot produce this
     // binding type.
-    return (ProfileBinding)bind(component, view, 2131558747);
+    return (ProfileBinding)bind(component, view, R.layout.item_production_list);
   }
 }

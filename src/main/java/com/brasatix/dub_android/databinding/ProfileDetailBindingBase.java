@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * Holds the views of the profile header; each public field is assigned once in the constructor and
@@ -91,14 +92,14 @@ public abstract class ProfileDetailBindingBase extends ViewDataBinding {
   public static ProfileDetailBindingBase bind(@NonNull View view, @Nullable Object component) {
     // The layout constant passed here must match the one in both inflateInternal calls below, or
     // bind and inflate would disagree on the expected layout.
-    return (ProfileDetailBindingBase)bind(component, view, 2131558806);
+    return (ProfileDetailBindingBase)bind(component, view, R.layout.item_vip_user);
   }
 
   @Deprecated
   @NonNull
   public static ProfileDetailBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ProfileDetailBindingBase)inflateInternal(inflater, 2131558806, 
+    return (ProfileDetailBindingBase)inflateInternal(inflater, R.layout.item_vip_user, 
       parent, attachToParent, component);
   }
 
@@ -112,6 +113,6 @@ public abstract class ProfileDetailBindingBase extends ViewDataBinding {
   public static ProfileDetailBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent means the root's layout params are not resolved against any container.
-    return (ProfileDetailBindingBase)inflateInternal(inflater, 2131558806, null, false, component);
+    return (ProfileDetailBindingBase)inflateInternal(inflater, R.layout.item_vip_user, null, false, component);
   }
 }

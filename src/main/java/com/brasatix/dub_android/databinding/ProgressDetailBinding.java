@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * The type Progress detail binding.
@@ -140,7 +141,7 @@ public abstract class ProgressDetailBinding extends ViewDataBinding {
         // The same layout id appears in all three terminal factories of this class and must stay
         // identical across them. A view of another layout can make this cast throw
         // ClassCastException.
-        return (ProgressDetailBinding) bind(_bindingComponent, view, 2131558701);
+        return (ProgressDetailBinding) bind(_bindingComponent, view, R.layout.item_index_task_c);
     }
 
     /**
@@ -156,7 +157,7 @@ public abstract class ProgressDetailBinding extends ViewDataBinding {
     @NonNull
     public static ProgressDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // With a null root, attachToRoot is ignored and no parent layout params are used.
-        return (ProgressDetailBinding) inflateInternal(inflater, 2131558701, root, attachToRoot, _bindingComponent);
+        return (ProgressDetailBinding) inflateInternal(inflater, R.layout.item_index_task_c, root, attachToRoot, _bindingComponent);
     }
 
     /**
@@ -182,6 +183,6 @@ public abstract class ProgressDetailBinding extends ViewDataBinding {
     @NonNull
     public static ProgressDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // The view is left unattached, so the caller must add it to a parent.
-        return (ProgressDetailBinding) inflateInternal(inflater, 2131558701, null, false, _bindingComponent);
+        return (ProgressDetailBinding) inflateInternal(inflater, R.layout.item_index_task_c, null, false, _bindingComponent);
     }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding exposing nine of the layout's views. The label, progress and unit text views reach the
@@ -77,7 +78,7 @@ public abstract class ProgressInfoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both inflate paths and bind() use this same id. Changing one alone breaks the match between
     // layout and class.
-    return ViewDataBinding.<ProgressInfoBinding>inflateInternal(inflater, 2131558817, root, attachToRoot, component);
+    return ViewDataBinding.<ProgressInfoBinding>inflateInternal(inflater, R.layout.layout_grade, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +91,7 @@ public abstract class ProgressInfoBinding extends ViewDataBinding {
   public static ProgressInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attachToRoot false means the returned root has no parent yet.
-    return ViewDataBinding.<ProgressInfoBinding>inflateInternal(inflater, 2131558817, null, false, component);
+    return ViewDataBinding.<ProgressInfoBinding>inflateInternal(inflater, R.layout.layout_grade, null, false, component);
   }
 
   public static ProgressInfoBinding bind(@NonNull View view) {
@@ -100,6 +101,6 @@ public abstract class ProgressInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ProgressInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout, or this cast has nothing valid to act on.
-    return (ProgressInfoBinding)bind(component, view, 2131558817);
+    return (ProgressInfoBinding)bind(component, view, R.layout.layout_grade);
   }
 }

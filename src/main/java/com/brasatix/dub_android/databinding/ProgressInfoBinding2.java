@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding without a view model that exposes every view it receives, so all nine constructor views
@@ -80,7 +81,7 @@ public abstract class ProgressInfoBinding2 extends ViewDataBinding {
   public static ProgressInfoBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // A null parent with attachToRoot false leaves the root unattached.
-    return ViewDataBinding.<ProgressInfoBinding2>inflateInternal(inflater, 2131558550, null, false, _bindingComponent);
+    return ViewDataBinding.<ProgressInfoBinding2>inflateInternal(inflater, R.layout.dialog_medal, null, false, _bindingComponent);
   }
 
   @NonNull
@@ -93,7 +94,7 @@ public abstract class ProgressInfoBinding2 extends ViewDataBinding {
   @NonNull
   public static ProgressInfoBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ProgressInfoBinding2>inflateInternal(inflater, 2131558550, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<ProgressInfoBinding2>inflateInternal(inflater, R.layout.dialog_medal, root, attachToRoot, _bindingComponent);
   }
 
   public static ProgressInfoBinding2 bind(@NonNull View view) {
@@ -103,6 +104,6 @@ public abstract class ProgressInfoBinding2 extends ViewDataBinding {
   @Deprecated
   public static ProgressInfoBinding2 bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The cast succeeds only for views from this layout.
-    return (ProgressInfoBinding2)bind(_bindingComponent, view, 2131558550);
+    return (ProgressInfoBinding2)bind(_bindingComponent, view, R.layout.dialog_medal);
   }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for a layout with a progress bar and two text views, all exposed as non-null fields.
@@ -44,7 +45,7 @@ public abstract class ProgressInfoBinding3 extends ViewDataBinding {
     @Deprecated
     public static ProgressInfoBinding3 bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast requires the view to come from this layout ID.
-        return (ProgressInfoBinding3)bind(bindingComponent, view, 2131558778);
+        return (ProgressInfoBinding3)bind(bindingComponent, view, R.layout.item_task_result_wrong_word);
     }
 
     @NonNull
@@ -56,7 +57,7 @@ public abstract class ProgressInfoBinding3 extends ViewDataBinding {
     @NonNull
     public static ProgressInfoBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the root is returned unattached and without parent layout params.
-        return (ProgressInfoBinding3)ViewDataBinding.inflateInternal(inflater, 2131558778, (ViewGroup)null, false, bindingComponent);
+        return (ProgressInfoBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.item_task_result_wrong_word, (ViewGroup)null, false, bindingComponent);
     }
 
     @NonNull
@@ -68,6 +69,6 @@ public abstract class ProgressInfoBinding3 extends ViewDataBinding {
     @NonNull
     public static ProgressInfoBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When attachToRoot is true the new view is already a child of root on return.
-        return (ProgressInfoBinding3)ViewDataBinding.inflateInternal(inflater, 2131558778, root, attachToRoot, bindingComponent);
+        return (ProgressInfoBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.item_task_result_wrong_word, root, attachToRoot, bindingComponent);
     }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Item binding that stores eleven views; the badge view passed to the constructor is not kept as a
@@ -87,7 +88,7 @@ public abstract class ProgressListItemBinding extends ViewDataBinding {
   public static ProgressListItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Casts the generic binding, so the layout id must belong to a layout whose generated binding
     // is this type.
-    return (ProgressListItemBinding)bind(bindingComponent, view, 2131558658);
+    return (ProgressListItemBinding)bind(bindingComponent, view, R.layout.item_contribution_gorup_top);
   }
 
   /**
@@ -100,7 +101,7 @@ public abstract class ProgressListItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot true the view joins root immediately; list adapters normally pass false
     // and let the list attach it.
-    return (ProgressListItemBinding)inflateInternal(inflater, 2131558658, root, attachToRoot, bindingComponent);
+    return (ProgressListItemBinding)inflateInternal(inflater, R.layout.item_contribution_gorup_top, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -117,6 +118,6 @@ public abstract class ProgressListItemBinding extends ViewDataBinding {
   public static ProgressListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The detached form passes null and false, matching inflation with no container.
-    return (ProgressListItemBinding)inflateInternal(inflater, 2131558658, null, false, bindingComponent);
+    return (ProgressListItemBinding)inflateInternal(inflater, R.layout.item_contribution_gorup_top, null, false, bindingComponent);
   }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.group.groupChat.task.publish.PublishTaskViewModel;
 
 /**
@@ -73,7 +74,7 @@ public abstract class PublishTaskBinding extends ViewDataBinding {
     @NonNull
     public static PublishTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every inflate and bind overload uses this layout id, so a change must reach all of them.
-        return (PublishTaskBinding) ViewDataBinding.inflateInternal(inflater, 2131558477, root, attachToRoot, bindingComponent);
+        return (PublishTaskBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_publish_task, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -85,7 +86,7 @@ public abstract class PublishTaskBinding extends ViewDataBinding {
     @NonNull
     public static PublishTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so attachToRoot is false.
-        return (PublishTaskBinding) ViewDataBinding.inflateInternal(inflater, 2131558477, null, false, bindingComponent);
+        return (PublishTaskBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_publish_task, null, false, bindingComponent);
     }
 
     public static PublishTaskBinding bind(@NonNull View view) {
@@ -95,6 +96,6 @@ public abstract class PublishTaskBinding extends ViewDataBinding {
     @Deprecated
     public static PublishTaskBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must already hold this layout, or the cast fails.
-        return (PublishTaskBinding) ViewDataBinding.bind(bindingComponent, view, 2131558477);
+        return (PublishTaskBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_publish_task);
     }
 }

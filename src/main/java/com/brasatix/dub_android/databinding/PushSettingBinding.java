@@ -6,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.message.setting.PushSettingViewModel;
 
 /**
@@ -67,7 +68,7 @@ public abstract class PushSettingBinding extends android.databinding.ViewDataBin
     @Deprecated
     public static PushSettingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id here must be the layout that generates PushSettingBinding.
-        return (PushSettingBinding) ViewDataBinding.inflateInternal(inflater, 2131558479, root, attachToRoot, component);
+        return (PushSettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_push_setting, root, attachToRoot, component);
     }
     @NonNull
     public static PushSettingBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -77,7 +78,7 @@ public abstract class PushSettingBinding extends android.databinding.ViewDataBin
     @Deprecated
     public static PushSettingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // The caller must attach the returned root itself, since no parent is given.
-        return (PushSettingBinding) ViewDataBinding.inflateInternal(inflater, 2131558479, null, false, component);
+        return (PushSettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_push_setting, null, false, component);
     }
     public static PushSettingBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -85,6 +86,6 @@ public abstract class PushSettingBinding extends android.databinding.ViewDataBin
     @Deprecated
     public static PushSettingBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The view must be the root of this layout's inflated tree.
-        return (PushSettingBinding)bind(component, view, 2131558479);
+        return (PushSettingBinding)bind(component, view, R.layout.activity_push_setting);
     }
 }

@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import com.brasatix.dub_android.R;
 
 /**
  * Has no view model. Only the group and the first radio button are exposed.
@@ -48,7 +49,7 @@ public abstract class RadioGroupBinding extends android.databinding.ViewDataBind
     @Deprecated
     public static RadioGroupBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id must generate RadioGroupBinding, or the cast fails.
-        return (RadioGroupBinding) ViewDataBinding.inflateInternal(inflater, 2131558542, root, attachToRoot, component);
+        return (RadioGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_grade, root, attachToRoot, component);
     }
     @NonNull
     public static RadioGroupBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -58,7 +59,7 @@ public abstract class RadioGroupBinding extends android.databinding.ViewDataBind
     @Deprecated
     public static RadioGroupBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so the caller attaches the view.
-        return (RadioGroupBinding) ViewDataBinding.inflateInternal(inflater, 2131558542, null, false, component);
+        return (RadioGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_grade, null, false, component);
     }
     public static RadioGroupBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -66,6 +67,6 @@ public abstract class RadioGroupBinding extends android.databinding.ViewDataBind
     @Deprecated
     public static RadioGroupBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The view must be the root of this layout.
-        return (RadioGroupBinding)bind(component, view, 2131558542);
+        return (RadioGroupBinding)bind(component, view, R.layout.dialog_grade);
     }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.group.groupRanking.ranking.RankingViewModel;
 
 /**
@@ -61,17 +62,17 @@ public abstract class RankingBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The same layout id must be used across all factories here, and root may be null when
     // attachToRoot is false.
-    return ViewDataBinding.<RankingBinding>inflateInternal(inflater, 2131558594, root, attachToRoot, component);
+    return ViewDataBinding.<RankingBinding>inflateInternal(inflater, R.layout.fragment_group_ranking, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static RankingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RankingBinding>inflateInternal(inflater, 2131558594, null, false, component);
+    return ViewDataBinding.<RankingBinding>inflateInternal(inflater, R.layout.fragment_group_ranking, null, false, component);
   }
 
   @Deprecated
   public static RankingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RankingBinding)bind(component, view, 2131558594);
+    return (RankingBinding)bind(component, view, R.layout.fragment_group_ranking);
   }
 }

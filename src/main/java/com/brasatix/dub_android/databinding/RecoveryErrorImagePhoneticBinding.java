@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for a layout whose views are looked up by id; it binds no variables, so every rebind
@@ -24,10 +25,10 @@ public class RecoveryErrorImagePhoneticBinding extends ImageTextBinding9 {
         viewsWithIds = new SparseIntArray();
         // Each id maps to the slot the constructor reads, so a renumbered slot must change the
         // matching cast below.
-        viewsWithIds.put(2131362250, 1);
-        viewsWithIds.put(2131363822, 2);
-        viewsWithIds.put(2131363399, 3);
-        viewsWithIds.put(2131362461, 4);
+        viewsWithIds.put(R.id.coverImage2, 1);
+        viewsWithIds.put(R.id.subtitleText2, 2);
+        viewsWithIds.put(R.id.titleText7, 3);
+        viewsWithIds.put(R.id.cellsImage, 4);
     }
 
     @NonNull

@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding exposing one recycler view, with no bindable variables.
@@ -44,7 +45,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
   public static RecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // This layout id must match the other inflate and bind calls here.
-    return ViewDataBinding.<RecyclerBinding>inflateInternal(inflater, 2131558682, root, attachToRoot, component);
+    return ViewDataBinding.<RecyclerBinding>inflateInternal(inflater, R.layout.item_group_my_group, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -52,12 +53,12 @@ public abstract class RecyclerBinding extends ViewDataBinding {
   public static RecyclerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with a null parent and does not attach.
-    return ViewDataBinding.<RecyclerBinding>inflateInternal(inflater, 2131558682, null, false, component);
+    return ViewDataBinding.<RecyclerBinding>inflateInternal(inflater, R.layout.item_group_my_group, null, false, component);
   }
 
   @Deprecated
   public static RecyclerBinding bind(@NonNull View view, @Nullable Object component) {
     // A view from another layout yields a different binding type, so the cast fails.
-    return (RecyclerBinding)bind(component, view, 2131558682);
+    return (RecyclerBinding)bind(component, view, R.layout.item_group_my_group);
   }
 }

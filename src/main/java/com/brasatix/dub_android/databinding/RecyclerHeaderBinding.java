@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for one fixed layout resource; fields hold views from that layout and are set once in
@@ -78,7 +79,7 @@ public abstract class RecyclerHeaderBinding extends ViewDataBinding {
     public static RecyclerHeaderBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id must match the one the view was inflated from, or the cast or binding
         // lookup fails.
-        return (RecyclerHeaderBinding)bind(component, view, 2131558688);
+        return (RecyclerHeaderBinding)bind(component, view, R.layout.item_group_task_userinfo);
     }
 
     @Deprecated
@@ -87,7 +88,7 @@ public abstract class RecyclerHeaderBinding extends ViewDataBinding {
             boolean attachToRoot, @Nullable Object component) {
         // With a null root, attachToRoot has no parent to attach to and the layout params of the
         // root element are not applied.
-        return (RecyclerHeaderBinding)inflateInternal(inflater, 2131558688, root, attachToRoot, component);
+        return (RecyclerHeaderBinding)inflateInternal(inflater, R.layout.item_group_task_userinfo, root, attachToRoot, component);
     }
 
     @NonNull
@@ -100,6 +101,6 @@ public abstract class RecyclerHeaderBinding extends ViewDataBinding {
     public static RecyclerHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Always inflates detached: no parent and attachToRoot false, so the caller adds the root
         // view itself.
-        return (RecyclerHeaderBinding)inflateInternal(inflater, 2131558688, null, false, component);
+        return (RecyclerHeaderBinding)inflateInternal(inflater, R.layout.item_group_task_userinfo, null, false, component);
     }
 }

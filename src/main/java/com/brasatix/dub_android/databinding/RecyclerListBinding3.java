@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding with no model whose only public handle is the recycler view of its layout; adapter and
@@ -39,7 +40,7 @@ public abstract class RecyclerListBinding3 extends ViewDataBinding {
   public static RecyclerListBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout id must equal the one used in bind.
-    return ViewDataBinding.<RecyclerListBinding3>inflateInternal(inflater, 2131558662, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<RecyclerListBinding3>inflateInternal(inflater, R.layout.item_detail_album, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -47,7 +48,7 @@ public abstract class RecyclerListBinding3 extends ViewDataBinding {
   public static RecyclerListBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With a null parent the root stays detached and gets no layout params from a container.
-    return ViewDataBinding.<RecyclerListBinding3>inflateInternal(inflater, 2131558662, null, false, bindingComponent);
+    return ViewDataBinding.<RecyclerListBinding3>inflateInternal(inflater, R.layout.item_detail_album, null, false, bindingComponent);
   }
 
   public static RecyclerListBinding3 bind(@NonNull View view) {
@@ -57,6 +58,6 @@ public abstract class RecyclerListBinding3 extends ViewDataBinding {
   @Deprecated
   public static RecyclerListBinding3 bind(@NonNull View view, @Nullable Object bindingComponent) {
     // A view from another layout cannot be bound here.
-    return (RecyclerListBinding3)bind(bindingComponent, view, 2131558662);
+    return (RecyclerListBinding3)bind(bindingComponent, view, R.layout.item_detail_album);
   }
 }

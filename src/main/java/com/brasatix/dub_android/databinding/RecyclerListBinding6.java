@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.brasatix.dub_android.R;
 
 /**
  * Base for the single list layout binding; the passed RecyclerView is not kept as a field.
@@ -28,7 +29,7 @@ public abstract class RecyclerListBinding6 extends ViewDataBinding {
   @Deprecated
   public static RecyclerListBinding6 bind(@NonNull View view, @Nullable Object component) {
     // Same layout id as every inflate path below; changing one without the others breaks the cast.
-    return (RecyclerListBinding6)bind(component, view, 2131558969);
+    return (RecyclerListBinding6)bind(component, view, R.layout.popup_video_full_share);
   }
 
   @NonNull
@@ -46,13 +47,13 @@ public abstract class RecyclerListBinding6 extends ViewDataBinding {
   @NonNull
   public static RecyclerListBinding6 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RecyclerListBinding6)inflateInternal(inflater, 2131558969, root, attachToRoot, component);
+    return (RecyclerListBinding6)inflateInternal(inflater, R.layout.popup_video_full_share, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static RecyclerListBinding6 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RecyclerListBinding6)inflateInternal(inflater, 2131558969, null, false, component);
+    return (RecyclerListBinding6)inflateInternal(inflater, R.layout.popup_video_full_share, null, false, component);
   }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding base for one layout; the recycler and refresh views passed to the constructor are not
@@ -40,7 +41,7 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The layout id here must match the one used by both inflate variants, or bind and inflate
     // would produce bindings for different layouts.
-    return (RecyclerRefreshBinding)bind(bindingComponent, view, 2131558604);
+    return (RecyclerRefreshBinding)bind(bindingComponent, view, R.layout.fragment_my_group);
   }
 
   /**
@@ -53,7 +54,7 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // When attachToRoot is true the inflated layout is added to root; the returned binding still
     // wraps the layout's own root view.
-    return (RecyclerRefreshBinding)inflateInternal(inflater, 2131558604, root, attachToRoot, bindingComponent);
+    return (RecyclerRefreshBinding)inflateInternal(inflater, R.layout.fragment_my_group, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -71,6 +72,6 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Passing a null parent with attachToRoot false leaves the layout's root params unresolved
     // until a caller adds the view to a parent.
-    return (RecyclerRefreshBinding)inflateInternal(inflater, 2131558604, null, false, bindingComponent);
+    return (RecyclerRefreshBinding)inflateInternal(inflater, R.layout.fragment_my_group, null, false, bindingComponent);
   }
 }

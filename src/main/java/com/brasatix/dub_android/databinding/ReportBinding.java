@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.reportError.ReportViewModel;
 
 public abstract class ReportBinding extends ViewDataBinding {
@@ -54,14 +55,14 @@ public abstract class ReportBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ReportBinding>inflateInternal(inflater, 2131558481, null, false, component);
+    return ViewDataBinding.<ReportBinding>inflateInternal(inflater, R.layout.activity_report, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ReportBinding>inflateInternal(inflater, 2131558481, root, attachToRoot, component);
+    return ViewDataBinding.<ReportBinding>inflateInternal(inflater, R.layout.activity_report, root, attachToRoot, component);
   }
 
   public static ReportBinding bind(@NonNull View view) {
@@ -70,6 +71,6 @@ public abstract class ReportBinding extends ViewDataBinding {
 
   @Deprecated
   public static ReportBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ReportBinding)bind(component, view, 2131558481);
+    return (ReportBinding)bind(component, view, R.layout.activity_report);
   }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.brasatix.common.widget.RoleLayout;
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
+import com.brasatix.dub_android.R;
 
 public abstract class RoleAvatar2Binding extends ViewDataBinding {
     @NonNull
@@ -58,7 +59,7 @@ public abstract class RoleAvatar2Binding extends ViewDataBinding {
                                            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout id passed here must match the id used in bind below; a mismatch makes the
         // returned binding the wrong subclass and the cast throws.
-        return (RoleAvatar2Binding) ViewDataBinding.inflateInternal(inflater, 2131558717, root, attachToRoot, bindingComponent);
+        return (RoleAvatar2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_message_praise, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -72,7 +73,7 @@ public abstract class RoleAvatar2Binding extends ViewDataBinding {
                                            @Nullable Object bindingComponent) {
         // With no parent given, the layout is inflated detached and not attached, so layout params
         // come only from the layout itself.
-        return (RoleAvatar2Binding) ViewDataBinding.inflateInternal(inflater, 2131558717, null, false, bindingComponent);
+        return (RoleAvatar2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_message_praise, null, false, bindingComponent);
     }
 
     /**
@@ -85,6 +86,6 @@ public abstract class RoleAvatar2Binding extends ViewDataBinding {
     @Deprecated
     public static RoleAvatar2Binding bind(@NonNull View view,
                                         @Nullable Object bindingComponent) {
-        return (RoleAvatar2Binding) bind(bindingComponent, view, 2131558717);
+        return (RoleAvatar2Binding) bind(bindingComponent, view, R.layout.item_message_praise);
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.brasatix.common.widget.RoleLayout;
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for the role avatar layout. The field avatar holds a RoleLayout, while avatarLayout
@@ -61,7 +62,7 @@ public abstract class RoleAvatarBinding extends ViewDataBinding {
   public static RoleAvatarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same resource id as bind(). Keep them equal.
-    return ViewDataBinding.<RoleAvatarBinding>inflateInternal(inflater, 2131558954, root, attachToRoot, component);
+    return ViewDataBinding.<RoleAvatarBinding>inflateInternal(inflater, R.layout.popup_item_recommend_user, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +75,7 @@ public abstract class RoleAvatarBinding extends ViewDataBinding {
   public static RoleAvatarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so layout params are not applied at inflation.
-    return ViewDataBinding.<RoleAvatarBinding>inflateInternal(inflater, 2131558954, null, false, component);
+    return ViewDataBinding.<RoleAvatarBinding>inflateInternal(inflater, R.layout.popup_item_recommend_user, null, false, component);
   }
 
   public static RoleAvatarBinding bind(@NonNull View view) {
@@ -84,6 +85,6 @@ public abstract class RoleAvatarBinding extends ViewDataBinding {
   @Deprecated
   public static RoleAvatarBinding bind(@NonNull View view, @Nullable Object component) {
     // The view has to be this layout's root for the cast to hold.
-    return (RoleAvatarBinding)bind(component, view, 2131558954);
+    return (RoleAvatarBinding)bind(component, view, R.layout.popup_item_recommend_user);
   }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.brasatix.common.widget.RoleLayout;
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for a role card: avatar, cover and badge images, five text views and a role layout.
@@ -84,7 +85,7 @@ public abstract class RoleCardBinding extends ViewDataBinding {
   @Deprecated
   public static RoleCardBinding bind(@NonNull View v, @Nullable Object component) {
     // The cast holds only for views from the same layout id the inflate methods use.
-    return (RoleCardBinding)bind(component, v, 2131558802);
+    return (RoleCardBinding)bind(component, v, R.layout.item_video_together);
   }
 
   @Deprecated
@@ -92,7 +93,7 @@ public abstract class RoleCardBinding extends ViewDataBinding {
   public static RoleCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view is added to root, which must then be non-null.
-    return (RoleCardBinding)inflateInternal(inflater, 2131558802, root, attachToRoot, component);
+    return (RoleCardBinding)inflateInternal(inflater, R.layout.item_video_together, root, attachToRoot, component);
   }
 
   @NonNull
@@ -105,6 +106,6 @@ public abstract class RoleCardBinding extends ViewDataBinding {
   public static RoleCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflate with a null parent.
-    return (RoleCardBinding)inflateInternal(inflater, 2131558802, null, false, component);
+    return (RoleCardBinding)inflateInternal(inflater, R.layout.item_video_together, null, false, component);
   }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.brasatix.common.widget.RoleLayout;
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for a role list item with no bound expressions.
@@ -25,12 +26,12 @@ public class RoleItemBindingImpl extends RoleAvatarBinding {
     static {
         // Slots 1 to 6 sit after the root at 0, giving 7 slots. The ids are kept unique so no two
         // views share a slot.
-        sViewsWithIds.put(2131362728, 1);
-        sViewsWithIds.put(2131363569, 2);
-        sViewsWithIds.put(2131362558, 3);
-        sViewsWithIds.put(2131363442, 4);
-        sViewsWithIds.put(2131363461, 5);
-        sViewsWithIds.put(2131363365, 6);
+        sViewsWithIds.put(R.id.avatarLayout2, 1);
+        sViewsWithIds.put(R.id.userCity, 2);
+        sViewsWithIds.put(R.id.avatar3, 3);
+        sViewsWithIds.put(R.id.tvNum2, 4);
+        sViewsWithIds.put(R.id.levelText2, 5);
+        sViewsWithIds.put(R.id.cityText, 6);
     }
     // views
     @NonNull

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brasatix.common.widget.RoleLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding with no fields. The five head images, the five count texts and the RoleLayout are passed
@@ -40,14 +41,14 @@ public abstract class RoleLayoutBinding extends ViewDataBinding {
   public static RoleLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This id must match the one in bind() and in the other inflate overload.
-    return ViewDataBinding.<RoleLayoutBinding>inflateInternal(inflater, 2131558746, root, attachToRoot, component);
+    return ViewDataBinding.<RoleLayoutBinding>inflateInternal(inflater, R.layout.item_production_guess, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RoleLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<RoleLayoutBinding>inflateInternal(inflater, 2131558746, null, false, component);
+    return ViewDataBinding.<RoleLayoutBinding>inflateInternal(inflater, R.layout.item_production_guess, null, false, component);
   }
 
   public static RoleLayoutBinding bind(@NonNull View view) {
@@ -57,6 +58,6 @@ public abstract class RoleLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static RoleLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast succeeds only for this layout's root.
-    return (RoleLayoutBinding)bind(component, view, 2131558746);
+    return (RoleLayoutBinding)bind(component, view, R.layout.item_production_guess);
   }
 }

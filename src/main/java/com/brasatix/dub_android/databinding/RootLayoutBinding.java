@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding with no bindable model and only rootLayout exposed. contentLayout, headerImage,
@@ -40,7 +41,7 @@ public abstract class RootLayoutBinding extends ViewDataBinding {
   public static RootLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // With no parent, the inflated root is returned unattached.
-    return ViewDataBinding.<RootLayoutBinding>inflateInternal(inflater, 2131558532, null, false, _bindingComponent);
+    return ViewDataBinding.<RootLayoutBinding>inflateInternal(inflater, R.layout.dialog_attention_comment_list, null, false, _bindingComponent);
   }
 
   @NonNull
@@ -53,7 +54,7 @@ public abstract class RootLayoutBinding extends ViewDataBinding {
   @NonNull
   public static RootLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<RootLayoutBinding>inflateInternal(inflater, 2131558532, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<RootLayoutBinding>inflateInternal(inflater, R.layout.dialog_attention_comment_list, root, attachToRoot, _bindingComponent);
   }
 
   public static RootLayoutBinding bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class RootLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static RootLayoutBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The cast assumes the view was inflated from the same layout resource.
-    return (RootLayoutBinding)bind(_bindingComponent, view, 2131558532);
+    return (RootLayoutBinding)bind(_bindingComponent, view, R.layout.dialog_attention_comment_list);
   }
 }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.brasatix.common.base.viewmodel.SearchToolbarViewModel;
 import com.brasatix.core.widget.XEditText;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for a search toolbar with a bindable SearchToolbarViewModel; the generated subclass
@@ -62,7 +63,7 @@ public abstract class SearchToolbarBinding extends ViewDataBinding {
     @Deprecated
     public static SearchToolbarBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast fails unless the view was inflated from this layout ID.
-        return (SearchToolbarBinding)bind(bindingComponent, view, 2131558851);
+        return (SearchToolbarBinding)bind(bindingComponent, view, R.layout.layout_search_toolbar);
     }
 
     @NonNull
@@ -74,7 +75,7 @@ public abstract class SearchToolbarBinding extends ViewDataBinding {
     @NonNull
     public static SearchToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The root is returned unattached, with no parent layout params.
-        return (SearchToolbarBinding)ViewDataBinding.inflateInternal(inflater, 2131558851, (ViewGroup)null, false, bindingComponent);
+        return (SearchToolbarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_search_toolbar, (ViewGroup)null, false, bindingComponent);
     }
 
     @NonNull
@@ -86,7 +87,7 @@ public abstract class SearchToolbarBinding extends ViewDataBinding {
     @NonNull
     public static SearchToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When attachToRoot is true the view is added to root before returning.
-        return (SearchToolbarBinding)ViewDataBinding.inflateInternal(inflater, 2131558851, root, attachToRoot, bindingComponent);
+        return (SearchToolbarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_search_toolbar, root, attachToRoot, bindingComponent);
     }
 
     /**

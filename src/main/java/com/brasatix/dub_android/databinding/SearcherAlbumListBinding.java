@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.search.album.SearcherAlbumListViewModel;
 
 /**
@@ -56,7 +57,7 @@ public abstract class SearcherAlbumListBinding extends ViewDataBinding {
 	public static SearcherAlbumListBinding bind(@NonNull View view, @Nullable Object component) {
 		// The layout id passed here must match the one used by inflate; otherwise the cast fails
 		// at runtime.
-		return (SearcherAlbumListBinding) bind(component, view, 2131558484);
+		return (SearcherAlbumListBinding) bind(component, view, R.layout.activity_searcher_album);
 	}
 
 	@NonNull
@@ -75,7 +76,7 @@ public abstract class SearcherAlbumListBinding extends ViewDataBinding {
 	public static SearcherAlbumListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// The root is null and attachToRoot is false, so the inflated view has no parent and no
 		// parent layout params.
-		return (SearcherAlbumListBinding) ViewDataBinding.inflateInternal(inflater, 2131558484, null, false,
+		return (SearcherAlbumListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_searcher_album, null, false,
 				component);
 	}
 
@@ -83,7 +84,7 @@ public abstract class SearcherAlbumListBinding extends ViewDataBinding {
 	@Deprecated
 	public static SearcherAlbumListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 			boolean attachToRoot, @Nullable Object component) {
-		return (SearcherAlbumListBinding) ViewDataBinding.inflateInternal(inflater, 2131558484, root,
+		return (SearcherAlbumListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_searcher_album, root,
 				attachToRoot, component);
 	}
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.video.production.widget.SentenceView;
 
 /**
@@ -32,7 +33,7 @@ public abstract class SentenceBinding extends ViewDataBinding {
     public static SentenceBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout resource ID here must match the layout the view was inflated from, or the
         // cast fails.
-        return (SentenceBinding)bind(bindingComponent, view, 2131558666);
+        return (SentenceBinding)bind(bindingComponent, view, R.layout.item_dub_report_detail_sentence);
     }
 
     @NonNull
@@ -45,7 +46,7 @@ public abstract class SentenceBinding extends ViewDataBinding {
     public static SentenceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent and attach false, the caller must add the root to a container and set its
         // layout params.
-        return (SentenceBinding)ViewDataBinding.inflateInternal(inflater, 2131558666, (ViewGroup)null, false, bindingComponent);
+        return (SentenceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dub_report_detail_sentence, (ViewGroup)null, false, bindingComponent);
     }
 
     @NonNull
@@ -58,6 +59,6 @@ public abstract class SentenceBinding extends ViewDataBinding {
     public static SentenceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Passing attachToRoot true adds the new view to root; root may be null only when
         // attachToRoot is false.
-        return (SentenceBinding)ViewDataBinding.inflateInternal(inflater, 2131558666, root, attachToRoot, bindingComponent);
+        return (SentenceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dub_report_detail_sentence, root, attachToRoot, bindingComponent);
     }
 }

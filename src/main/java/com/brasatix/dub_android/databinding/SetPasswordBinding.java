@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.login.modifypwd.SetPwViewModel;
 
 /**
@@ -80,7 +81,7 @@ public abstract class SetPasswordBinding extends ViewDataBinding {
   public static SetPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // With no parent, the root is not attached and gets no parent layout parameters.
-    return ViewDataBinding.<SetPasswordBinding>inflateInternal(inflater, 2131558485, null, false, _bindingComponent);
+    return ViewDataBinding.<SetPasswordBinding>inflateInternal(inflater, R.layout.activity_set_pw, null, false, _bindingComponent);
   }
 
   @NonNull
@@ -93,7 +94,7 @@ public abstract class SetPasswordBinding extends ViewDataBinding {
   @NonNull
   public static SetPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<SetPasswordBinding>inflateInternal(inflater, 2131558485, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<SetPasswordBinding>inflateInternal(inflater, R.layout.activity_set_pw, root, attachToRoot, _bindingComponent);
   }
 
   public static SetPasswordBinding bind(@NonNull View view) {
@@ -103,6 +104,6 @@ public abstract class SetPasswordBinding extends ViewDataBinding {
   @Deprecated
   public static SetPasswordBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The cast succeeds only for a view inflated from this same layout.
-    return (SetPasswordBinding)bind(_bindingComponent, view, 2131558485);
+    return (SetPasswordBinding)bind(_bindingComponent, view, R.layout.activity_set_pw);
   }
 }

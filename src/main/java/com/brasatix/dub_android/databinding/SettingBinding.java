@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.setting.SettingViewModel;
 
 /**
@@ -108,17 +109,17 @@ public abstract class SettingBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // All overloads must use this same layout id; with a null root, layout parameters from the XML
     // root are not applied.
-    return ViewDataBinding.<SettingBinding>inflateInternal(inflater, 2131558619, root, attachToRoot, component);
+    return ViewDataBinding.<SettingBinding>inflateInternal(inflater, R.layout.fragment_setting, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static SettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<SettingBinding>inflateInternal(inflater, 2131558619, null, false, component);
+    return ViewDataBinding.<SettingBinding>inflateInternal(inflater, R.layout.fragment_setting, null, false, component);
   }
 
   @Deprecated
   public static SettingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SettingBinding)bind(component, view, 2131558619);
+    return (SettingBinding)bind(component, view, R.layout.fragment_setting);
   }
 }

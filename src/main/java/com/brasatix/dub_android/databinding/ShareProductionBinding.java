@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.group.share.production.ShareProductionViewModel;
 
 /**
@@ -83,14 +84,14 @@ public abstract class ShareProductionBinding extends ViewDataBinding {
   public static ShareProductionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Keep this layout id identical to the one in bind.
-    return ViewDataBinding.<ShareProductionBinding>inflateInternal(inflater, 2131558487, root, attachToRoot, component);
+    return ViewDataBinding.<ShareProductionBinding>inflateInternal(inflater, R.layout.activity_share_production, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ShareProductionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ShareProductionBinding>inflateInternal(inflater, 2131558487, null, false, component);
+    return ViewDataBinding.<ShareProductionBinding>inflateInternal(inflater, R.layout.activity_share_production, null, false, component);
   }
 
   /**
@@ -102,6 +103,6 @@ public abstract class ShareProductionBinding extends ViewDataBinding {
 
   @Deprecated
   public static ShareProductionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ShareProductionBinding)ViewDataBinding.bind(component, view, 2131558487);
+    return (ShareProductionBinding)ViewDataBinding.bind(component, view, R.layout.activity_share_production);
   }
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for a single image layout; only the first image is kept.
@@ -43,14 +44,14 @@ public abstract class SingleImageBinding2 extends ViewDataBinding {
     public static SingleImageBinding2 bind(@NonNull View view, @Nullable Object component) {
         // The layout id must match the one the view was inflated from, or the cast or lookup
         // fails.
-        return (SingleImageBinding2)bind(component, view, 2131558846);
+        return (SingleImageBinding2)bind(component, view, R.layout.layout_recovery_error_image_phonetic_1);
     }
 
     @Deprecated
     @NonNull
     public static SingleImageBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (SingleImageBinding2)inflateInternal(inflater, 2131558846, root, attachToRoot, component);
+        return (SingleImageBinding2)inflateInternal(inflater, R.layout.layout_recovery_error_image_phonetic_1, root, attachToRoot, component);
     }
 
     @NonNull
@@ -62,6 +63,6 @@ public abstract class SingleImageBinding2 extends ViewDataBinding {
     @NonNull
     public static SingleImageBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached; the caller must add the root view.
-        return (SingleImageBinding2)inflateInternal(inflater, 2131558846, null, false, component);
+        return (SingleImageBinding2)inflateInternal(inflater, R.layout.layout_recovery_error_image_phonetic_1, null, false, component);
     }
 }

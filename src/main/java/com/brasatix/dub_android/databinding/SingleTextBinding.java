@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding whose constructor receives two text views but exposes only title as a field.
@@ -34,7 +35,7 @@ public abstract class SingleTextBinding extends ViewDataBinding {
   public static SingleTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The same resource id appears in bind(). Both must change together.
-    return ViewDataBinding.<SingleTextBinding>inflateInternal(inflater, 2131558765, root, attachToRoot, component);
+    return ViewDataBinding.<SingleTextBinding>inflateInternal(inflater, R.layout.item_select_grade, root, attachToRoot, component);
   }
 
   @NonNull
@@ -47,7 +48,7 @@ public abstract class SingleTextBinding extends ViewDataBinding {
   public static SingleTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the caller attaches the root and supplies its layout params.
-    return ViewDataBinding.<SingleTextBinding>inflateInternal(inflater, 2131558765, null, false, component);
+    return ViewDataBinding.<SingleTextBinding>inflateInternal(inflater, R.layout.item_select_grade, null, false, component);
   }
 
   public static SingleTextBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class SingleTextBinding extends ViewDataBinding {
   public static SingleTextBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts the base result. The view has to come from this layout's resource id, or no binding of
     // this type is produced.
-    return (SingleTextBinding)bind(component, view, 2131558765);
+    return (SingleTextBinding)bind(component, view, R.layout.item_select_grade);
   }
 }

@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import com.brasatix.dub_android.R;
 
 /**
  * Has no view model. Only titleText is exposed as a field.
@@ -31,7 +32,7 @@ public abstract class SingleTextBinding10 extends android.databinding.ViewDataBi
     @Deprecated
     public static SingleTextBinding10 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id and the cast type must match.
-        return (SingleTextBinding10) ViewDataBinding.inflateInternal(inflater, 2131558557, root, attachToRoot, component);
+        return (SingleTextBinding10) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_unbind, root, attachToRoot, component);
     }
     @NonNull
     public static SingleTextBinding10 inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -41,7 +42,7 @@ public abstract class SingleTextBinding10 extends android.databinding.ViewDataBi
     @Deprecated
     public static SingleTextBinding10 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // The returned view is unattached, and the caller must add it to a parent.
-        return (SingleTextBinding10) ViewDataBinding.inflateInternal(inflater, 2131558557, null, false, component);
+        return (SingleTextBinding10) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_unbind, null, false, component);
     }
     public static SingleTextBinding10 bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -49,6 +50,6 @@ public abstract class SingleTextBinding10 extends android.databinding.ViewDataBi
     @Deprecated
     public static SingleTextBinding10 bind(@NonNull android.view.View view, @Nullable Object component) {
         // The view must be the root of this layout.
-        return (SingleTextBinding10)bind(component, view, 2131558557);
+        return (SingleTextBinding10)bind(component, view, R.layout.dialog_unbind);
     }
 }

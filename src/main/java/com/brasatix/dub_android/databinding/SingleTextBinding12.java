@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 
 public abstract class SingleTextBinding12 extends ViewDataBinding {
   @NonNull
@@ -37,14 +38,14 @@ public abstract class SingleTextBinding12 extends ViewDataBinding {
   @NonNull
   public static SingleTextBinding12 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SingleTextBinding12>inflateInternal(inflater, 2131558599, null, false, component);
+    return ViewDataBinding.<SingleTextBinding12>inflateInternal(inflater, R.layout.fragment_invitietion_member, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static SingleTextBinding12 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SingleTextBinding12>inflateInternal(inflater, 2131558599, root, attachToRoot, component);
+    return ViewDataBinding.<SingleTextBinding12>inflateInternal(inflater, R.layout.fragment_invitietion_member, root, attachToRoot, component);
   }
 
   public static SingleTextBinding12 bind(@NonNull View view) {
@@ -53,6 +54,6 @@ public abstract class SingleTextBinding12 extends ViewDataBinding {
 
   @Deprecated
   public static SingleTextBinding12 bind(@NonNull View view, @Nullable Object component) {
-    return (SingleTextBinding12)bind(component, view, 2131558599);
+    return (SingleTextBinding12)bind(component, view, R.layout.fragment_invitietion_member);
   }
 }

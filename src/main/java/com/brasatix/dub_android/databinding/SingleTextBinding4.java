@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 public abstract class SingleTextBinding4 extends ViewDataBinding {
     @NonNull
@@ -33,7 +34,7 @@ public abstract class SingleTextBinding4 extends ViewDataBinding {
                                            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout id must match the one in bind, or the returned object is not a
         // SingleTextBinding4.
-        return (SingleTextBinding4) ViewDataBinding.inflateInternal(inflater, 2131558783, root, attachToRoot, bindingComponent);
+        return (SingleTextBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.item_text, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -45,7 +46,7 @@ public abstract class SingleTextBinding4 extends ViewDataBinding {
     @NonNull
     public static SingleTextBinding4 inflate(@NonNull LayoutInflater inflater,
                                            @Nullable Object bindingComponent) {
-        return (SingleTextBinding4) ViewDataBinding.inflateInternal(inflater, 2131558783, null, false, bindingComponent);
+        return (SingleTextBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.item_text, null, false, bindingComponent);
     }
 
     /**
@@ -58,6 +59,6 @@ public abstract class SingleTextBinding4 extends ViewDataBinding {
     @Deprecated
     public static SingleTextBinding4 bind(@NonNull View view,
                                         @Nullable Object bindingComponent) {
-        return (SingleTextBinding4) bind(bindingComponent, view, 2131558783);
+        return (SingleTextBinding4) bind(bindingComponent, view, R.layout.item_text);
     }
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for a layout with one text view.
@@ -37,7 +38,7 @@ public abstract class SingleTextBinding6 extends ViewDataBinding {
   @Deprecated
   public static SingleTextBinding6 bind(@NonNull View v, @Nullable Object component) {
     // bind fails on a view from any layout other than the one inflated below.
-    return (SingleTextBinding6)bind(component, v, 2131558757);
+    return (SingleTextBinding6)bind(component, v, R.layout.item_report);
   }
 
   @Deprecated
@@ -45,7 +46,7 @@ public abstract class SingleTextBinding6 extends ViewDataBinding {
   public static SingleTextBinding6 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id as bind; keep the two in step.
-    return (SingleTextBinding6)inflateInternal(inflater, 2131558757, root, attachToRoot, component);
+    return (SingleTextBinding6)inflateInternal(inflater, R.layout.item_report, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,6 +59,6 @@ public abstract class SingleTextBinding6 extends ViewDataBinding {
   public static SingleTextBinding6 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach.
-    return (SingleTextBinding6)inflateInternal(inflater, 2131558757, null, false, component);
+    return (SingleTextBinding6)inflateInternal(inflater, R.layout.item_report, null, false, component);
   }
 }

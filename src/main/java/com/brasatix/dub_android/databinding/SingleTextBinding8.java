@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding with no fields and no model: the text view reaches the constructor but is not kept, so
@@ -35,7 +36,7 @@ public abstract class SingleTextBinding8 extends ViewDataBinding {
   public static SingleTextBinding8 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Layout id shared with bind; both must change together.
-    return ViewDataBinding.<SingleTextBinding8>inflateInternal(inflater, 2131558641, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<SingleTextBinding8>inflateInternal(inflater, R.layout.item_album_more, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -43,7 +44,7 @@ public abstract class SingleTextBinding8 extends ViewDataBinding {
   public static SingleTextBinding8 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Root is returned unattached with no parent layout params.
-    return ViewDataBinding.<SingleTextBinding8>inflateInternal(inflater, 2131558641, null, false, bindingComponent);
+    return ViewDataBinding.<SingleTextBinding8>inflateInternal(inflater, R.layout.item_album_more, null, false, bindingComponent);
   }
 
   public static SingleTextBinding8 bind(@NonNull View view) {
@@ -53,6 +54,6 @@ public abstract class SingleTextBinding8 extends ViewDataBinding {
   @Deprecated
   public static SingleTextBinding8 bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Works only for a view inflated from this layout id.
-    return (SingleTextBinding8)bind(bindingComponent, view, 2131558641);
+    return (SingleTextBinding8)bind(bindingComponent, view, R.layout.item_album_more);
   }
 }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brasatix.common.widget.StartLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding with no fields. Six star images, five count texts and the StartLayout are passed in but
@@ -42,14 +43,14 @@ public abstract class StartLayoutBinding extends ViewDataBinding {
   public static StartLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Keep this layout id in step with the one in bind().
-    return ViewDataBinding.<StartLayoutBinding>inflateInternal(inflater, 2131558764, root, attachToRoot, component);
+    return ViewDataBinding.<StartLayoutBinding>inflateInternal(inflater, R.layout.item_search_video, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static StartLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<StartLayoutBinding>inflateInternal(inflater, 2131558764, null, false, component);
+    return ViewDataBinding.<StartLayoutBinding>inflateInternal(inflater, R.layout.item_search_video, null, false, component);
   }
 
   public static StartLayoutBinding bind(@NonNull View view) {
@@ -59,6 +60,6 @@ public abstract class StartLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static StartLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // Valid only when view is the root of this layout.
-    return (StartLayoutBinding)bind(component, view, 2131558764);
+    return (StartLayoutBinding)bind(component, view, R.layout.item_search_video);
   }
 }

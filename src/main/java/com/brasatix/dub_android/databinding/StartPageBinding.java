@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brasatix.common.widget.StartLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for a start page layout; its three child views are passed in but none are kept, so only
@@ -42,14 +43,14 @@ public abstract class StartPageBinding extends ViewDataBinding {
     public static StartPageBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id must match the one the view was inflated from, or the cast or lookup
         // fails.
-        return (StartPageBinding)bind(component, view, 2131558801);
+        return (StartPageBinding)bind(component, view, R.layout.item_video_title);
     }
 
     @Deprecated
     @NonNull
     public static StartPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (StartPageBinding)inflateInternal(inflater, 2131558801, root, attachToRoot, component);
+        return (StartPageBinding)inflateInternal(inflater, R.layout.item_video_title, root, attachToRoot, component);
     }
 
     @NonNull
@@ -61,6 +62,6 @@ public abstract class StartPageBinding extends ViewDataBinding {
     @NonNull
     public static StartPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached; the caller attaches the root.
-        return (StartPageBinding)inflateInternal(inflater, 2131558801, null, false, component);
+        return (StartPageBinding)inflateInternal(inflater, R.layout.item_video_title, null, false, component);
     }
 }

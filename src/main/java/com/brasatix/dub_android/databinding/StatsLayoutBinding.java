@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Exposes no view fields; two images, four linear layouts and seven texts are passed to the
@@ -37,14 +38,14 @@ public abstract class StatsLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static StatsLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // All four factory paths share one layout id; keep them in step.
-    return (StatsLayoutBinding)bind(bindingComponent, view, 2131558953);
+    return (StatsLayoutBinding)bind(bindingComponent, view, R.layout.popup_hanzi_dictionarie);
   }
 
   @Deprecated
   @NonNull
   public static StatsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (StatsLayoutBinding)inflateInternal(inflater, 2131558953, root, attachToRoot, bindingComponent);
+    return (StatsLayoutBinding)inflateInternal(inflater, R.layout.popup_hanzi_dictionarie, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -57,6 +58,6 @@ public abstract class StatsLayoutBinding extends ViewDataBinding {
   public static StatsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates detached, without a parent.
-    return (StatsLayoutBinding)inflateInternal(inflater, 2131558953, null, false, bindingComponent);
+    return (StatsLayoutBinding)inflateInternal(inflater, R.layout.popup_hanzi_dictionarie, null, false, bindingComponent);
   }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.brasatix.core.widget.ViewPagerFixed;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.studyReport.StudyReportViewModel;
 import com.shizhefei.view.indicator.ScrollIndicatorView;
 
@@ -61,18 +62,18 @@ public abstract class StudyReportBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All three factories use the same layout id; changing one alone would make bind reject views
     // inflated by inflate.
-    return ViewDataBinding.<StudyReportBinding>inflateInternal(inflater, 2131558489, root, attachToRoot, component);
+    return ViewDataBinding.<StudyReportBinding>inflateInternal(inflater, R.layout.activity_studyreport, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static StudyReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<StudyReportBinding>inflateInternal(inflater, 2131558489, null, false, component);
+    return ViewDataBinding.<StudyReportBinding>inflateInternal(inflater, R.layout.activity_studyreport, null, false, component);
   }
 
   @Deprecated
   public static StudyReportBinding bind(@NonNull View view, @Nullable Object component) {
-    return (StudyReportBinding)bind(component, view, 2131558489);
+    return (StudyReportBinding)bind(component, view, R.layout.activity_studyreport);
   }
 }

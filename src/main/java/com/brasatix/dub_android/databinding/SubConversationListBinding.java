@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.message.conversation.sub.SubConversationListViewModel;
 
 /**
@@ -49,7 +50,7 @@ public abstract class SubConversationListBinding extends ViewDataBinding {
     @NonNull
     public static SubConversationListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // All inflate and bind overloads share this layout id, so a change must reach every one.
-        return (SubConversationListBinding) ViewDataBinding.inflateInternal(inflater, 2131558490, root, attachToRoot, bindingComponent);
+        return (SubConversationListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sub_conversation_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -61,7 +62,7 @@ public abstract class SubConversationListBinding extends ViewDataBinding {
     @NonNull
     public static SubConversationListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so the root is never attached.
-        return (SubConversationListBinding) ViewDataBinding.inflateInternal(inflater, 2131558490, null, false, bindingComponent);
+        return (SubConversationListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sub_conversation_list, null, false, bindingComponent);
     }
 
     public static SubConversationListBinding bind(@NonNull View view) {
@@ -71,6 +72,6 @@ public abstract class SubConversationListBinding extends ViewDataBinding {
     @Deprecated
     public static SubConversationListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must already hold this layout, or the cast fails.
-        return (SubConversationListBinding) ViewDataBinding.bind(bindingComponent, view, 2131558490);
+        return (SubConversationListBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_sub_conversation_list);
     }
 }

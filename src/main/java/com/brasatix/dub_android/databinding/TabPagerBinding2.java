@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.shizhefei.view.indicator.FixedIndicatorView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for a tab and pager layout; the indicator, pager and text views are passed in but not
@@ -43,14 +44,14 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
     public static TabPagerBinding2 bind(@NonNull View view, @Nullable Object component) {
         // The layout id must match the one the view was inflated from, or the cast or lookup
         // fails.
-        return (TabPagerBinding2)bind(component, view, 2131558961);
+        return (TabPagerBinding2)bind(component, view, R.layout.popup_recommend);
     }
 
     @Deprecated
     @NonNull
     public static TabPagerBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (TabPagerBinding2)inflateInternal(inflater, 2131558961, root, attachToRoot, component);
+        return (TabPagerBinding2)inflateInternal(inflater, R.layout.popup_recommend, root, attachToRoot, component);
     }
 
     @NonNull
@@ -62,6 +63,6 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
     @NonNull
     public static TabPagerBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached, with no parent and no attach; the caller adds the root.
-        return (TabPagerBinding2)inflateInternal(inflater, 2131558961, null, false, component);
+        return (TabPagerBinding2)inflateInternal(inflater, R.layout.popup_recommend, null, false, component);
     }
 }

@@ -6,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.group.groupChat.task.selector.TaskCategoryViewModel;
 
 /**
@@ -67,7 +68,7 @@ public abstract class TaskCategoryBinding extends android.databinding.ViewDataBi
     @Deprecated
     public static TaskCategoryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id and the cast type must belong together.
-        return (TaskCategoryBinding) ViewDataBinding.inflateInternal(inflater, 2131558492, root, attachToRoot, component);
+        return (TaskCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_task_category, root, attachToRoot, component);
     }
     @NonNull
     public static TaskCategoryBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -77,7 +78,7 @@ public abstract class TaskCategoryBinding extends android.databinding.ViewDataBi
     @Deprecated
     public static TaskCategoryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates unattached, so the parent must add the view.
-        return (TaskCategoryBinding) ViewDataBinding.inflateInternal(inflater, 2131558492, null, false, component);
+        return (TaskCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_task_category, null, false, component);
     }
     public static TaskCategoryBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -85,6 +86,6 @@ public abstract class TaskCategoryBinding extends android.databinding.ViewDataBi
     @Deprecated
     public static TaskCategoryBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The view must be the root of this layout.
-        return (TaskCategoryBinding)bind(component, view, 2131558492);
+        return (TaskCategoryBinding)bind(component, view, R.layout.activity_task_category);
     }
 }

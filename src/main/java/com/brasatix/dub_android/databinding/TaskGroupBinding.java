@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.group.groupChat.task.TaskGroupViewModel;
 
 /**
@@ -73,7 +74,7 @@ public abstract class TaskGroupBinding extends ViewDataBinding {
   public static TaskGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The id must stay equal to the one in bind so inflated and bound views agree.
-    return ViewDataBinding.<TaskGroupBinding>inflateInternal(inflater, 2131558595, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<TaskGroupBinding>inflateInternal(inflater, R.layout.fragment_group_task, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -81,7 +82,7 @@ public abstract class TaskGroupBinding extends ViewDataBinding {
   public static TaskGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With no parent the root gets no layout params from a container and is left unattached.
-    return ViewDataBinding.<TaskGroupBinding>inflateInternal(inflater, 2131558595, null, false, bindingComponent);
+    return ViewDataBinding.<TaskGroupBinding>inflateInternal(inflater, R.layout.fragment_group_task, null, false, bindingComponent);
   }
 
   public static TaskGroupBinding bind(@NonNull View view) {
@@ -91,6 +92,6 @@ public abstract class TaskGroupBinding extends ViewDataBinding {
   @Deprecated
   public static TaskGroupBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from the same layout id, otherwise the cast or lookup fails.
-    return (TaskGroupBinding)bind(bindingComponent, view, 2131558595);
+    return (TaskGroupBinding)bind(bindingComponent, view, R.layout.fragment_group_task);
   }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.group.groupChat.task.history.TaskHistoryViewModel;
 
 /**
@@ -33,7 +34,7 @@ public abstract class TaskHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static TaskHistoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The id fixes the layout. A view from a different layout fails the cast.
-    return (TaskHistoryBinding)bind(component, view, 2131558622);
+    return (TaskHistoryBinding)bind(component, view, R.layout.fragment_task_history);
   }
 
   @NonNull
@@ -52,14 +53,14 @@ public abstract class TaskHistoryBinding extends ViewDataBinding {
   public static TaskHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is used here as in bind, which keeps the two paths consistent.
-    return (TaskHistoryBinding)inflateInternal(inflater, 2131558622, root, attachToRoot, component);
+    return (TaskHistoryBinding)inflateInternal(inflater, R.layout.fragment_task_history, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static TaskHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TaskHistoryBinding)inflateInternal(inflater, 2131558622, null, false, component);
+    return (TaskHistoryBinding)inflateInternal(inflater, R.layout.fragment_task_history, null, false, component);
   }
 
   /**

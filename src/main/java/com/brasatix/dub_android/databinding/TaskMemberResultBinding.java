@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.group.groupChat.task.taskResult.taskMemberResult.TaskMemberResultViewModel;
 
 public abstract class TaskMemberResultBinding extends ViewDataBinding {
@@ -44,14 +45,14 @@ public abstract class TaskMemberResultBinding extends ViewDataBinding {
   @NonNull
   public static TaskMemberResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TaskMemberResultBinding>inflateInternal(inflater, 2131558494, null, false, component);
+    return ViewDataBinding.<TaskMemberResultBinding>inflateInternal(inflater, R.layout.activity_task_member_result, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static TaskMemberResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TaskMemberResultBinding>inflateInternal(inflater, 2131558494, root, attachToRoot, component);
+    return ViewDataBinding.<TaskMemberResultBinding>inflateInternal(inflater, R.layout.activity_task_member_result, root, attachToRoot, component);
   }
 
   public static TaskMemberResultBinding bind(@NonNull View view) {
@@ -60,6 +61,6 @@ public abstract class TaskMemberResultBinding extends ViewDataBinding {
 
   @Deprecated
   public static TaskMemberResultBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TaskMemberResultBinding)bind(component, view, 2131558494);
+    return (TaskMemberResultBinding)bind(component, view, R.layout.activity_task_member_result);
   }
 }

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.teacherApply.TeacherApplyViewModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -78,7 +79,7 @@ public abstract class TeacherApplyBinding extends ViewDataBinding {
 	@Deprecated
 	public static TeacherApplyBinding bind(@NonNull View view, @Nullable Object component) {
 		// This layout id has to stay in step with the inflate overloads below.
-		return (TeacherApplyBinding) bind(component, view, 2131558497);
+		return (TeacherApplyBinding) bind(component, view, R.layout.activity_teacherapply);
 	}
 
 	@NonNull
@@ -96,14 +97,14 @@ public abstract class TeacherApplyBinding extends ViewDataBinding {
 	@Deprecated
 	public static TeacherApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// The view is inflated without a parent and is not attached.
-		return (TeacherApplyBinding) ViewDataBinding.inflateInternal(inflater, 2131558497, null, false, component);
+		return (TeacherApplyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_teacherapply, null, false, component);
 	}
 
 	@NonNull
 	@Deprecated
 	public static TeacherApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 			boolean attachToRoot, @Nullable Object component) {
-		return (TeacherApplyBinding) ViewDataBinding.inflateInternal(inflater, 2131558497, root, attachToRoot,
+		return (TeacherApplyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_teacherapply, root, attachToRoot,
 				component);
 	}
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding with no fields. The title and view arguments are accepted but not retained, so callers
@@ -35,14 +36,14 @@ public abstract class TextAndViewBinding extends ViewDataBinding {
   public static TextAndViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must stay the same as the one in bind() and in the other inflate overload.
-    return ViewDataBinding.<TextAndViewBinding>inflateInternal(inflater, 2131558699, root, attachToRoot, component);
+    return ViewDataBinding.<TextAndViewBinding>inflateInternal(inflater, R.layout.item_index_tag_left, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TextAndViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TextAndViewBinding>inflateInternal(inflater, 2131558699, null, false, component);
+    return ViewDataBinding.<TextAndViewBinding>inflateInternal(inflater, R.layout.item_index_tag_left, null, false, component);
   }
 
   public static TextAndViewBinding bind(@NonNull View view) {
@@ -52,6 +53,6 @@ public abstract class TextAndViewBinding extends ViewDataBinding {
   @Deprecated
   public static TextAndViewBinding bind(@NonNull View view, @Nullable Object component) {
     // Valid only for this layout's root view.
-    return (TextAndViewBinding)bind(component, view, 2131558699);
+    return (TextAndViewBinding)bind(component, view, R.layout.item_index_tag_left);
   }
 }

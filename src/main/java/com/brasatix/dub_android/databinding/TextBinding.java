@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding that exposes a single text view and has no bindable variables.
@@ -44,19 +45,19 @@ public abstract class TextBinding extends ViewDataBinding {
   public static TextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // All three factories must use this same layout id.
-    return ViewDataBinding.<TextBinding>inflateInternal(inflater, 2131558668, root, attachToRoot, component);
+    return ViewDataBinding.<TextBinding>inflateInternal(inflater, R.layout.item_expand_all, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static TextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is given, so the root comes back unattached.
-    return ViewDataBinding.<TextBinding>inflateInternal(inflater, 2131558668, null, false, component);
+    return ViewDataBinding.<TextBinding>inflateInternal(inflater, R.layout.item_expand_all, null, false, component);
   }
 
   @Deprecated
   public static TextBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view coming from this layout.
-    return (TextBinding)bind(component, view, 2131558668);
+    return (TextBinding)bind(component, view, R.layout.item_expand_all);
   }
 }

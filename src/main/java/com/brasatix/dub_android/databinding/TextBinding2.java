@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * Abstract binding for a list layout. The single text view is its only exposed field.
@@ -41,7 +42,7 @@ public abstract class TextBinding2 extends ViewDataBinding {
   public static TextBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast only holds if the view is the root of this layout id, which every factory here
     // shares.
-    return (TextBinding2)bind(bindingComponent, view, 2131558618);
+    return (TextBinding2)bind(bindingComponent, view, R.layout.fragment_search_synthesize);
   }
 
   @Deprecated
@@ -50,7 +51,7 @@ public abstract class TextBinding2 extends ViewDataBinding {
       boolean attachToParent, @Nullable Object bindingComponent) {
     // The parent supplies layout params. If attachToParent is false, the root is returned
     // unattached.
-    return (TextBinding2)inflateInternal(inflater, 2131558618, parent, attachToParent, bindingComponent);
+    return (TextBinding2)inflateInternal(inflater, R.layout.fragment_search_synthesize, parent, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -63,6 +64,6 @@ public abstract class TextBinding2 extends ViewDataBinding {
   public static TextBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // A null parent with no attach leaves the caller to add the root to a container.
-    return (TextBinding2)inflateInternal(inflater, 2131558618, null, false, bindingComponent);
+    return (TextBinding2)inflateInternal(inflater, R.layout.fragment_search_synthesize, null, false, bindingComponent);
   }
 }

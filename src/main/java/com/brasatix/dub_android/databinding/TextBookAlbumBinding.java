@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.textBook.bookalbum.TextBookAlbumViewModel;
 
 /**
@@ -66,14 +67,14 @@ public abstract class TextBookAlbumBinding extends ViewDataBinding {
   public static TextBookAlbumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout id here must match the one used in bind, or binding an inflated view fails.
-    return ViewDataBinding.<TextBookAlbumBinding>inflateInternal(inflater, 2131558582, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<TextBookAlbumBinding>inflateInternal(inflater, R.layout.fragment_bookalbum, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static TextBookAlbumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<TextBookAlbumBinding>inflateInternal(inflater, 2131558582, null, false, bindingComponent);
+    return ViewDataBinding.<TextBookAlbumBinding>inflateInternal(inflater, R.layout.fragment_bookalbum, null, false, bindingComponent);
   }
 
   public static TextBookAlbumBinding bind(@NonNull View view) {
@@ -83,6 +84,6 @@ public abstract class TextBookAlbumBinding extends ViewDataBinding {
   @Deprecated
   public static TextBookAlbumBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Throws if the view was not inflated from this same layout id.
-    return (TextBookAlbumBinding)bind(bindingComponent, view, 2131558582);
+    return (TextBookAlbumBinding)bind(bindingComponent, view, R.layout.fragment_bookalbum);
   }
 }

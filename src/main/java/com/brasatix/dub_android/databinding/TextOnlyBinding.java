@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * 只含一个文本的布局
@@ -33,7 +34,7 @@ public abstract class TextOnlyBinding extends ViewDataBinding {
     public static TextOnlyBinding inflate(@NonNull LayoutInflater inflater,
                                            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflate and bind both use this layout id, and they must stay equal for the cast to hold.
-        return (TextOnlyBinding) ViewDataBinding.inflateInternal(inflater, 2131558799, root, attachToRoot, bindingComponent);
+        return (TextOnlyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_report_btn, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -45,7 +46,7 @@ public abstract class TextOnlyBinding extends ViewDataBinding {
     @NonNull
     public static TextOnlyBinding inflate(@NonNull LayoutInflater inflater,
                                            @Nullable Object bindingComponent) {
-        return (TextOnlyBinding) ViewDataBinding.inflateInternal(inflater, 2131558799, null, false, bindingComponent);
+        return (TextOnlyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_report_btn, null, false, bindingComponent);
     }
 
     /**
@@ -58,6 +59,6 @@ public abstract class TextOnlyBinding extends ViewDataBinding {
     @Deprecated
     public static TextOnlyBinding bind(@NonNull View view,
                                         @Nullable Object bindingComponent) {
-        return (TextOnlyBinding) bind(bindingComponent, view, 2131558799);
+        return (TextOnlyBinding) bind(bindingComponent, view, R.layout.item_video_report_btn);
     }
 }

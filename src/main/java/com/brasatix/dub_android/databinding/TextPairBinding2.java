@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * The type Text pair binding 2.
@@ -64,7 +65,7 @@ public abstract class TextPairBinding2 extends ViewDataBinding {
     public static TextPairBinding2 bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // Must match the id in the two inflateInternal calls. A mismatched view can make the cast
         // throw.
-        return (TextPairBinding2) bind(_bindingComponent, view, 2131558781);
+        return (TextPairBinding2) bind(_bindingComponent, view, R.layout.item_task_video);
     }
 
     /**
@@ -80,7 +81,7 @@ public abstract class TextPairBinding2 extends ViewDataBinding {
     @NonNull
     public static TextPairBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // With a null root, nothing is attached whatever attachToRoot says.
-        return (TextPairBinding2) inflateInternal(inflater, 2131558781, root, attachToRoot, _bindingComponent);
+        return (TextPairBinding2) inflateInternal(inflater, R.layout.item_task_video, root, attachToRoot, _bindingComponent);
     }
 
     /**
@@ -106,6 +107,6 @@ public abstract class TextPairBinding2 extends ViewDataBinding {
     @NonNull
     public static TextPairBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // Null root and false leave the view detached.
-        return (TextPairBinding2) inflateInternal(inflater, 2131558781, null, false, _bindingComponent);
+        return (TextPairBinding2) inflateInternal(inflater, R.layout.item_task_video, null, false, _bindingComponent);
     }
 }

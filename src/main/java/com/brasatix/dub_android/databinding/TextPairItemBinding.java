@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for a title/subtitle row that exposes only two of the views passed to its constructor.
@@ -50,7 +51,7 @@ public abstract class TextPairItemBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The cast holds only if the view was inflated from this class's layout id. A view from
     // another layout yields a different binding type.
-    return (TextPairItemBinding)bind(bindingComponent, view, 2131558784);
+    return (TextPairItemBinding)bind(bindingComponent, view, R.layout.item_title);
   }
 
   @NonNull
@@ -74,7 +75,7 @@ public abstract class TextPairItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Every inflate overload ends here with the same layout id. Changing the id in one place
     // without the others would make the overloads disagree.
-    return (TextPairItemBinding)inflateInternal(inflater, 2131558784, root, attachToRoot, bindingComponent);
+    return (TextPairItemBinding)inflateInternal(inflater, R.layout.item_title, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -87,6 +88,6 @@ public abstract class TextPairItemBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With a null parent and no attach, the root's layout params are not resolved against a
     // parent.
-    return (TextPairItemBinding)inflateInternal(inflater, 2131558784, null, false, bindingComponent);
+    return (TextPairItemBinding)inflateInternal(inflater, R.layout.item_title, null, false, bindingComponent);
   }
 }

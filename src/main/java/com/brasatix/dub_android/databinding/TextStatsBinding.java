@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding with four TextViews and no variable. All fields share a type, so the order of
@@ -60,13 +61,13 @@ public abstract class TextStatsBinding extends ViewDataBinding {
   public static TextStatsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Keep this layout id in step with bind.
-    return ViewDataBinding.<TextStatsBinding>inflateInternal(inflater, 2131558534, root, attachToRoot, component);
+    return ViewDataBinding.<TextStatsBinding>inflateInternal(inflater, R.layout.dialog_avatarbox, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static TextStatsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<TextStatsBinding>inflateInternal(inflater, 2131558534, null, false, component);
+    return ViewDataBinding.<TextStatsBinding>inflateInternal(inflater, R.layout.dialog_avatarbox, null, false, component);
   }
 
   /**
@@ -78,6 +79,6 @@ public abstract class TextStatsBinding extends ViewDataBinding {
 
   @Deprecated
   public static TextStatsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TextStatsBinding)ViewDataBinding.bind(component, view, 2131558534);
+    return (TextStatsBinding)ViewDataBinding.bind(component, view, R.layout.dialog_avatarbox);
   }
 }

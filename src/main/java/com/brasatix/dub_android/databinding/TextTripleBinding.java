@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Abstract binding for a layout with text views. Three of them are exposed as fields.
@@ -47,7 +48,7 @@ public abstract class TextTripleBinding extends ViewDataBinding {
   @Deprecated
   public static TextTripleBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast relies on the view having been inflated from this exact layout id.
-    return (TextTripleBinding)bind(bindingComponent, view, 2131558553);
+    return (TextTripleBinding)bind(bindingComponent, view, R.layout.dialog_privacy);
   }
 
   @Deprecated
@@ -55,7 +56,7 @@ public abstract class TextTripleBinding extends ViewDataBinding {
   public static TextTripleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // Every factory uses this same layout id. Keep them in step.
-    return (TextTripleBinding)inflateInternal(inflater, 2131558553, parent, attachToParent, bindingComponent);
+    return (TextTripleBinding)inflateInternal(inflater, R.layout.dialog_privacy, parent, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -68,6 +69,6 @@ public abstract class TextTripleBinding extends ViewDataBinding {
   public static TextTripleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The root is inflated detached because no parent is given and attaching is off.
-    return (TextTripleBinding)inflateInternal(inflater, 2131558553, null, false, bindingComponent);
+    return (TextTripleBinding)inflateInternal(inflater, R.layout.dialog_privacy, null, false, bindingComponent);
   }
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 public abstract class TextTripleBinding3 extends ViewDataBinding {
 
@@ -51,14 +52,14 @@ public abstract class TextTripleBinding3 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TextTripleBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
-        return (TextTripleBinding3)ViewDataBinding.inflateInternal(inflater, 2131558950, (ViewGroup)null, false, _bindingComponent);
+        return (TextTripleBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.popup_dub_cache_confirm, (ViewGroup)null, false, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static TextTripleBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // The layout id is repeated in bind(); the two must change together.
-        return (TextTripleBinding3)ViewDataBinding.<TextTripleBinding3>inflateInternal(inflater, 2131558950, root, attachToRoot, _bindingComponent);
+        return (TextTripleBinding3)ViewDataBinding.<TextTripleBinding3>inflateInternal(inflater, R.layout.popup_dub_cache_confirm, root, attachToRoot, _bindingComponent);
     }
 
     public static TextTripleBinding3 bind(@NonNull View view) {
@@ -70,6 +71,6 @@ public abstract class TextTripleBinding3 extends ViewDataBinding {
      */
     @Deprecated
     public static TextTripleBinding3 bind(@NonNull View view, @Nullable Object _bindingComponent) {
-        return (TextTripleBinding3)bind(_bindingComponent, view, 2131558950);
+        return (TextTripleBinding3)bind(_bindingComponent, view, R.layout.popup_dub_cache_confirm);
     }
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import com.brasatix.dub_android.R;
 
 /**
  * None of the three image views given to the constructor are stored, so this class exposes only
@@ -37,7 +38,7 @@ public abstract class ThreeImageBinding extends ViewDataBinding {
   public static ThreeImageBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The layout id must equal the one used by the inflate overloads so bind and inflate yield the
     // same layout's binding.
-    return (ThreeImageBinding)bind(bindingComponent, view, 2131558673);
+    return (ThreeImageBinding)bind(bindingComponent, view, R.layout.item_game_list);
   }
 
   /**
@@ -49,7 +50,7 @@ public abstract class ThreeImageBinding extends ViewDataBinding {
   public static ThreeImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast relies on the inflated layout producing a subclass of this binding type.
-    return (ThreeImageBinding)inflateInternal(inflater, 2131558673, root, attachToRoot, bindingComponent);
+    return (ThreeImageBinding)inflateInternal(inflater, R.layout.item_game_list, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -66,6 +67,6 @@ public abstract class ThreeImageBinding extends ViewDataBinding {
   public static ThreeImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Returns a detached view with no parent params resolved.
-    return (ThreeImageBinding)inflateInternal(inflater, 2131558673, null, false, bindingComponent);
+    return (ThreeImageBinding)inflateInternal(inflater, R.layout.item_game_list, null, false, bindingComponent);
   }
 }

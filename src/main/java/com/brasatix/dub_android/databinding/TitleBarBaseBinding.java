@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Holds three text views of a title bar; all are final and non-null by annotation.
@@ -48,14 +49,14 @@ public abstract class TitleBarBaseBinding extends ViewDataBinding {
   public static TitleBarBaseBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout constant must match both inflateInternal calls; a mismatch makes bind and inflate
     // expect different trees.
-    return (TitleBarBaseBinding)bind(component, view, 2131558948);
+    return (TitleBarBaseBinding)bind(component, view, R.layout.popup_confirm_desc);
   }
 
   @Deprecated
   @NonNull
   public static TitleBarBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (TitleBarBaseBinding)inflateInternal(inflater, 2131558948, 
+    return (TitleBarBaseBinding)inflateInternal(inflater, R.layout.popup_confirm_desc, 
       parent, attachToParent, component);
   }
 
@@ -69,6 +70,6 @@ public abstract class TitleBarBaseBinding extends ViewDataBinding {
   public static TitleBarBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passing null and false means the root is detached and has no container layout params.
-    return (TitleBarBaseBinding)inflateInternal(inflater, 2131558948, null, false, component);
+    return (TitleBarBaseBinding)inflateInternal(inflater, R.layout.popup_confirm_desc, null, false, component);
   }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brasatix.core.widget.XEditText;
+import com.brasatix.dub_android.R;
 
 /**
  * Base for the title-and-input layout binding; the concrete subclass supplies the views looked up
@@ -57,7 +58,7 @@ public abstract class TitleInputBinding extends ViewDataBinding {
   public static TitleInputBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id here must match the one used by the inflate methods, or the cast to this
     // binding type can fail.
-    return (TitleInputBinding)bind(component, view, 2131558952);
+    return (TitleInputBinding)bind(component, view, R.layout.popup_group_name);
   }
 
   @NonNull
@@ -75,13 +76,13 @@ public abstract class TitleInputBinding extends ViewDataBinding {
   @NonNull
   public static TitleInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (TitleInputBinding)inflateInternal(inflater, 2131558952, root, attachToRoot, component);
+    return (TitleInputBinding)inflateInternal(inflater, R.layout.popup_group_name, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static TitleInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TitleInputBinding)inflateInternal(inflater, 2131558952, null, false, component);
+    return (TitleInputBinding)inflateInternal(inflater, R.layout.popup_group_name, null, false, component);
   }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding that holds a title, an icon, a subtitle and a detail text view for one row layout.
@@ -54,7 +55,7 @@ public abstract class TitleRowBinding extends ViewDataBinding {
   public static TitleRowBinding bind(@NonNull View v, @Nullable Object component) {
     // The cast holds only if v was inflated from this same layout id; a view from another layout
     // fails here.
-    return (TitleRowBinding)bind(component, v, 2131558661);
+    return (TitleRowBinding)bind(component, v, R.layout.item_default);
   }
 
   @Deprecated
@@ -62,7 +63,7 @@ public abstract class TitleRowBinding extends ViewDataBinding {
   public static TitleRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Uses the same layout id as bind, so a view inflated here can later be re-bound with bind.
-    return (TitleRowBinding)inflateInternal(inflater, 2131558661, root, attachToRoot, component);
+    return (TitleRowBinding)inflateInternal(inflater, R.layout.item_default, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,6 +76,6 @@ public abstract class TitleRowBinding extends ViewDataBinding {
   public static TitleRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated detached with a null parent; the caller must attach it and supply layout params.
-    return (TitleRowBinding)inflateInternal(inflater, 2131558661, null, false, component);
+    return (TitleRowBinding)inflateInternal(inflater, R.layout.item_default, null, false, component);
   }
 }

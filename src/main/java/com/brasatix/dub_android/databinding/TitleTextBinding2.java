@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for a title layout; the title view is passed in but not kept, so only the root is
@@ -35,7 +36,7 @@ public abstract class TitleTextBinding2 extends ViewDataBinding {
     public static TitleTextBinding2 bind(@NonNull View view, @Nullable Object component) {
         // The layout id must match the one the view was inflated from, or the cast or lookup
         // fails.
-        return (TitleTextBinding2)bind(component, view, 2131558772);
+        return (TitleTextBinding2)bind(component, view, R.layout.item_system_message);
     }
 
     @Deprecated
@@ -44,7 +45,7 @@ public abstract class TitleTextBinding2 extends ViewDataBinding {
             boolean attachToRoot, @Nullable Object component) {
         // With a null root, attachToRoot has nothing to attach to and the root element's layout
         // params are dropped.
-        return (TitleTextBinding2)inflateInternal(inflater, 2131558772, root, attachToRoot, component);
+        return (TitleTextBinding2)inflateInternal(inflater, R.layout.item_system_message, root, attachToRoot, component);
     }
 
     @NonNull
@@ -56,6 +57,6 @@ public abstract class TitleTextBinding2 extends ViewDataBinding {
     @NonNull
     public static TitleTextBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached, with no parent and no attach.
-        return (TitleTextBinding2)inflateInternal(inflater, 2131558772, null, false, component);
+        return (TitleTextBinding2)inflateInternal(inflater, R.layout.item_system_message, null, false, component);
     }
 }

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.brasatix.common.base.viewmodel.ToolbarViewModel;
+import com.brasatix.dub_android.R;
 
 /**
  * Binds a ToolbarViewModel and five observables to the toolbar views. Bits 0x1 to 0x10 are the
@@ -21,8 +22,8 @@ public class ToolbarBinding extends ToolbarLayoutBinding  {
         viewsWithIds = new android.util.SparseIntArray();
         // Only two unbound views appear here. Slots 0 to 4 are views that carry binding tags, so
         // the array still needs 7 entries.
-        viewsWithIds.put(2131362010, 5);
-        viewsWithIds.put(2131362503, 6);
+        viewsWithIds.put(R.id.cv_toolbar, 5);
+        viewsWithIds.put(R.id.line_toolbar, 6);
     }
 
     public ToolbarBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.brasatix.common.base.viewmodel.ToolbarViewModel;
+import com.brasatix.dub_android.R;
 
 /**
  * Abstract base for the toolbar layout. A generated subclass supplies setViewModel and the binding
@@ -47,7 +48,7 @@ public abstract class ToolbarBinding4 extends android.databinding.ViewDataBindin
     public static ToolbarBinding4 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id must be the one whose generated binding is a ToolbarBinding4. Any other
         // layout would make the cast fail.
-        return (ToolbarBinding4) ViewDataBinding.inflateInternal(inflater, 2131558439, root, attachToRoot, component);
+        return (ToolbarBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.activity_dub_report_detail, root, attachToRoot, component);
     }
     @NonNull
     public static ToolbarBinding4 inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -58,7 +59,7 @@ public abstract class ToolbarBinding4 extends android.databinding.ViewDataBindin
     public static ToolbarBinding4 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and attachToRoot false, so the caller must add the returned root
         // view to a parent.
-        return (ToolbarBinding4) ViewDataBinding.inflateInternal(inflater, 2131558439, null, false, component);
+        return (ToolbarBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.activity_dub_report_detail, null, false, component);
     }
     public static ToolbarBinding4 bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -67,6 +68,6 @@ public abstract class ToolbarBinding4 extends android.databinding.ViewDataBindin
     public static ToolbarBinding4 bind(@NonNull android.view.View view, @Nullable Object component) {
         // The view must be the root of this layout. Binding a different layout fails the check or
         // the cast.
-        return (ToolbarBinding4)bind(component, view, 2131558439);
+        return (ToolbarBinding4)bind(component, view, R.layout.activity_dub_report_detail);
     }
 }

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brasatix.common.base.viewmodel.ToolbarViewModel;
+import com.brasatix.dub_android.R;
 
 /**
  * Included by other layouts (the group detail binding references it through its layout id), so a
@@ -86,14 +87,14 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
   public static ToolbarLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast depends on the view coming from this layout id, the same one parent bindings
     // include.
-    return (ToolbarLayoutBinding)bind(bindingComponent, view, 2131558860);
+    return (ToolbarLayoutBinding)bind(bindingComponent, view, R.layout.layout_toolbar);
   }
 
   @Deprecated
   @NonNull
   public static ToolbarLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ToolbarLayoutBinding)inflateInternal(inflater, 2131558860, root, attachToRoot, bindingComponent);
+    return (ToolbarLayoutBinding)inflateInternal(inflater, R.layout.layout_toolbar, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -105,6 +106,6 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ToolbarLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ToolbarLayoutBinding)inflateInternal(inflater, 2131558860, null, false, bindingComponent);
+    return (ToolbarLayoutBinding)inflateInternal(inflater, R.layout.layout_toolbar, null, false, bindingComponent);
   }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding with no public fields; the three images and five text views from the constructor are not
@@ -37,7 +38,7 @@ public abstract class TripleImageBinding extends ViewDataBinding {
   public static TripleImageBinding bind(@NonNull View v, @Nullable Object component) {
     // The layout id here and in the inflate methods must stay the same for bind and inflate to
     // agree on one class.
-    return (TripleImageBinding)bind(component, v, 2131558690);
+    return (TripleImageBinding)bind(component, v, R.layout.item_guess);
   }
 
   @Deprecated
@@ -45,7 +46,7 @@ public abstract class TripleImageBinding extends ViewDataBinding {
   public static TripleImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view is added to root; root must then be non-null.
-    return (TripleImageBinding)inflateInternal(inflater, 2131558690, root, attachToRoot, component);
+    return (TripleImageBinding)inflateInternal(inflater, R.layout.item_guess, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,6 +59,6 @@ public abstract class TripleImageBinding extends ViewDataBinding {
   public static TripleImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflate: no parent and no layout params from a container.
-    return (TripleImageBinding)inflateInternal(inflater, 2131558690, null, false, component);
+    return (TripleImageBinding)inflateInternal(inflater, R.layout.item_guess, null, false, component);
   }
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for three text views, kept in the order first, second, third.
@@ -48,7 +49,7 @@ public abstract class TripleTextBinding extends ViewDataBinding {
   @Deprecated
   public static TripleTextBinding bind(@NonNull View v, @Nullable Object component) {
     // The cast holds only for views from the same layout id the inflate methods use.
-    return (TripleTextBinding)bind(component, v, 2131558735);
+    return (TripleTextBinding)bind(component, v, R.layout.item_point_histroy);
   }
 
   @Deprecated
@@ -56,7 +57,7 @@ public abstract class TripleTextBinding extends ViewDataBinding {
   public static TripleTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A null root with attachToRoot false gives a detached view.
-    return (TripleTextBinding)inflateInternal(inflater, 2131558735, root, attachToRoot, component);
+    return (TripleTextBinding)inflateInternal(inflater, R.layout.item_point_histroy, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,6 +71,6 @@ public abstract class TripleTextBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Always detached; the layout params from the XML root are not applied until the view is added
     // to a parent.
-    return (TripleTextBinding)inflateInternal(inflater, 2131558735, null, false, component);
+    return (TripleTextBinding)inflateInternal(inflater, R.layout.item_point_histroy, null, false, component);
   }
 }

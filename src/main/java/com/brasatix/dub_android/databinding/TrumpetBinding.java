@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.video.widget.TrumpetView;
 
 /**
@@ -39,7 +40,7 @@ public abstract class TrumpetBinding extends ViewDataBinding {
   @Deprecated
   public static TrumpetBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast requires a view inflated from this layout id. All factories here use the same one.
-    return (TrumpetBinding)bind(bindingComponent, view, 2131558674);
+    return (TrumpetBinding)bind(bindingComponent, view, R.layout.item_glosssary);
   }
 
   @Deprecated
@@ -47,7 +48,7 @@ public abstract class TrumpetBinding extends ViewDataBinding {
   public static TrumpetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // If parent is null, the attach flag has no effect and the root is returned unattached.
-    return (TrumpetBinding)inflateInternal(inflater, 2131558674, parent, attachToParent, bindingComponent);
+    return (TrumpetBinding)inflateInternal(inflater, R.layout.item_glosssary, parent, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -60,6 +61,6 @@ public abstract class TrumpetBinding extends ViewDataBinding {
   public static TrumpetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent. The caller must attach the returned root itself.
-    return (TrumpetBinding)inflateInternal(inflater, 2131558674, null, false, bindingComponent);
+    return (TrumpetBinding)inflateInternal(inflater, R.layout.item_glosssary, null, false, bindingComponent);
   }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.video.widget.TrumpetView;
 
 /**
@@ -110,7 +111,7 @@ public abstract class TrumpetLayoutBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The cast holds only for views inflated from this class's layout id. A view from another
     // layout yields a different binding type.
-    return (TrumpetLayoutBinding)bind(bindingComponent, view, 2131558868);
+    return (TrumpetLayoutBinding)bind(bindingComponent, view, R.layout.layout_word_translate);
   }
 
   @NonNull
@@ -127,7 +128,7 @@ public abstract class TrumpetLayoutBinding extends ViewDataBinding {
   public static TrumpetLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // All inflate overloads share this layout id and must stay in step with the id used in bind.
-    return (TrumpetLayoutBinding)inflateInternal(inflater, 2131558868, root, attachToRoot, bindingComponent);
+    return (TrumpetLayoutBinding)inflateInternal(inflater, R.layout.layout_word_translate, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -140,6 +141,6 @@ public abstract class TrumpetLayoutBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates without a parent, so the root is returned detached and its layout params are not
     // resolved.
-    return (TrumpetLayoutBinding)inflateInternal(inflater, 2131558868, null, false, bindingComponent);
+    return (TrumpetLayoutBinding)inflateInternal(inflater, R.layout.layout_word_translate, null, false, bindingComponent);
   }
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import com.brasatix.dub_android.R;
 
 /**
  * Abstract binding for two image views. The concrete subclass supplies the binding logic, and
@@ -47,14 +48,14 @@ public abstract class TwoImageBinding extends ViewDataBinding {
   public static TwoImageBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // This layout resource id is shared by every factory in this class. Changing one copy without
     // the others would bind different layouts.
-    return (TwoImageBinding)bind(bindingComponent, view, 2131558488);
+    return (TwoImageBinding)bind(bindingComponent, view, R.layout.activity_splash);
   }
 
   @Deprecated
   @NonNull
   public static TwoImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (TwoImageBinding)inflateInternal(inflater, 2131558488, parent, attachToParent, bindingComponent);
+    return (TwoImageBinding)inflateInternal(inflater, R.layout.activity_splash, parent, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -68,6 +69,6 @@ public abstract class TwoImageBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With a null parent and attachToParent false, the root is returned detached. Its layout
     // params are not resolved against any parent.
-    return (TwoImageBinding)inflateInternal(inflater, 2131558488, null, false, bindingComponent);
+    return (TwoImageBinding)inflateInternal(inflater, R.layout.activity_splash, null, false, bindingComponent);
   }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding exposing a title and subtitle text; the image and divider passed in are not kept.
@@ -49,7 +50,7 @@ public abstract class TwoTextBinding extends ViewDataBinding {
   public static TwoTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Keep this layout id the same across all the factories of this class.
-    return ViewDataBinding.<TwoTextBinding>inflateInternal(inflater, 2131558714, root, attachToRoot, component);
+    return ViewDataBinding.<TwoTextBinding>inflateInternal(inflater, R.layout.item_medal_title, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -57,12 +58,12 @@ public abstract class TwoTextBinding extends ViewDataBinding {
   public static TwoTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is passed, so layout params come only from the layout.
-    return ViewDataBinding.<TwoTextBinding>inflateInternal(inflater, 2131558714, null, false, component);
+    return ViewDataBinding.<TwoTextBinding>inflateInternal(inflater, R.layout.item_medal_title, null, false, component);
   }
 
   @Deprecated
   public static TwoTextBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this class's layout.
-    return (TwoTextBinding)bind(component, view, 2131558714);
+    return (TwoTextBinding)bind(component, view, R.layout.item_medal_title);
   }
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for a layout with a title and a subtitle text view, kept as final fields.
@@ -47,7 +48,7 @@ public abstract class TwoTextBinding3 extends ViewDataBinding {
     public static TwoTextBinding3 bind(@NonNull View view, @Nullable Object component) {
         // The layout id must match the one the view was inflated from, or the cast or lookup
         // fails.
-        return (TwoTextBinding3)bind(component, view, 2131558945);
+        return (TwoTextBinding3)bind(component, view, R.layout.pop_prodyction);
     }
 
     @Deprecated
@@ -56,7 +57,7 @@ public abstract class TwoTextBinding3 extends ViewDataBinding {
             boolean attachToRoot, @Nullable Object component) {
         // With a null root, attachToRoot has nothing to attach to and the root element's layout
         // params are dropped.
-        return (TwoTextBinding3)inflateInternal(inflater, 2131558945, root, attachToRoot, component);
+        return (TwoTextBinding3)inflateInternal(inflater, R.layout.pop_prodyction, root, attachToRoot, component);
     }
 
     @NonNull
@@ -68,6 +69,6 @@ public abstract class TwoTextBinding3 extends ViewDataBinding {
     @NonNull
     public static TwoTextBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached; the caller attaches the root.
-        return (TwoTextBinding3)inflateInternal(inflater, 2131558945, null, false, component);
+        return (TwoTextBinding3)inflateInternal(inflater, R.layout.pop_prodyction, null, false, component);
     }
 }

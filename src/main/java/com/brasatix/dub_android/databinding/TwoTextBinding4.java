@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding whose two text views are passed in and then discarded, so no field reaches them.
@@ -25,7 +26,7 @@ public abstract class TwoTextBinding4 extends ViewDataBinding {
   @Deprecated
   public static TwoTextBinding4 bind(@NonNull View view, @Nullable Object component) {
     // The id fixes which layout this binding accepts.
-    return (TwoTextBinding4)bind(component, view, 2131558694);
+    return (TwoTextBinding4)bind(component, view, R.layout.item_hot_search_content);
   }
 
   @NonNull
@@ -44,13 +45,13 @@ public abstract class TwoTextBinding4 extends ViewDataBinding {
   public static TwoTextBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The other inflate overloads route through this one with the default component.
-    return (TwoTextBinding4)inflateInternal(inflater, 2131558694, root, attachToRoot, component);
+    return (TwoTextBinding4)inflateInternal(inflater, R.layout.item_hot_search_content, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static TwoTextBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TwoTextBinding4)inflateInternal(inflater, 2131558694, null, false, component);
+    return (TwoTextBinding4)inflateInternal(inflater, R.layout.item_hot_search_content, null, false, component);
   }
 }

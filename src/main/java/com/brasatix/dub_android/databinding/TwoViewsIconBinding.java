@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import com.brasatix.dub_android.R;
 
 /**
  * Base for a layout with two plain views and an icon. The constructor parameter order differs from
@@ -47,14 +48,14 @@ public abstract class TwoViewsIconBinding extends ViewDataBinding {
   public static TwoViewsIconBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Keep this id identical here, in the other inflate overload, and in bind().
-    return ViewDataBinding.<TwoViewsIconBinding>inflateInternal(inflater, 2131558713, root, attachToRoot, component);
+    return ViewDataBinding.<TwoViewsIconBinding>inflateInternal(inflater, R.layout.item_medal_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TwoViewsIconBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TwoViewsIconBinding>inflateInternal(inflater, 2131558713, null, false, component);
+    return ViewDataBinding.<TwoViewsIconBinding>inflateInternal(inflater, R.layout.item_medal_list, null, false, component);
   }
 
   public static TwoViewsIconBinding bind(@NonNull View view) {
@@ -64,6 +65,6 @@ public abstract class TwoViewsIconBinding extends ViewDataBinding {
   @Deprecated
   public static TwoViewsIconBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for the root of this layout.
-    return (TwoViewsIconBinding)bind(component, view, 2131558713);
+    return (TwoViewsIconBinding)bind(component, view, R.layout.item_medal_list);
   }
 }

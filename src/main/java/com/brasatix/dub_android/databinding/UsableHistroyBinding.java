@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.brasatix.core.widget.ViewPagerFixed;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.order.usable.histroy.UsableHistroyViewModel;
 import com.shizhefei.view.indicator.ScrollIndicatorView;
 
@@ -57,7 +58,7 @@ public abstract class UsableHistroyBinding extends ViewDataBinding {
     @NonNull
     public static UsableHistroyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every overload shares this layout id, so a change must reach all of them.
-        return (UsableHistroyBinding) ViewDataBinding.inflateInternal(inflater, 2131558503, root, attachToRoot, bindingComponent);
+        return (UsableHistroyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_usable_histroy, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -69,7 +70,7 @@ public abstract class UsableHistroyBinding extends ViewDataBinding {
     @NonNull
     public static UsableHistroyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so attachToRoot is false.
-        return (UsableHistroyBinding) ViewDataBinding.inflateInternal(inflater, 2131558503, null, false, bindingComponent);
+        return (UsableHistroyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_usable_histroy, null, false, bindingComponent);
     }
 
     public static UsableHistroyBinding bind(@NonNull View view) {
@@ -79,6 +80,6 @@ public abstract class UsableHistroyBinding extends ViewDataBinding {
     @Deprecated
     public static UsableHistroyBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must already hold this layout, or the cast fails.
-        return (UsableHistroyBinding) ViewDataBinding.bind(bindingComponent, view, 2131558503);
+        return (UsableHistroyBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_usable_histroy);
     }
 }

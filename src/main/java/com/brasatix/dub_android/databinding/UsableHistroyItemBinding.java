@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Row binding with a divider, two images and five text views, all final and annotated non-null.
@@ -57,7 +58,7 @@ public abstract class UsableHistroyItemBinding extends ViewDataBinding {
   public static UsableHistroyItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The same constant is used by every bind and inflate overload in this class; they must stay
     // in step.
-    return (UsableHistroyItemBinding)bind(component, view, 2131558787);
+    return (UsableHistroyItemBinding)bind(component, view, R.layout.item_usable);
   }
   @Deprecated
   @NonNull
@@ -65,7 +66,7 @@ public abstract class UsableHistroyItemBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root; with false, root only provides
     // layout params.
-    return (UsableHistroyItemBinding)inflateInternal(inflater, 2131558787, root, attachToRoot, component);
+    return (UsableHistroyItemBinding)inflateInternal(inflater, R.layout.item_usable, root, attachToRoot, component);
   }
   @NonNull
   public static UsableHistroyItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -76,6 +77,6 @@ public abstract class UsableHistroyItemBinding extends ViewDataBinding {
   public static UsableHistroyItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and no attach: the view is returned on its own, ready to be added by the caller.
-    return (UsableHistroyItemBinding)inflateInternal(inflater, 2131558787, null, false, component);
+    return (UsableHistroyItemBinding)inflateInternal(inflater, R.layout.item_usable, null, false, component);
   }
 }

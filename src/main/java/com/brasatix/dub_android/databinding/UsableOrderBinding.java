@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.brasatix.core.widget.EmptyLayout;
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.order.usable.UsableViewModel;
 
 /**
@@ -99,18 +100,18 @@ public abstract class UsableOrderBinding extends ViewDataBinding {
   public static UsableOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id must appear in every factory here so that inflate and bind agree.
-    return ViewDataBinding.<UsableOrderBinding>inflateInternal(inflater, 2131558502, root, attachToRoot, component);
+    return ViewDataBinding.<UsableOrderBinding>inflateInternal(inflater, R.layout.activity_usable, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static UsableOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UsableOrderBinding>inflateInternal(inflater, 2131558502, null, false, component);
+    return ViewDataBinding.<UsableOrderBinding>inflateInternal(inflater, R.layout.activity_usable, null, false, component);
   }
 
   @Deprecated
   public static UsableOrderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UsableOrderBinding)bind(component, view, 2131558502);
+    return (UsableOrderBinding)bind(component, view, R.layout.activity_usable);
   }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.brasatix.common.widget.signView.CircleImageView;
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 import com.shizhefei.view.indicator.FixedIndicatorView;
 
 /**
@@ -80,7 +81,7 @@ public abstract class UserHomeBinding extends ViewDataBinding {
   public static UserHomeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast requires the view to be the root of this layout id. Every factory in this class
     // shares that id.
-    return (UserHomeBinding)bind(bindingComponent, view, 2131558593);
+    return (UserHomeBinding)bind(bindingComponent, view, R.layout.fragment_group_rank);
   }
 
   @Deprecated
@@ -89,7 +90,7 @@ public abstract class UserHomeBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // The attach flag only takes effect when parent is non-null. If parent is null, the root is
     // returned detached either way.
-    return (UserHomeBinding)inflateInternal(inflater, 2131558593, parent, attachToParent, bindingComponent);
+    return (UserHomeBinding)inflateInternal(inflater, R.layout.fragment_group_rank, parent, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -102,6 +103,6 @@ public abstract class UserHomeBinding extends ViewDataBinding {
   public static UserHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates detached, with no parent layout params applied.
-    return (UserHomeBinding)inflateInternal(inflater, 2131558593, null, false, bindingComponent);
+    return (UserHomeBinding)inflateInternal(inflater, R.layout.fragment_group_rank, null, false, bindingComponent);
   }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.brasatix.common.widget.MedalLayout;
 import com.brasatix.common.widget.RoleLayout;
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * Abstract binding for a user info layout. It exposes the medal, avatar and role widgets and five
@@ -72,7 +73,7 @@ public abstract class UserInfoBinding4 extends ViewDataBinding {
   public static UserInfoBinding4 bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast assumes the view is the root of this layout id. Keep this id in step with the
     // inflate overloads.
-    return (UserInfoBinding4)bind(bindingComponent, view, 2131558659);
+    return (UserInfoBinding4)bind(bindingComponent, view, R.layout.item_contribution_member);
   }
 
   @Deprecated
@@ -80,7 +81,7 @@ public abstract class UserInfoBinding4 extends ViewDataBinding {
   public static UserInfoBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // The parent supplies layout params. The root is added to it only when attachToParent is true.
-    return (UserInfoBinding4)inflateInternal(inflater, 2131558659, parent, attachToParent, bindingComponent);
+    return (UserInfoBinding4)inflateInternal(inflater, R.layout.item_contribution_member, parent, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -93,6 +94,6 @@ public abstract class UserInfoBinding4 extends ViewDataBinding {
   public static UserInfoBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The root is returned detached, because there is no parent and no attaching.
-    return (UserInfoBinding4)inflateInternal(inflater, 2131558659, null, false, bindingComponent);
+    return (UserInfoBinding4)inflateInternal(inflater, R.layout.item_contribution_member, null, false, bindingComponent);
   }
 }

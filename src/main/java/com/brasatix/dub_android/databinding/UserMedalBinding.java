@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.user.mine.userMedal.UserMedalViewModel;
 
 /**
@@ -59,7 +60,7 @@ public abstract class UserMedalBinding extends ViewDataBinding {
     @NonNull
     public static UserMedalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // All inflate and bind overloads share this layout id, so a change must reach every one.
-        return (UserMedalBinding) ViewDataBinding.inflateInternal(inflater, 2131558463, root, attachToRoot, bindingComponent);
+        return (UserMedalBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_medal, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -71,7 +72,7 @@ public abstract class UserMedalBinding extends ViewDataBinding {
     @NonNull
     public static UserMedalBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so the root is never attached.
-        return (UserMedalBinding) ViewDataBinding.inflateInternal(inflater, 2131558463, null, false, bindingComponent);
+        return (UserMedalBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_medal, null, false, bindingComponent);
     }
 
     public static UserMedalBinding bind(@NonNull View view) {
@@ -81,6 +82,6 @@ public abstract class UserMedalBinding extends ViewDataBinding {
     @Deprecated
     public static UserMedalBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must already hold this layout, or the cast fails.
-        return (UserMedalBinding) ViewDataBinding.bind(bindingComponent, view, 2131558463);
+        return (UserMedalBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_my_medal);
     }
 }

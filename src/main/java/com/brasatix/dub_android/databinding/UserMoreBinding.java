@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.main.more.UserMoreViewModel;
 
 public abstract class UserMoreBinding extends ViewDataBinding {
@@ -51,14 +52,14 @@ public abstract class UserMoreBinding extends ViewDataBinding {
   @NonNull
   public static UserMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UserMoreBinding>inflateInternal(inflater, 2131558624, null, false, component);
+    return ViewDataBinding.<UserMoreBinding>inflateInternal(inflater, R.layout.fragment_usermore, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static UserMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UserMoreBinding>inflateInternal(inflater, 2131558624, root, attachToRoot, component);
+    return ViewDataBinding.<UserMoreBinding>inflateInternal(inflater, R.layout.fragment_usermore, root, attachToRoot, component);
   }
 
   public static UserMoreBinding bind(@NonNull View view) {
@@ -67,6 +68,6 @@ public abstract class UserMoreBinding extends ViewDataBinding {
 
   @Deprecated
   public static UserMoreBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UserMoreBinding)bind(component, view, 2131558624);
+    return (UserMoreBinding)bind(component, view, R.layout.fragment_usermore);
   }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.brasatix.common.widget.RoleLayout;
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding for a profile layout: avatar, two icons and seven text views kept as fields.
@@ -86,7 +87,7 @@ public abstract class UserProfileBinding extends ViewDataBinding {
     public static UserProfileBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id must match the one the view was inflated from, or the cast or lookup
         // fails.
-        return (UserProfileBinding)bind(component, view, 2131558785);
+        return (UserProfileBinding)bind(component, view, R.layout.item_together_cache);
     }
 
     @Deprecated
@@ -95,7 +96,7 @@ public abstract class UserProfileBinding extends ViewDataBinding {
             boolean attachToRoot, @Nullable Object component) {
         // With a null root, attachToRoot has nothing to attach to and the root element's layout
         // params are dropped.
-        return (UserProfileBinding)inflateInternal(inflater, 2131558785, root, attachToRoot, component);
+        return (UserProfileBinding)inflateInternal(inflater, R.layout.item_together_cache, root, attachToRoot, component);
     }
 
     @NonNull
@@ -107,6 +108,6 @@ public abstract class UserProfileBinding extends ViewDataBinding {
     @NonNull
     public static UserProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached; the caller must add the root view to a parent.
-        return (UserProfileBinding)inflateInternal(inflater, 2131558785, null, false, component);
+        return (UserProfileBinding)inflateInternal(inflater, R.layout.item_together_cache, null, false, component);
     }
 }

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brasatix.common.widget.RoleLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.widget.PortraitLayout;
 
 /**
@@ -77,7 +78,7 @@ public abstract class UserProfileBinding2 extends ViewDataBinding {
     @Deprecated
     public static UserProfileBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast fails unless the view was inflated from this layout ID.
-        return (UserProfileBinding2)bind(bindingComponent, view, 2131558745);
+        return (UserProfileBinding2)bind(bindingComponent, view, R.layout.item_production_full_completion_recommend);
     }
 
     @NonNull
@@ -89,7 +90,7 @@ public abstract class UserProfileBinding2 extends ViewDataBinding {
     @NonNull
     public static UserProfileBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is passed, so the caller attaches the root and sets its layout params.
-        return (UserProfileBinding2)ViewDataBinding.inflateInternal(inflater, 2131558745, (ViewGroup)null, false, bindingComponent);
+        return (UserProfileBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_production_full_completion_recommend, (ViewGroup)null, false, bindingComponent);
     }
 
     @NonNull
@@ -101,6 +102,6 @@ public abstract class UserProfileBinding2 extends ViewDataBinding {
     @NonNull
     public static UserProfileBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When attachToRoot is true the view is added to root before returning.
-        return (UserProfileBinding2)ViewDataBinding.inflateInternal(inflater, 2131558745, root, attachToRoot, bindingComponent);
+        return (UserProfileBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_production_full_completion_recommend, root, attachToRoot, bindingComponent);
     }
 }

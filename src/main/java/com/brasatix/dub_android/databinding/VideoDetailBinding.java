@@ -6,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.video.detail.VideoDetailViewModel;
 
 /**
@@ -79,7 +80,7 @@ public abstract class VideoDetailBinding extends android.databinding.ViewDataBin
     @Deprecated
     public static VideoDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast is valid only for this layout id.
-        return (VideoDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558505, root, attachToRoot, component);
+        return (VideoDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_detail, root, attachToRoot, component);
     }
     @NonNull
     public static VideoDetailBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -89,7 +90,7 @@ public abstract class VideoDetailBinding extends android.databinding.ViewDataBin
     @Deprecated
     public static VideoDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // The returned root has no parent, and the caller must attach it.
-        return (VideoDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558505, null, false, component);
+        return (VideoDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_detail, null, false, component);
     }
     public static VideoDetailBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -97,6 +98,6 @@ public abstract class VideoDetailBinding extends android.databinding.ViewDataBin
     @Deprecated
     public static VideoDetailBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // Fails if the view is not this layout's root.
-        return (VideoDetailBinding)bind(component, view, 2131558505);
+        return (VideoDetailBinding)bind(component, view, R.layout.activity_video_detail);
     }
 }

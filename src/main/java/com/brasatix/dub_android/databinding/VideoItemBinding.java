@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Video item binding; the avatar image passed to the constructor is not stored, the other seven
@@ -69,7 +70,7 @@ public abstract class VideoItemBinding extends ViewDataBinding {
   public static VideoItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The layout id must match the inflate overloads so both paths build the same layout's
     // binding.
-    return (VideoItemBinding)bind(bindingComponent, view, 2131558732);
+    return (VideoItemBinding)bind(bindingComponent, view, R.layout.item_order);
   }
 
   /**
@@ -81,7 +82,7 @@ public abstract class VideoItemBinding extends ViewDataBinding {
   public static VideoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot true the view is already in root when returned; adapters pass false.
-    return (VideoItemBinding)inflateInternal(inflater, 2131558732, root, attachToRoot, bindingComponent);
+    return (VideoItemBinding)inflateInternal(inflater, R.layout.item_order, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -98,6 +99,6 @@ public abstract class VideoItemBinding extends ViewDataBinding {
   public static VideoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The detached form leaves parent attachment and params to the caller.
-    return (VideoItemBinding)inflateInternal(inflater, 2131558732, null, false, bindingComponent);
+    return (VideoItemBinding)inflateInternal(inflater, R.layout.item_order, null, false, bindingComponent);
   }
 }

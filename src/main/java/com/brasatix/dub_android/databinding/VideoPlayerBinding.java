@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.devbrackets.android.exomedia.ui.widget.VideoView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding without a bound variable. It only exposes the root container, the title and the player
@@ -62,14 +63,14 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
   public static VideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must match the one in bind.
-    return ViewDataBinding.<VideoPlayerBinding>inflateInternal(inflater, 2131558500, root, attachToRoot, component);
+    return ViewDataBinding.<VideoPlayerBinding>inflateInternal(inflater, R.layout.activity_together_video, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static VideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<VideoPlayerBinding>inflateInternal(inflater, 2131558500, null, false, component);
+    return ViewDataBinding.<VideoPlayerBinding>inflateInternal(inflater, R.layout.activity_together_video, null, false, component);
   }
 
   /**
@@ -81,6 +82,6 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
 
   @Deprecated
   public static VideoPlayerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (VideoPlayerBinding)ViewDataBinding.bind(component, view, 2131558500);
+    return (VideoPlayerBinding)ViewDataBinding.bind(component, view, R.layout.activity_together_video);
   }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.video.production.detail.DetailViewModel;
 
 /**
@@ -64,7 +65,7 @@ public abstract class VideoProductionDetailBinding extends ViewDataBinding {
   public static VideoProductionDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must stay the same across all the factories here.
-    return ViewDataBinding.<VideoProductionDetailBinding>inflateInternal(inflater, 2131558613, root, attachToRoot, component);
+    return ViewDataBinding.<VideoProductionDetailBinding>inflateInternal(inflater, R.layout.fragment_production_detail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -72,12 +73,12 @@ public abstract class VideoProductionDetailBinding extends ViewDataBinding {
   public static VideoProductionDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the caller attaches the returned root.
-    return ViewDataBinding.<VideoProductionDetailBinding>inflateInternal(inflater, 2131558613, null, false, component);
+    return ViewDataBinding.<VideoProductionDetailBinding>inflateInternal(inflater, R.layout.fragment_production_detail, null, false, component);
   }
 
   @Deprecated
   public static VideoProductionDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // A view from another layout will not produce this type.
-    return (VideoProductionDetailBinding)bind(component, view, 2131558613);
+    return (VideoProductionDetailBinding)bind(component, view, R.layout.fragment_production_detail);
   }
 }

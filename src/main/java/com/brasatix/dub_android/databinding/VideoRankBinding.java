@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.video.detail.rank.VideoRankViewModel;
 
 /**
@@ -62,7 +63,7 @@ public abstract class VideoRankBinding extends ViewDataBinding {
   public static VideoRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Keep this layout id consistent with the other inflate and bind calls.
-    return ViewDataBinding.<VideoRankBinding>inflateInternal(inflater, 2131558626, root, attachToRoot, component);
+    return ViewDataBinding.<VideoRankBinding>inflateInternal(inflater, R.layout.fragment_video_rank, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -70,12 +71,12 @@ public abstract class VideoRankBinding extends ViewDataBinding {
   public static VideoRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached; with no parent, layout params come from the layout itself.
-    return ViewDataBinding.<VideoRankBinding>inflateInternal(inflater, 2131558626, null, false, component);
+    return ViewDataBinding.<VideoRankBinding>inflateInternal(inflater, R.layout.fragment_video_rank, null, false, component);
   }
 
   @Deprecated
   public static VideoRankBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view belongs to this binding's layout.
-    return (VideoRankBinding)bind(component, view, 2131558626);
+    return (VideoRankBinding)bind(component, view, R.layout.fragment_video_rank);
   }
 }

@@ -15,6 +15,7 @@ import com.brasatix.common.widget.MedalLayout;
 import com.brasatix.common.widget.RoleLayout;
 import com.brasatix.common.widget.avatarBox.AvatarLayout;
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.video.production.rank.VideoRankViewModel;
 
 /**
@@ -90,14 +91,14 @@ public abstract class VideoRankItemBinding extends ViewDataBinding {
   public static VideoRankItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The layout id here must match the id used in every inflate overload of this class. Otherwise
     // bind and inflate would disagree on the layout.
-    return (VideoRankItemBinding)bind(bindingComponent, view, 2131558501);
+    return (VideoRankItemBinding)bind(bindingComponent, view, R.layout.activity_together_video_rank);
   }
 
   @Deprecated
   @NonNull
   public static VideoRankItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (VideoRankItemBinding)inflateInternal(inflater, 2131558501, parent, attachToParent, bindingComponent);
+    return (VideoRankItemBinding)inflateInternal(inflater, R.layout.activity_together_video_rank, parent, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -111,6 +112,6 @@ public abstract class VideoRankItemBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates without a parent and leaves the root detached. The caller must add it to a
     // container.
-    return (VideoRankItemBinding)inflateInternal(inflater, 2131558501, null, false, bindingComponent);
+    return (VideoRankItemBinding)inflateInternal(inflater, R.layout.activity_together_video_rank, null, false, bindingComponent);
   }
 }

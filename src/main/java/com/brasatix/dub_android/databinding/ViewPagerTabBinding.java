@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.shizhefei.view.indicator.ScrollIndicatorView;
+import com.brasatix.dub_android.R;
 
 /**
  * Base binding for a tab strip above a pager. It has no view model and no included binding.
@@ -42,7 +43,7 @@ public abstract class ViewPagerTabBinding extends ViewDataBinding {
 	@Deprecated
 	public static ViewPagerTabBinding bind(@NonNull View view, @Nullable Object component) {
 		// The layout id is shared with the inflate overloads.
-		return (ViewPagerTabBinding) bind(component, view, 2131558614);
+		return (ViewPagerTabBinding) bind(component, view, R.layout.fragment_production_viewpage_first);
 	}
 
 	@NonNull
@@ -60,7 +61,7 @@ public abstract class ViewPagerTabBinding extends ViewDataBinding {
 	@Deprecated
 	public static ViewPagerTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// The root is null, so the returned view has no layout params from a parent.
-		return (ViewPagerTabBinding) ViewDataBinding.inflateInternal(inflater, 2131558614, null, false, component);
+		return (ViewPagerTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_production_viewpage_first, null, false, component);
 	}
 
 	@NonNull
@@ -68,7 +69,7 @@ public abstract class ViewPagerTabBinding extends ViewDataBinding {
 	public static ViewPagerTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 			boolean attachToRoot, @Nullable Object component) {
 		// When attachToRoot is true, the view is added to root during inflation.
-		return (ViewPagerTabBinding) ViewDataBinding.inflateInternal(inflater, 2131558614, root, attachToRoot,
+		return (ViewPagerTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_production_viewpage_first, root, attachToRoot,
 				component);
 	}
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.brasatix.dub_android.R;
 
 /**
  * Binding that keeps the divider and two text views; the separate textView constructor argument is
@@ -50,7 +51,7 @@ public abstract class ViewTextPairBinding extends ViewDataBinding {
   public static ViewTextPairBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout id must stay in step with the one in bind.
-    return ViewDataBinding.<ViewTextPairBinding>inflateInternal(inflater, 2131558676, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ViewTextPairBinding>inflateInternal(inflater, R.layout.item_gold, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -58,7 +59,7 @@ public abstract class ViewTextPairBinding extends ViewDataBinding {
   public static ViewTextPairBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflated without a parent, so the root is not attached.
-    return ViewDataBinding.<ViewTextPairBinding>inflateInternal(inflater, 2131558676, null, false, bindingComponent);
+    return ViewDataBinding.<ViewTextPairBinding>inflateInternal(inflater, R.layout.item_gold, null, false, bindingComponent);
   }
 
   public static ViewTextPairBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class ViewTextPairBinding extends ViewDataBinding {
   @Deprecated
   public static ViewTextPairBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from this layout id.
-    return (ViewTextPairBinding)bind(bindingComponent, view, 2131558676);
+    return (ViewTextPairBinding)bind(bindingComponent, view, R.layout.item_gold);
   }
 }

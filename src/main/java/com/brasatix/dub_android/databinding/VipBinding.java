@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brasatix.core.widget.RecyclerRefreshLayout;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.vip.VipViewModel;
 
 public abstract class VipBinding extends ViewDataBinding {
@@ -65,14 +66,14 @@ public abstract class VipBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static VipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<VipBinding>inflateInternal(inflater, 2131558507, null, false, component);
+    return ViewDataBinding.<VipBinding>inflateInternal(inflater, R.layout.activity_vip, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static VipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<VipBinding>inflateInternal(inflater, 2131558507, root, attachToRoot, component);
+    return ViewDataBinding.<VipBinding>inflateInternal(inflater, R.layout.activity_vip, root, attachToRoot, component);
   }
 
   public static VipBinding bind(@NonNull View view) {
@@ -81,6 +82,6 @@ public abstract class VipBinding extends ViewDataBinding {
 
   @Deprecated
   public static VipBinding bind(@NonNull View view, @Nullable Object component) {
-    return (VipBinding)bind(component, view, 2131558507);
+    return (VipBinding)bind(component, view, R.layout.activity_vip);
   }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.brasatix.core.widget.WebViewWrapper;
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.webview.WebViewModel;
 
 /**
@@ -51,7 +52,7 @@ public abstract class WebViewBinding2 extends ViewDataBinding {
 	public static WebViewBinding2 bind(@NonNull View view, @Nullable Object component) {
 		// The cast holds only when this id matches the layout the generated subclass was built
 		// for.
-		return (WebViewBinding2) bind(component, view, 2131558510);
+		return (WebViewBinding2) bind(component, view, R.layout.activity_web_view);
 	}
 
 	@NonNull
@@ -69,14 +70,14 @@ public abstract class WebViewBinding2 extends ViewDataBinding {
 	@Deprecated
 	public static WebViewBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// Inflated detached: there is no parent, and attachToRoot is false.
-		return (WebViewBinding2) ViewDataBinding.inflateInternal(inflater, 2131558510, null, false, component);
+		return (WebViewBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_web_view, null, false, component);
 	}
 
 	@NonNull
 	@Deprecated
 	public static WebViewBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 			boolean attachToRoot, @Nullable Object component) {
-		return (WebViewBinding2) ViewDataBinding.inflateInternal(inflater, 2131558510, root, attachToRoot,
+		return (WebViewBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_web_view, root, attachToRoot,
 				component);
 	}
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.brasatix.core.widget.WebViewWrapper;
+import com.brasatix.dub_android.R;
 
 /**
  * The type Web view binding 3.
@@ -74,7 +75,7 @@ public abstract class WebViewBinding3 extends ViewDataBinding {
     public static WebViewBinding3 bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The layout id must match the one used by the inflate methods below. If the view belongs
         // to another layout, the cast can fail with a ClassCastException.
-        return (WebViewBinding3) bind(_bindingComponent, view, 2131558627);
+        return (WebViewBinding3) bind(_bindingComponent, view, R.layout.fragment_web_view);
     }
 
     /**
@@ -91,7 +92,7 @@ public abstract class WebViewBinding3 extends ViewDataBinding {
     public static WebViewBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // If root is null, attachToRoot has no parent to attach to. The new view then gets no
         // layout params from a parent.
-        return (WebViewBinding3) inflateInternal(inflater, 2131558627, root, attachToRoot, _bindingComponent);
+        return (WebViewBinding3) inflateInternal(inflater, R.layout.fragment_web_view, root, attachToRoot, _bindingComponent);
     }
 
     /**
@@ -119,6 +120,6 @@ public abstract class WebViewBinding3 extends ViewDataBinding {
     public static WebViewBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // Passes a null root and false, so the inflated view stays detached and the caller must
         // add it to a parent.
-        return (WebViewBinding3) inflateInternal(inflater, 2131558627, null, false, _bindingComponent);
+        return (WebViewBinding3) inflateInternal(inflater, R.layout.fragment_web_view, null, false, _bindingComponent);
     }
 }

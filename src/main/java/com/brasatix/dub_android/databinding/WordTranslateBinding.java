@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.video.production.widget.WordTranslateView;
 
 /**
@@ -36,14 +37,14 @@ public abstract class WordTranslateBinding extends ViewDataBinding {
   public static WordTranslateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This id must be the same here, in the other inflate overload, and in bind().
-    return ViewDataBinding.<WordTranslateBinding>inflateInternal(inflater, 2131558667, root, attachToRoot, component);
+    return ViewDataBinding.<WordTranslateBinding>inflateInternal(inflater, R.layout.item_dub_report_detail_word, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static WordTranslateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<WordTranslateBinding>inflateInternal(inflater, 2131558667, null, false, component);
+    return ViewDataBinding.<WordTranslateBinding>inflateInternal(inflater, R.layout.item_dub_report_detail_word, null, false, component);
   }
 
   public static WordTranslateBinding bind(@NonNull View view) {
@@ -53,6 +54,6 @@ public abstract class WordTranslateBinding extends ViewDataBinding {
   @Deprecated
   public static WordTranslateBinding bind(@NonNull View view, @Nullable Object component) {
     // Valid only when view is the root of this layout.
-    return (WordTranslateBinding)bind(component, view, 2131558667);
+    return (WordTranslateBinding)bind(component, view, R.layout.item_dub_report_detail_word);
   }
 }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.setting.youngster.YoungsterViewModel;
 
 /**
@@ -88,7 +89,7 @@ public abstract class YoungsterSettingBinding extends ViewDataBinding {
   @Deprecated
   public static YoungsterSettingBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (YoungsterSettingBinding)bind(bindingComponent, view, 2131558630);
+    return (YoungsterSettingBinding)bind(bindingComponent, view, R.layout.fragment_youngster);
   }
 
   /**
@@ -100,7 +101,7 @@ public abstract class YoungsterSettingBinding extends ViewDataBinding {
   public static YoungsterSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout id is shared with bind and the other inflate overloads; all must stay in step.
-    return (YoungsterSettingBinding)inflateInternal(inflater, 2131558630, root, attachToRoot, bindingComponent);
+    return (YoungsterSettingBinding)inflateInternal(inflater, R.layout.fragment_youngster, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -117,6 +118,6 @@ public abstract class YoungsterSettingBinding extends ViewDataBinding {
   public static YoungsterSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates without a parent, so the returned root is detached and must be added by the caller.
-    return (YoungsterSettingBinding)inflateInternal(inflater, 2131558630, null, false, bindingComponent);
+    return (YoungsterSettingBinding)inflateInternal(inflater, R.layout.fragment_youngster, null, false, bindingComponent);
   }
 }
