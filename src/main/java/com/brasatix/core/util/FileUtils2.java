@@ -529,7 +529,7 @@ public class FileUtils2 {
      */
     public static String getFilePlayTimeString(Context context, File file) {
         // A failed lookup gives 0, which formats as "00:00".
-        int durationTime = (int) getFilePlayTime(context, file);
+        int durationTime = getFilePlayTime(context, file);
         SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
         try {
             Date date;

@@ -34,13 +34,13 @@ public class RoleSelectDialog extends BottomSheetDialog {
             // roles is non-null only when setData received at least two entries, so indexes 0 and
             // 1 are always present here.
             if (roles != null) {
-                ((ObservableValue<Integer>) selectedRole).setValue(roles.get(0).getId());
+                selectedRole.setValue(roles.get(0).getId());
             }
             dismiss();
         });
         binding.imageView3.setOnClickListener((View view) -> {
             if (roles != null) {
-                ((ObservableValue<Integer>) selectedRole).setValue(roles.get(1).getId());
+                selectedRole.setValue(roles.get(1).getId());
             }
             dismiss();
         });
@@ -48,7 +48,7 @@ public class RoleSelectDialog extends BottomSheetDialog {
         // real ids.
         binding.imageView5.setOnClickListener((View view) -> {
             if (roles != null) {
-                ((ObservableValue<Integer>) selectedRole).setValue(-1000);
+                selectedRole.setValue(-1000);
             }
             dismiss();
         });

@@ -138,7 +138,7 @@ public class MainActivity extends BaseActivity<MainNavBinding, MainViewModel> im
 
     @SuppressLint("ClickableViewAccessibility")
     protected void initListener() {
-        ((MainNavBinding) binding).messageButton.setOnTouchListener(new DoubleClickListener(new DoubleClickListener.ClickListener() {
+        binding.messageButton.setOnTouchListener(new DoubleClickListener(new DoubleClickListener.ClickListener() {
             @Override
             public void onClick(View view) {
                 MainActivity.this.onClick(view);
@@ -150,7 +150,7 @@ public class MainActivity extends BaseActivity<MainNavBinding, MainViewModel> im
             }
         }));
 
-        ((MainNavBinding) binding).profileButton.setOnTouchListener(new DoubleClickListener(new DoubleClickListener.ClickListener() {
+        binding.profileButton.setOnTouchListener(new DoubleClickListener(new DoubleClickListener.ClickListener() {
             @Override
             public void onClick(View view) {
                 MainActivity.this.onClick(view);
@@ -161,8 +161,8 @@ public class MainActivity extends BaseActivity<MainNavBinding, MainViewModel> im
                 MainActivity.this.doubleClick(view);
             }
         }));
-        ((MainNavBinding) binding).discoverButton.setOnClickListener(this);
-        ((MainNavBinding) binding).homeButton.setOnClickListener(this);
+        binding.discoverButton.setOnClickListener(this);
+        binding.homeButton.setOnClickListener(this);
     }
 
     protected void initView() {
@@ -209,33 +209,33 @@ public class MainActivity extends BaseActivity<MainNavBinding, MainViewModel> im
         // The timestamp suffix gives each button a new key every time initView runs, so a theme
         // reload is not treated as the same animation.
         String currentTimeMillis = System.currentTimeMillis() + "";
-        ((MainNavBinding) binding).messageButton.setOnJson(homeOnClick1Json);
-        ((MainNavBinding) binding).messageButton.setUnJson(homeUnClick1Json);
-        ((MainNavBinding) binding).messageButton.setKey(currentTimeMillis + "home");
+        binding.messageButton.setOnJson(homeOnClick1Json);
+        binding.messageButton.setUnJson(homeUnClick1Json);
+        binding.messageButton.setKey(currentTimeMillis + "home");
 
-        ((MainNavBinding) binding).profileButton.setOnJson(subOnActivity1Json);
-        ((MainNavBinding) binding).profileButton.setUnJson(subUnAactive1Json);
-        ((MainNavBinding) binding).profileButton.setKey(currentTimeMillis + "sub");
+        binding.profileButton.setOnJson(subOnActivity1Json);
+        binding.profileButton.setUnJson(subUnAactive1Json);
+        binding.profileButton.setKey(currentTimeMillis + "sub");
 
-        ((MainNavBinding) binding).discoverButton.setOnJson(groupOnActivity1Json);
-        ((MainNavBinding) binding).discoverButton.setUnJson(groupUnAactive1Json);
-        ((MainNavBinding) binding).discoverButton.setKey(currentTimeMillis + "group");
+        binding.discoverButton.setOnJson(groupOnActivity1Json);
+        binding.discoverButton.setUnJson(groupUnAactive1Json);
+        binding.discoverButton.setKey(currentTimeMillis + "group");
 
-        ((MainNavBinding) binding).homeButton.setOnJson(myOnActivity1Json);
-        ((MainNavBinding) binding).homeButton.setUnJson(myUnAactive1Json);
-        ((MainNavBinding) binding).homeButton.setKey(currentTimeMillis + "my");
+        binding.homeButton.setOnJson(myOnActivity1Json);
+        binding.homeButton.setUnJson(myUnAactive1Json);
+        binding.homeButton.setKey(currentTimeMillis + "my");
 
         refreshTextColor();
-        ((MainNavBinding) binding).messageButton.init(R.string.home, HomeViewPageFragment.class);
-        ((MainNavBinding) binding).profileButton.init(R.string.sub_title, ViewPageFirstFragment.class);
-        ((MainNavBinding) binding).discoverButton.init(R.string.group_Subscribe, GroupFragment.class);
-        ((MainNavBinding) binding).homeButton.init(R.string.my, MyFragment.class);
+        binding.messageButton.init(R.string.home, HomeViewPageFragment.class);
+        binding.profileButton.init(R.string.sub_title, ViewPageFirstFragment.class);
+        binding.discoverButton.init(R.string.group_Subscribe, GroupFragment.class);
+        binding.homeButton.init(R.string.my, MyFragment.class);
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        ((MainViewModel) viewModel).update().observe(this, upDateEntity -> {
+        viewModel.update().observe(this, upDateEntity -> {
             if (isFirst) {
                 return;
             }
@@ -256,11 +256,11 @@ public class MainActivity extends BaseActivity<MainNavBinding, MainViewModel> im
                 }
             } else {
                 isPop = true;
-                ((MainViewModel) viewModel).openScreen();
+                viewModel.openScreen();
             }
 
         });
-        ((MainViewModel) viewModel).downloadProgress.observe(this, new Observer<MainViewModel.DownloadProgress>() {
+        viewModel.downloadProgress.observe(this, new Observer<MainViewModel.DownloadProgress>() {
             @Override
             public void onChanged(@Nullable MainViewModel.DownloadProgress downloadProgress) {
                 // The manager, channel and builder are rebuilt on every progress event.
@@ -277,7 +277,7 @@ public class MainActivity extends BaseActivity<MainNavBinding, MainViewModel> im
                 }
             }
         });
-        ((MainViewModel) viewModel).downloadFinished.observe(this, new Observer<Boolean>() {
+        viewModel.downloadFinished.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 if (aBoolean) {
@@ -287,7 +287,7 @@ public class MainActivity extends BaseActivity<MainNavBinding, MainViewModel> im
                 }
             }
         });
-        ((MainViewModel) viewModel).popData.observe(this, homePopEntity -> {
+        viewModel.popData.observe(this, homePopEntity -> {
             HomePopWindow homePopWindow = new HomePopWindow(mContext);
             homePopWindow.setDrable(homePopEntity.getImgUrl());
             homePopWindow.setJumpType(homePopEntity.getJumpType());
@@ -346,7 +346,7 @@ public class MainActivity extends BaseActivity<MainNavBinding, MainViewModel> im
             // update dialog stays open.
             rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO).subscribe(granted -> {
                 if (granted) {
-                    ((MainViewModel) viewModel).downloadAPK(upDateEntity);
+                    viewModel.downloadAPK(upDateEntity);
                     downLoadDialog = new DownLoadDialog(mContext);
                     downLoadDialog.showPopupWindow();
                     upDataDialog.dismiss();
@@ -367,7 +367,7 @@ public class MainActivity extends BaseActivity<MainNavBinding, MainViewModel> im
             RxPermissions rxPermissions = new RxPermissions(this);
             rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO).subscribe(granted -> {
                 if (granted) {
-                    ((MainViewModel) viewModel).downloadAPK(upDateEntity);
+                    viewModel.downloadAPK(upDateEntity);
                     downLoadDialog = new DownLoadDialog(mContext);
                     downLoadDialog.showPopupWindow();
                     upDataDialog.dismiss();
@@ -401,7 +401,7 @@ public class MainActivity extends BaseActivity<MainNavBinding, MainViewModel> im
 
                 SpUtils.getInstance().put("sub_publish_production", false);
             } else {
-                ((MainNavBinding) binding).profileButton.showRedDot(true);
+                binding.profileButton.showRedDot(true);
             }
         })));
         addSubscribe(RxBus.getDefault().toObservable(AttentionEmptyEvent.class).subscribe(event -> {
@@ -418,7 +418,7 @@ public class MainActivity extends BaseActivity<MainNavBinding, MainViewModel> im
     }
 
     private void recommendAttention() {
-        ((MainViewModel) viewModel).getRecommendV().observe(this, userList -> {
+        viewModel.getRecommendV().observe(this, userList -> {
             // An empty or null list shows nothing and leaves the "isSecond" flag unset.
             if (userList == null || userList.size() == 0) {
                 return;
@@ -428,12 +428,12 @@ public class MainActivity extends BaseActivity<MainNavBinding, MainViewModel> im
             SpUtils.getInstance("recommend").put("isSecond", true);
             RecommendDialog recommendDialog = new RecommendDialog(mContext, userList);
             recommendDialog.attentionUserId.observe(this, s -> {
-                ((MainViewModel) viewModel).attention(s);
+                viewModel.attention(s);
 
             });
             // Batch follow closes the dialog. Following a single user keeps it open.
             recommendDialog.selectedUserIds.observe(this, strings -> {
-                ((MainViewModel) viewModel).batchAttention(strings);
+                viewModel.batchAttention(strings);
                 recommendDialog.dismiss();
 
             });

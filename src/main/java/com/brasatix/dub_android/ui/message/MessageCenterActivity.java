@@ -91,7 +91,7 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterBinding, Me
                         for (int i = 0; i < conversationList.size(); i++) {
                             ids.add(conversationList.get(i).getTargetId());
                         }
-                        ((MessageCenterViewModel) viewModel).getAttentionList(ids);
+                        viewModel.getAttentionList(ids);
                     } else {
                         initMessageListFragment(null);
                     }
@@ -100,14 +100,14 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterBinding, Me
         IMManager.getInstance().clearMessageUnreadStatus(Conversation.ConversationType.SYSTEM, "readPointSub");
         IMManager.getInstance().clearMessageUnreadStatus(Conversation.ConversationType.SYSTEM, "sysMsg");
 
-        ((MessageCenterViewModel) viewModel).getMyGroupList();
+        viewModel.getMyGroupList();
         insertMessages();
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        ((MessageCenterViewModel) viewModel).checkedSubs.observe(this, checkSubEntities -> {
+        viewModel.checkedSubs.observe(this, checkSubEntities -> {
             initMessageListFragment(checkSubEntities);
         });
     }

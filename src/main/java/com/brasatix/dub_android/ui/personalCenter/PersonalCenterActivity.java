@@ -96,8 +96,8 @@ public class PersonalCenterActivity extends BasePagerActivity<ActivityPersonalCe
         // "123" matches a numeric id of 123. When no extras were passed, userId is never set in
         // initFragmentsBefore and this equals call throws on null.
         if (viewModel.userId.equals(UserManager.getInstance().getUserId()+"")){
-            ((ActivityPersonalCenterBinding) binding).visitorBar.setVisibility(View.GONE);
-            ((ActivityPersonalCenterBinding) binding).avatarView.setOnClickListener(view->{
+            binding.visitorBar.setVisibility(View.GONE);
+            binding.avatarView.setOnClickListener(view->{
                 // A fresh dialog is made on each tap; on the owner page only the change-avatar
                 // (gallery) entry is shown.
                 avatarDialog=new AvatarDialog(this,MyonClickListener);
@@ -107,13 +107,13 @@ public class PersonalCenterActivity extends BasePagerActivity<ActivityPersonalCe
                 avatarDialog.setOfficialVisble(View.GONE);
                 avatarDialog.showPopupWindow();
             });
-            ((ActivityPersonalCenterBinding) binding).tabIndicator.setCurrentItem(pageIndex);
-            ((ActivityPersonalCenterBinding) binding).viewPager.setCurrentItem(pageIndex);
-            ((ActivityPersonalCenterBinding) binding).messageButton.setOnClickListener(view -> {
+            binding.tabIndicator.setCurrentItem(pageIndex);
+            binding.viewPager.setCurrentItem(pageIndex);
+            binding.messageButton.setOnClickListener(view -> {
                 startActivity(MessageCenterActivity.class);
             });
             setDot(IMManager.getInstance().unreadBadge);
-            ((ActivityPersonalCenterBinding) binding).likeCountView.setOnClickListener(new View.OnClickListener() {
+            binding.likeCountView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Viewing the likes message list requires login; otherwise the login flow
@@ -130,37 +130,37 @@ public class PersonalCenterActivity extends BasePagerActivity<ActivityPersonalCe
                 }
             });
 
-            ((ActivityPersonalCenterBinding) binding).appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+            binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
                 @Override
                 public void onStateChanged(AppBarLayout appBarLayout, State state) {
                     if (state == State.EXPANDED) {
-                        ((ActivityPersonalCenterBinding) binding).backButton.setImageResource(R.mipmap.ic_back_white);
-                        ((ActivityPersonalCenterBinding) binding).moreButton.setImageResource(R.mipmap.ic_edit_information);
-                        ((ActivityPersonalCenterBinding) binding).messageButton.setImageResource(R.mipmap.ic_messager_white);
-                        ((ActivityPersonalCenterBinding) binding).titleText.setText("");
+                        binding.backButton.setImageResource(R.mipmap.ic_back_white);
+                        binding.moreButton.setImageResource(R.mipmap.ic_edit_information);
+                        binding.messageButton.setImageResource(R.mipmap.ic_messager_white);
+                        binding.titleText.setText("");
                         //展开状态
                     } else if (state == State.COLLAPSED) {
                         //折叠状态
-                        ((ActivityPersonalCenterBinding) binding).backButton.setImageResource(R.mipmap.ic_video_back_white);
-                        ((ActivityPersonalCenterBinding) binding).moreButton.setImageResource(R.mipmap.ic_edit_toolbar);
-                        ((ActivityPersonalCenterBinding) binding).messageButton.setImageResource(R.mipmap.ic_messager_toolbar);
-                        ((ActivityPersonalCenterBinding) binding).titleText.setText(viewModel.nickname);
+                        binding.backButton.setImageResource(R.mipmap.ic_video_back_white);
+                        binding.moreButton.setImageResource(R.mipmap.ic_edit_toolbar);
+                        binding.messageButton.setImageResource(R.mipmap.ic_messager_toolbar);
+                        binding.titleText.setText(viewModel.nickname);
 
                     }
                 }
             });
         } else {
-            ((ActivityPersonalCenterBinding) binding).visitorBar.setVisibility(View.VISIBLE);
-            ((ActivityPersonalCenterBinding) binding).moreButton.setVisibility(View.VISIBLE);
-            ImageLoader2.setImageUri(((ActivityPersonalCenterBinding) binding).moreButton, R.mipmap.media_ic_report_error,0,0);
+            binding.visitorBar.setVisibility(View.VISIBLE);
+            binding.moreButton.setVisibility(View.VISIBLE);
+            ImageLoader2.setImageUri(binding.moreButton, R.mipmap.media_ic_report_error,0,0);
 
             // Visitors get the report action; the report screen lists the detailsList reasons.
             viewModel.modifyCommand=new BindingCommand<>(()->{
                 VideoReportActivity.start(mContext, viewModel.userId+"", "举报用户", detailsList, 1);
             });
-            ((ActivityPersonalCenterBinding) binding).selfOnlyView.setVisibility(View.GONE);
+            binding.selfOnlyView.setVisibility(View.GONE);
 
-            ((ActivityPersonalCenterBinding) binding).avatarView.setOnClickListener(view->{
+            binding.avatarView.setOnClickListener(view->{
                 // Before user info has loaded, tapping the avatar does nothing.
                 UserInfoEntity userInfo=viewModel.userInfoResult.getValue();
                 if (userInfo!=null){
@@ -168,8 +168,8 @@ public class PersonalCenterActivity extends BasePagerActivity<ActivityPersonalCe
                 }
             });
 
-            ((ActivityPersonalCenterBinding) binding).messageButton.setOnClickListener(view -> IMManager.getInstance().startPrivateConversation(mContext,viewModel.userId,viewModel.nickname));
-            ((ActivityPersonalCenterBinding) binding).likeCountView.setOnClickListener(view -> {
+            binding.messageButton.setOnClickListener(view -> IMManager.getInstance().startPrivateConversation(mContext,viewModel.userId,viewModel.nickname));
+            binding.likeCountView.setOnClickListener(view -> {
 
                 // Before user info has loaded, the like dialog is not shown.
                 UserInfoEntity entity=viewModel.userInfoField.get();
@@ -180,22 +180,22 @@ public class PersonalCenterActivity extends BasePagerActivity<ActivityPersonalCe
                 likeDialog.setDesc(viewModel.nickname+"总共获得了"+entity.getLikeCount()+"个赞");
                 likeDialog.showPopupWindow();
             });
-            ((ActivityPersonalCenterBinding) binding).appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+            binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
                 @Override
                 public void onStateChanged(AppBarLayout appBarLayout, State state) {
                     if (state == State.EXPANDED) {
-                        ((ActivityPersonalCenterBinding) binding).backButton.setImageResource(R.mipmap.ic_back_white);
-                        ((ActivityPersonalCenterBinding) binding).titleText.setText("");
+                        binding.backButton.setImageResource(R.mipmap.ic_back_white);
+                        binding.titleText.setText("");
                         //展开状态
                     } else if (state == State.COLLAPSED) {
                         //折叠状态
-                        ((ActivityPersonalCenterBinding) binding).backButton.setImageResource(R.mipmap.ic_video_back_white);
-                        ((ActivityPersonalCenterBinding) binding).titleText.setText(viewModel.nickname);
+                        binding.backButton.setImageResource(R.mipmap.ic_video_back_white);
+                        binding.titleText.setText(viewModel.nickname);
                     }
                 }
             });
         }
-        ((ActivityPersonalCenterBinding) binding).chatButton.setOnClickListener(view->{
+        binding.chatButton.setOnClickListener(view->{
             IMManager.getInstance().startPrivateConversation(mContext, viewModel.userId,viewModel.nickname);
         });
     }
@@ -219,22 +219,22 @@ public class PersonalCenterActivity extends BasePagerActivity<ActivityPersonalCe
         viewModel.subscribeResult.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
-                ((ActivityPersonalCenterBinding) binding).followButton.setText("已关注");
-                ((ActivityPersonalCenterBinding) binding).followButton.setTextColor(Color.parseColor("#FF999999"));
+                binding.followButton.setText("已关注");
+                binding.followButton.setTextColor(Color.parseColor("#FF999999"));
                 Drawable drawable = getResources().getDrawable(R.mipmap.ic_sub_notext);
                 // Bounds must be set explicitly, or setCompoundDrawables draws nothing.
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                ((ActivityPersonalCenterBinding) binding).followButton.setCompoundDrawables(drawable, null, null, null);
+                binding.followButton.setCompoundDrawables(drawable, null, null, null);
             }
         });
         viewModel.unsubscribeResult.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
-                ((ActivityPersonalCenterBinding) binding).followButton.setText("关注");
-                ((ActivityPersonalCenterBinding) binding).followButton.setTextColor(Color.parseColor("#32D1FF"));
+                binding.followButton.setText("关注");
+                binding.followButton.setTextColor(Color.parseColor("#32D1FF"));
                 Drawable drawable = getResources().getDrawable(R.mipmap.ic_un_sub_notext);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                ((ActivityPersonalCenterBinding) binding).followButton.setCompoundDrawables(drawable, null, null, null);
+                binding.followButton.setCompoundDrawables(drawable, null, null, null);
             }
         });
     }
@@ -261,10 +261,10 @@ public class PersonalCenterActivity extends BasePagerActivity<ActivityPersonalCe
      */
     private void setDot(String s) {
         if (TextUtils.isEmpty(s)) {
-            ((ActivityPersonalCenterBinding) binding).dotView.setVisibility(View.GONE);
+            binding.dotView.setVisibility(View.GONE);
         } else {
-            ((ActivityPersonalCenterBinding) binding).dotView.setVisibility(View.VISIBLE);
-            ((ActivityPersonalCenterBinding) binding).dotView.setText(s);
+            binding.dotView.setVisibility(View.VISIBLE);
+            binding.dotView.setText(s);
         }
     }
 
@@ -274,11 +274,11 @@ public class PersonalCenterActivity extends BasePagerActivity<ActivityPersonalCe
         // The toolbar grows by the status-bar height and is padded by the same amount, so its 44dp
         // content sits below a translucent status bar. For example, a 24px status bar with 44dp at
         // 3x density gives 24 + 132 = 156px.
-        CollapsingToolbarLayout.LayoutParams layoutParams = (CollapsingToolbarLayout.LayoutParams) ((ActivityPersonalCenterBinding) binding).toolbar.getLayoutParams();
+        CollapsingToolbarLayout.LayoutParams layoutParams = (CollapsingToolbarLayout.LayoutParams) binding.toolbar.getLayoutParams();
         int statusBarHeight = ScreenUtils2.getStatusBarHeight(mContext);
         layoutParams.height = statusBarHeight + ScreenUtils2.dipToPx(getResources(), 44);
-        ((ActivityPersonalCenterBinding) binding).toolbar.setLayoutParams(layoutParams);
-        ((ActivityPersonalCenterBinding) binding).toolbar.setPadding(0, statusBarHeight, 0, 0);
+        binding.toolbar.setLayoutParams(layoutParams);
+        binding.toolbar.setPadding(0, statusBarHeight, 0, 0);
         StatusBarUtil.setTranslucentForImageViewInFragment(this, 0, null);
         // Dark status-bar icons need the light flag, which exists only from API 23.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -290,16 +290,16 @@ public class PersonalCenterActivity extends BasePagerActivity<ActivityPersonalCe
     }
 
     public void showUser(UserInfoEntity user) {
-        ((ActivityPersonalCenterBinding) binding).nicknameText.setText(user.getNickname());
+        binding.nicknameText.setText(user.getNickname());
         // userInfoResult is a field and not the argument, so the gender icon is set whenever the
         // field exists. Genders other than 1 and 2 leave the previous icon in place.
         if (viewModel.userInfoResult != null) {
             switch (user.getGender()) {
                 case 1:
-                    ((ActivityPersonalCenterBinding) binding).genderIcon.setImageResource(R.mipmap.ic_sex_man);
+                    binding.genderIcon.setImageResource(R.mipmap.ic_sex_man);
                     break;
                 case 2:
-                    ((ActivityPersonalCenterBinding) binding).genderIcon.setImageResource(R.mipmap.ic_sex_woman);
+                    binding.genderIcon.setImageResource(R.mipmap.ic_sex_woman);
                     break;
             }
         }
@@ -316,51 +316,51 @@ public class PersonalCenterActivity extends BasePagerActivity<ActivityPersonalCe
         for (int i = 0; i < roles.size(); i++) {
             switch (roles.get(i).getId()) {
                 case 4:
-                    ((ActivityPersonalCenterBinding) binding).expertIcon.setImageResource(R.mipmap.ic_big_v);
-                    ((ActivityPersonalCenterBinding) binding).expertIcon.setVisibility(View.VISIBLE);
-                    ((ActivityPersonalCenterBinding) binding).expertTitle.setText(roles.get(i).getTitle());
-                    ((ActivityPersonalCenterBinding) binding).expertTitle.setVisibility(View.VISIBLE);
+                    binding.expertIcon.setImageResource(R.mipmap.ic_big_v);
+                    binding.expertIcon.setVisibility(View.VISIBLE);
+                    binding.expertTitle.setText(roles.get(i).getTitle());
+                    binding.expertTitle.setVisibility(View.VISIBLE);
                     break;
                 case 6:
-                    ((ActivityPersonalCenterBinding) binding).orgIcon.setImageResource(R.mipmap.ic_teach);
-                    ((ActivityPersonalCenterBinding) binding).orgTitle.setText(roles.get(i).getTitle());
-                    ((ActivityPersonalCenterBinding) binding).orgIcon.setVisibility(View.VISIBLE);
-                    ((ActivityPersonalCenterBinding) binding).orgTitle.setVisibility(View.VISIBLE);
+                    binding.orgIcon.setImageResource(R.mipmap.ic_teach);
+                    binding.orgTitle.setText(roles.get(i).getTitle());
+                    binding.orgIcon.setVisibility(View.VISIBLE);
+                    binding.orgTitle.setVisibility(View.VISIBLE);
                     break;
             }
         }
-        ((ActivityPersonalCenterBinding) binding).medalView.setMedals(user);
+        binding.medalView.setMedals(user);
         // The description view is hidden here but never made visible again, so a later update with
         // text keeps it hidden once it has been empty.
         if (user.getDescriptionStr().isEmpty()) {
-            ((ActivityPersonalCenterBinding) binding).descriptionText.setVisibility(View.GONE);
+            binding.descriptionText.setVisibility(View.GONE);
         } else {
-            ((ActivityPersonalCenterBinding) binding).descriptionText.setText(user.getDescriptionStr());
+            binding.descriptionText.setText(user.getDescriptionStr());
         }
-        ((ActivityPersonalCenterBinding) binding).avatarView.setSize(70, 100);
-        ((ActivityPersonalCenterBinding) binding).avatarView.setUserInfo(user);
+        binding.avatarView.setSize(70, 100);
+        binding.avatarView.setUserInfo(user);
         if (user.getBgImg() != null) {
-            ImageLoader2.setImageUri(((ActivityPersonalCenterBinding) binding).bgImage, user.getBgImg(),0,0);
-            ((ActivityPersonalCenterBinding) binding).bgMask.setVisibility(View.VISIBLE);
+            ImageLoader2.setImageUri(binding.bgImage, user.getBgImg(),0,0);
+            binding.bgMask.setVisibility(View.VISIBLE);
         } else {
             // With no background image on the profile, a new observer is added on every showUser
             // call, so repeated user updates stack several observers on bgImageResult.
             viewModel.bgImageResult.observe(this, s -> {
-                ImageLoader2.setImageUri(((ActivityPersonalCenterBinding) binding).bgImage, s,0,0);
+                ImageLoader2.setImageUri(binding.bgImage, s,0,0);
             });
         }
         if (user.isSub()) {
-            ((ActivityPersonalCenterBinding) binding).followButton.setText("已关注");
-            ((ActivityPersonalCenterBinding) binding).followButton.setTextColor(Color.parseColor("#FF999999"));
+            binding.followButton.setText("已关注");
+            binding.followButton.setTextColor(Color.parseColor("#FF999999"));
             Drawable drawable = getResources().getDrawable(R.mipmap.ic_sub_notext);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            ((ActivityPersonalCenterBinding) binding).followButton.setCompoundDrawables(drawable, null, null, null);
+            binding.followButton.setCompoundDrawables(drawable, null, null, null);
         } else {
-            ((ActivityPersonalCenterBinding) binding).followButton.setText("关注");
-            ((ActivityPersonalCenterBinding) binding).followButton.setTextColor(Color.parseColor("#32D1FF"));
+            binding.followButton.setText("关注");
+            binding.followButton.setTextColor(Color.parseColor("#32D1FF"));
             Drawable drawable = getResources().getDrawable(R.mipmap.ic_un_sub_notext);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            ((ActivityPersonalCenterBinding) binding).followButton.setCompoundDrawables(drawable, null, null, null);
+            binding.followButton.setCompoundDrawables(drawable, null, null, null);
         }
     }
 

@@ -17,7 +17,7 @@ class JoinConfirmListener implements ConfirmDialog.ConfirmDialogListener {
 
     @Override
     public void confirm() {
-        ((InterestGroupViewModel)fragment.viewModel).addGroup(group.getTeamId()).observe(fragment,isSuccess->{
+        fragment.viewModel.addGroup(group.getTeamId()).observe(fragment,isSuccess->{
             if(isSuccess){
                 ToastUtils.showShort("加入成功");
                 // Refreshing reloads from page 1, replacing the cards.

@@ -100,20 +100,20 @@ public class MoreViewModel extends ToolbarViewModel {
                     if (filterEntity.get(k).getTitle().equals("热度")) {
                         // Value 1 sorts by id and value 2 sorts by heat. Both keys are always sent
                         // as 2, so the item value only chooses which key is set.
-                        if (((FilterItemEntity) filterEntity.get(k).getContentList().get(j)).getValue() == 1) {
+                        if (filterEntity.get(k).getContentList().get(j).getValue() == 1) {
                             params.put("sortById", 2);
                         }
-                        if (((FilterItemEntity) filterEntity.get(k).getContentList().get(j)).getValue() == 2) {
+                        if (filterEntity.get(k).getContentList().get(j).getValue() == 2) {
                             params.put("sortByHeat", 2);
                         }
                     }
                     if (filterEntity.get(k).getTitle().equals("难度")) {
-                        params.put("level", ((FilterItemEntity) filterEntity.get(k).getContentList().get(j)).getValue());
+                        params.put("level", filterEntity.get(k).getContentList().get(j).getValue());
                     }
                     if (filterEntity.get(k).getTitle().equals("时间")) {
                         // a bound of 0 means no limit and is sent as null
-                        params.put("minDuration", ((FilterItemEntity) filterEntity.get(k).getContentList().get(j)).getMin() == 0 ? null : ((FilterItemEntity) filterEntity.get(k).getContentList().get(j)).getMin());
-                        params.put("maxDuration", ((FilterItemEntity) filterEntity.get(k).getContentList().get(j)).getMax() == 0 ? null : ((FilterItemEntity) filterEntity.get(k).getContentList().get(j)).getMax());
+                        params.put("minDuration", filterEntity.get(k).getContentList().get(j).getMin() == 0 ? null : filterEntity.get(k).getContentList().get(j).getMin());
+                        params.put("maxDuration", filterEntity.get(k).getContentList().get(j).getMax() == 0 ? null : filterEntity.get(k).getContentList().get(j).getMax());
                     }
                 }
             }
@@ -229,14 +229,14 @@ public class MoreViewModel extends ToolbarViewModel {
         for (int k = 0; k < filterEntity.size(); k++) {
             for (int j = 0; j < filterEntity.get(k).getContentList().size(); j++) {
                 if (filterEntity.get(k).getTitle().equals("热度")) {
-                    params.put("sortByHeat", ((FilterItemEntity) filterEntity.get(k).getContentList().get(j)).getValue());
+                    params.put("sortByHeat", filterEntity.get(k).getContentList().get(j).getValue());
                 }
                 if (filterEntity.get(k).getTitle().equals("难度")) {
-                    params.put("level", ((FilterItemEntity) filterEntity.get(k).getContentList().get(j)).getValue());
+                    params.put("level", filterEntity.get(k).getContentList().get(j).getValue());
                 }
                 if (filterEntity.get(k).getTitle().equals("时间")) {
-                    params.put("minDuration", ((FilterItemEntity) filterEntity.get(k).getContentList().get(j)).getMin());
-                    params.put("maxDuration", ((FilterItemEntity) filterEntity.get(k).getContentList().get(j)).getMax());
+                    params.put("minDuration", filterEntity.get(k).getContentList().get(j).getMin());
+                    params.put("maxDuration", filterEntity.get(k).getContentList().get(j).getMax());
                 }
             }
         }

@@ -81,7 +81,7 @@ public class TaskActivity extends BaseVLRecyclerActivity<TaskBinding, TaskViewMo
      * fetch.
      */
     private void initRedPoint() {
-        ((TaskViewModel) viewModel).innerReadPoint().observe(this, taskRedPoint -> {
+        viewModel.innerReadPoint().observe(this, taskRedPoint -> {
             if (taskInfoAdapter != null) {
                 taskInfoAdapter.setTip(taskRedPoint);
                 taskInfoAdapter.notifyDataSetChanged();
@@ -109,7 +109,7 @@ public class TaskActivity extends BaseVLRecyclerActivity<TaskBinding, TaskViewMo
             newbieSevenAdapter = new SignDayAdapter(mContext, layoutHelper2);
             //点击签到事件
             newbieSevenAdapter.setOnItemClickListener((view, position) -> {
-                 ((TaskViewModel) viewModel).sign().observe(this,new SignObserver(this));
+                 viewModel.sign().observe(this,new SignObserver(this));
             });
             // The order added here sets the display order in the delegate adapter.
             adapterLists.add(taskSignVoAdapter);
@@ -201,7 +201,7 @@ public class TaskActivity extends BaseVLRecyclerActivity<TaskBinding, TaskViewMo
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        ((TaskViewModel) viewModel).descDialogEvent.observe(this, new Observer() {
+        viewModel.descDialogEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 showDescDialog();
@@ -225,7 +225,7 @@ public class TaskActivity extends BaseVLRecyclerActivity<TaskBinding, TaskViewMo
     Controller controller = null;
 
     private void newbieGuide() {
-        ((TaskViewModel) viewModel).save();
+        viewModel.save();
         // Posted so the header row has been laid out before its view is highlighted.
         binding.recyclerView.post(() -> {
             // No guide when the header has not bound, e.g. when sign data replaced the header.
@@ -259,7 +259,7 @@ public class TaskActivity extends BaseVLRecyclerActivity<TaskBinding, TaskViewMo
     }
 
     private void receiveReward(IndexTaskEntity.ModuleBean.TaskListBean bean) {
-        ((TaskViewModel) viewModel).receiveReward(bean.getTaskState().getId()).observe(this, aBoolean -> {
+        viewModel.receiveReward(bean.getTaskState().getId()).observe(this, aBoolean -> {
             //领取成功,刷新数据
             if (aBoolean) {
                 // Reloads the list so the claimed task's state changes.
@@ -282,7 +282,7 @@ public class TaskActivity extends BaseVLRecyclerActivity<TaskBinding, TaskViewMo
 
     //重置数据
     private void resetData() {
-        ((TaskViewModel) viewModel).getData().observe(this, indexTaskEntity -> {
+        viewModel.getData().observe(this, indexTaskEntity -> {
             //没有签到数据,初始化新手任务
             if (indexTaskEntity.signVo == null) {
                 taskSignVoAdapter.clear();
@@ -297,7 +297,7 @@ public class TaskActivity extends BaseVLRecyclerActivity<TaskBinding, TaskViewMo
             // Rebuilds the module task items after each load.
             isReceiveReward.postValue(true);
             //弹出新手引导框
-            ((TaskViewModel) viewModel).checkGuide().observe(this, boolea -> {
+            viewModel.checkGuide().observe(this, boolea -> {
                 if (boolea)
                     newbieGuide();
             });

@@ -110,7 +110,7 @@ public class MoreDubActivity extends BasePagerActivity<MoreDubBinding, MoreDubVi
         // Must run before the dialog command is built, since the dialog is handed the same
         // entities1 list.
         addFilterData();
-        ((MoreDubViewModel) viewModel).rightCommand = new BindingCommand<>(() -> {
+        viewModel.rightCommand = new BindingCommand<>(() -> {
             // A new dialog is built on every tap, always over the original entities1 list.
             FilterDialog filterDialog = new FilterDialog(mContext,entities1);
             filterDialog.setGetContent(list -> {

@@ -96,11 +96,11 @@ public class TogetherVideoFragment extends BaseVLRecyclerFragment<FragmentBindin
         // change and at start-up.
         addSubscribe(RxBus.getDefault().toObservable(FilterList.class)
                 .subscribe(filterList -> {
-                    ((TogetherVideoViewModel) viewModel).filterEntities = filterList.getFilterEntities();
-                    if (((TogetherVideoViewModel) viewModel).tabType == 0) {
-                        ((TogetherVideoViewModel) viewModel).videoFilter(filterList.getFilterEntities());
+                    viewModel.filterEntities = filterList.getFilterEntities();
+                    if (viewModel.tabType == 0) {
+                        viewModel.videoFilter(filterList.getFilterEntities());
                     } else {
-                        ((TogetherVideoViewModel) viewModel).workFilter(filterList.getFilterEntities());
+                        viewModel.workFilter(filterList.getFilterEntities());
                     }
                 }));
     }
@@ -124,7 +124,7 @@ public class TogetherVideoFragment extends BaseVLRecyclerFragment<FragmentBindin
 
             // Views are recycled between modes, so each branch sets both containers' visibility.
             binding = DataBindingUtil.bind(holder.getRootView());
-            if (((TogetherVideoViewModel)viewModel).tabType == 0){
+            if (viewModel.tabType == 0){
                 //视频
                 binding.firstContainer.setVisibility(View.VISIBLE);
                 binding.secondContainer.setVisibility(View.GONE);

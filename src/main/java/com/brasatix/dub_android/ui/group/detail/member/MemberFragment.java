@@ -195,7 +195,7 @@ public class MemberFragment extends BaseVLRecyclerFragment<MemberBinding, Member
         });
         joinAfterOhterAdapter.setOnItemClickListener((view, position) -> {
             if(type == 4){
-                translateConfirm(position,(TeamUserEntity) joinAfterOhterAdapter.getItems().get(position));
+                translateConfirm(position,joinAfterOhterAdapter.getItems().get(position));
             }
         });
         adapterLists.add(joinAfterOhterAdapter);

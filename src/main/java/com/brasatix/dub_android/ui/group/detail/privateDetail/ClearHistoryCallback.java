@@ -15,7 +15,7 @@ class ClearHistoryCallback implements ConfirmDialog.ConfirmDialogListener {
 
     @Override
     public void confirm() {
-        ((PrivateDetailViewModel) this.activity.viewModel).cleanHistoryMessage();
+        this.activity.viewModel.cleanHistoryMessage();
     }
 
     @Override

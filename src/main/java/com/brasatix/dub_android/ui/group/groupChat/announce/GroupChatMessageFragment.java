@@ -47,7 +47,7 @@ public class GroupChatMessageFragment extends ConversationFragment {
         // null when the activity or its view model is not ready.
         GroupChatActivity activity = (GroupChatActivity) getContext();
         if (activity != null && activity.viewModel != null) {
-            GroupChatViewModel viewModel = (GroupChatViewModel) activity.viewModel;
+            GroupChatViewModel viewModel = activity.viewModel;
             groupDetail = viewModel.groupDetail;
         }
     }

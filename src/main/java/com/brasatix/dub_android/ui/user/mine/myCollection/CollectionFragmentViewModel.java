@@ -133,7 +133,7 @@ public class CollectionFragmentViewModel extends BaseViewModel {
 
             for (int i = 0; i < PublishTaskHolder.getDataSize(); i++) {
                 for (int j = 0; j < subscribeList.size(); j++) {
-                    if (((PublishTaskEntity) PublishTaskHolder.getList().get(i)).videoId == subscribeList.get(j).getData().getId()) {
+                    if (PublishTaskHolder.getList().get(i).videoId == subscribeList.get(j).getData().getId()) {
                         subscribeList.get(j).getData().setSelector(true);
                         break;
                     }

@@ -556,8 +556,8 @@ public class GradeActivity extends BaseVideoActivity<DubGradeBinding, GradeViewM
                 // two roles this is the partner role; it stays 0 if no other role exists.
                 int roleId = 0;
                 for (int i = 0; i < viewModel.videoDetail.getCoopRoleList().size(); i++) {
-                    if (viewModel.coopRoleId != ((VideoRoleEntity) viewModel.videoDetail.getCoopRoleList().get(i)).getId()) {
-                        roleId = ((VideoRoleEntity) viewModel.videoDetail.getCoopRoleList().get(i)).getId();
+                    if (viewModel.coopRoleId != viewModel.videoDetail.getCoopRoleList().get(i).getId()) {
+                        roleId = viewModel.videoDetail.getCoopRoleList().get(i).getId();
                     }
                 }
                 PersonalCenterActivity.start(mContext, UserManager.getInstance().getUserId() + "", 1);
@@ -576,8 +576,8 @@ public class GradeActivity extends BaseVideoActivity<DubGradeBinding, GradeViewM
                 AppManagerHolder.getAppManager().finishActivity(DubActivity.class);
                 int roleId = 0;
                 for (int i = 0; i < viewModel.videoDetail.getCoopRoleList().size(); i++) {
-                    if (viewModel.coopRoleId != ((VideoRoleEntity) viewModel.videoDetail.getCoopRoleList().get(i)).getId()) {
-                        roleId = ((VideoRoleEntity) viewModel.videoDetail.getCoopRoleList().get(i)).getId();
+                    if (viewModel.coopRoleId != viewModel.videoDetail.getCoopRoleList().get(i).getId()) {
+                        roleId = viewModel.videoDetail.getCoopRoleList().get(i).getId();
                     }
                 }
                 DubActivity.startByVideoId(GradeActivity.this, viewModel.videoDetail.getId(), 0, roleId, effectAddEntityViewResultEntity.id, effectAddEntityViewResultEntity.audioUrl);

@@ -214,7 +214,7 @@ public class SubtitleAdapter extends BaseListAdapter<SubtitlesEntity> {
             } else {
                 // 非VIP用户的慢速次数用完后提示开通会员
                 if (!UserManager.getInstance().isVip()
-                        && ((DubViewModel) ((DubActivity) mContext).viewModel).videoDetail.getFreeSlowCount() <= 0) {
+                        && ((DubActivity) mContext).viewModel.videoDetail.getFreeSlowCount() <= 0) {
                     showConfirmToVipDialog();
                     return;
                 }

@@ -168,10 +168,10 @@ public class CommentAdapter extends BaseGroupAdapter<CommentAdapter.GroupViewHol
         SubViewHolder subViewHolder = ((SubViewHolder) holder);
         // A sub-list whose last entry has an empty comment uses that entry as a footer row for
         // "expand more replies" rather than as a reply.
-        ProductionCommentsEntity productionCommentsEntity = (ProductionCommentsEntity) items.get(groupPosition).getSubItems().get(subPosition);
+        ProductionCommentsEntity productionCommentsEntity = items.get(groupPosition).getSubItems().get(subPosition);
         ProductionCommentsEntity groupItem = items.get(groupPosition).getGroupItem();
         if ((items.get(groupPosition).getSubItems().size() - 1 == subPosition) && (
-                TextUtils.isEmpty(((ProductionCommentsEntity) items.get(groupPosition).getSubItems().get(items
+                TextUtils.isEmpty((items.get(groupPosition).getSubItems().get(items
                         .get(groupPosition).getSubItems().size() - 1)).getComment()))) {
             // The footer is not counted, so size minus one is the number of loaded replies; once
             // that reaches getTotalChild() the footer hides both rows. Example: 3 loaded plus

@@ -155,7 +155,7 @@ public class DubReportDetailFragment extends BaseFragment<ListContentBinding, Du
             SingSoundEntity.DetailsBean badWord = viewModel.wordDetails.get(position);
             // getSentenceIndex is the index into the SingSoundEntity results, and here it is used
             // directly as an index into the works data list.
-            wordView.setGrade(badWord, ((ProductionDetailEntity.WorksData) viewModel.productionDetail.getWorksDataList().get(badWord.getSentenceIndex())).getAudioUrl(), viewModel.getPinyin(badWord));
+            wordView.setGrade(badWord, viewModel.productionDetail.getWorksDataList().get(badWord.getSentenceIndex()).getAudioUrl(), viewModel.getPinyin(badWord));
             wordView.setValue(item);
 
             wordView.setListener(new WordTranslateView.WordTranslateListener() {
@@ -174,7 +174,7 @@ public class DubReportDetailFragment extends BaseFragment<ListContentBinding, Du
                         }
                         SingSoundEntity.PhoneBean badPhone = null;
                         for (int i = 0; i < phoneBean.getPhone().size(); i++) {
-                            badPhone = (SingSoundEntity.PhoneBean) phoneBean.getPhone().get(i);
+                            badPhone = phoneBean.getPhone().get(i);
                             if (badPhone.getScore() < 60) {
                                 break;
                             }
@@ -263,8 +263,8 @@ public class DubReportDetailFragment extends BaseFragment<ListContentBinding, Du
             final SentenceView sentenceView = (SentenceView) holder.getView(R.id.sentenceView);
             SubtitlesEntity entity = null;
             for (int i = 0; i < viewModel.productionDetail.getVideo().getSrtList().size(); i++) {
-                if (((SubtitlesEntity) viewModel.productionDetail.getVideo().getSrtList().get(i)).subId == item.getSubId()) {
-                    entity = (SubtitlesEntity) viewModel.productionDetail.getVideo().getSrtList().get(i);
+                if (viewModel.productionDetail.getVideo().getSrtList().get(i).subId == item.getSubId()) {
+                    entity = viewModel.productionDetail.getVideo().getSrtList().get(i);
                     break;
                 }
             }

@@ -46,10 +46,10 @@ public class DubReportDetailViewModel extends ToolbarViewModel {
             return "";
         }
         for (int i = 0; i < productionDetail.getVideo().getSrtList().size(); i++) {
-            SubtitlesEntity entity = (SubtitlesEntity) productionDetail.getVideo().getSrtList().get(i);
+            SubtitlesEntity entity = productionDetail.getVideo().getSrtList().get(i);
             // Maps the sentence index to its SingSoundEntity, then uses that entity's
             // dub_data_index to find the works data to match against the subtitle.
-            ProductionDetailEntity.WorksData worksData = (ProductionDetailEntity.WorksData) productionDetail.getWorksDataList().get(sentenceResults.get(detailsBean.getSentenceIndex()).getDub_data_index());
+            ProductionDetailEntity.WorksData worksData = productionDetail.getWorksDataList().get(sentenceResults.get(detailsBean.getSentenceIndex()).getDub_data_index());
             if (worksData.getSubId() == entity.subId) {
                 List<String> pinyin = entity.getPinyin();
                 List<String> hanzi = entity.getHanzi();
