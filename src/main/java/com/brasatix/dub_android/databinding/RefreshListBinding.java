@@ -17,8 +17,8 @@ import com.brasatix.dub_android.BR;
 import com.brasatix.dub_android.R;
 
 /**
- * Binding with one included toolbar (slot 1) whose toolbar model comes from the view model's
- * toolbarViewModel field.
+ * Binding with one included toolbar (slot 1) whose toolbar model is the view model itself, read
+ * through its self field.
  */
 public class RefreshListBinding extends MyFansBinding {
 

@@ -14,8 +14,8 @@ import com.brasatix.dub_android.databinding.ItemFansBinding;
 import com.brasatix.dub_android.ui.personalCenter.PersonalCenterActivity;
 
 /**
- * Lists a user's fans, with each row built from getFansInfo(). It shares the item_fans layout with
- * SubAdapter.
+ * Lists a user's fans, with each row built from getFansInfo(). It shares the item_user_list layout,
+ * whose binding extends ItemFansBinding, with SubAdapter.
  */
 public class FansAdapter extends BaseListAdapter<SubListEntity> {
 

@@ -14,7 +14,7 @@ import com.brasatix.dub_android.databinding.ItemFansBinding;
 import com.brasatix.dub_android.ui.personalCenter.PersonalCenterActivity;
 
 /**
- * Binds followed or recommended users into item_fans rows and reports which row's follow button
+ * Binds followed or recommended users into item_user_list rows and reports which row's follow button
  * was tapped.
  */
 public class UserInfoListAdapter extends BaseListAdapter<UserInfoEntity> {

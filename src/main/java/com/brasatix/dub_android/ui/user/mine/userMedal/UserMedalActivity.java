@@ -57,8 +57,7 @@ public class UserMedalActivity extends BaseVLRecyclerActivity<UserMedalBinding, 
         helper.setBgColor(ScreenUtils2.getColor(getResources(), R.color.white));
         showMedalAdapter = new MedalShowAdapter(this, viewModel.showMedals, helper);
         showMedalAdapter.setOnItemClickListener((view, position) -> {
-            // The position is shifted down by one before indexing showMedals, so position 0 would
-            // read index -1.
+            // The position counts the title row above the medal grid, so the medal is at position-1.
             viewModel.getByType(viewModel.showMedals.get(position-1).getMedalType());
         });
         adapterLists.add(showMedalAdapter);

@@ -25,7 +25,7 @@ public class WrongWordAdapter extends BaseListAdapter<TaskResultEntity.WrongWord
 
     @Override
     public View inflateBindView(ViewGroup parent) {
-        // The generated binding for progress_info is ProgressInfoBinding3, which bindItem uses.
+        // The generated binding for this layout extends ProgressInfoBinding3, which bindItem uses.
         return DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_task_result_wrong_word,parent,false).getRoot();
     }
 
