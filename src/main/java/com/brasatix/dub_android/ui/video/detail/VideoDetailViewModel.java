@@ -158,7 +158,7 @@ public class VideoDetailViewModel extends BaseViewModel {
             // unreadable file triggers a fresh download.
             if (md5 != null && md5.equals(videoDetail.getVideoMd5())) {
                 videoDownloaded = true;
-                new Thread(this::mux).start();
+                JsonUtils.runOnThread(this::mux);
                 return;
             }
         }
