@@ -3,13 +3,13 @@ package com.brasatix.dub_android;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import com.brasatix.common.user.UserManager;
 import com.brasatix.core.base.AppManagerHolder;
 import com.brasatix.dub_android.databinding.MainNavBinding;
+import com.brasatix.dub_android.ui.SignedIn;
+import com.brasatix.dub_android.ui.group.Teams;
 import com.brasatix.dub_android.ui.main.MainActivity;
 import com.brasatix.dub_android.ui.splash.SplashActivity;
 
@@ -20,8 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -62,7 +60,7 @@ public class PhoneWalkTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         View screen = main.getWindow().getDecorView();
         MainNavBinding tabs = (MainNavBinding) main.binding;
-        assertTrue(TestApp.waitFor(() -> find(screen, "热门视频") != null));
+        assertTrue(TestApp.waitFor(() -> Teams.text(screen, "热门视频") != null));
         // each view's size and place on the home tab, and its picture in target/phone/main.png
         assertTrue(Phone.audit(screen, true).stream().noneMatch(fault -> fault.contains("off the screen") || fault.contains("no word")));
         Phone.png(screen, "main");
@@ -73,23 +71,23 @@ public class PhoneWalkTest {
         View name = category.findViewById(R.id.texview_name);
         assertTrue(((View) name.getParent()).findViewById(R.id.view_selected_indicator).getRight() <= name.getLeft());
         Activity search = open(Wait.started(() -> Phone.tap(main.findViewById(R.id.tabBar))));
-        assertTrue(TestApp.waitFor(() -> find(search.getWindow().getDecorView(), "Finding the Way") != null));
-        TextView hotWord = (TextView) find(search.getWindow().getDecorView(), "Finding the Way");
+        assertTrue(TestApp.waitFor(() -> Teams.text(search.getWindow().getDecorView(), "Finding the Way") != null));
+        TextView hotWord = Teams.text(search.getWindow().getDecorView(), "Finding the Way");
         assertTrue(hotWord.getLineCount() <= 2);
 
         // group: 创建小组's name row opens the name sheet, whose 确定 a finger reaches; 全部 lists my groups
         Phone.tap(tabs.discoverButton);
-        Activity create = open(Wait.started(() -> Phone.tap(find(screen, "创建小组"))));
+        Activity create = open(Wait.started(() -> Phone.tap(Teams.text(screen, "创建小组"))));
         Phone.tap(create.findViewById(R.id.countText3));
-        Phone.tap(top().findViewById(R.id.btn_send));
-        Activity myGroups = open(Wait.started(() -> Phone.tap(find(screen, "全部"))));
-        assertTrue(TestApp.waitFor(() -> find(myGroups.getWindow().getDecorView(), "暂无内容") != null));
-        assertNull(Phone.reach(find(myGroups.getWindow().getDecorView(), "暂无内容")));
+        Phone.tap(Wait.popupView(R.id.btn_send));
+        Activity myGroups = open(Wait.started(() -> Phone.tap(Teams.text(screen, "全部"))));
+        assertTrue(TestApp.waitFor(() -> Teams.text(myGroups.getWindow().getDecorView(), "暂无内容") != null));
+        assertNull(Phone.reach(Teams.text(myGroups.getWindow().getDecorView(), "暂无内容")));
 
         // follow feed: 推荐's first author opens their page, whose 获赞 card a finger closes with 确定
         Phone.tap(tabs.profileButton);
         Phone.audit(screen, false);
-        Phone.tap(clickable(find(screen, "推荐")));
+        Phone.tap(SignedIn.clickable(Teams.text(screen, "推荐")));
         Phone.audit(screen, false);
         assertTrue(TestApp.waitFor(() -> main.findViewById(R.id.avatarLayout) != null && main.findViewById(R.id.avatarLayout).isShown()));
         Activity author = open(Wait.started(() -> Phone.tap(main.findViewById(R.id.avatarLayout))));
@@ -101,8 +99,8 @@ public class PhoneWalkTest {
 
         // my: 帮助中心's page fills the room under its toolbar
         Phone.tap(tabs.homeButton);
-        assertTrue(TestApp.waitFor(() -> find(screen, "帮助中心") != null));
-        Activity help = open(Wait.started(() -> Phone.tap(clickable(find(screen, "帮助中心")))));
+        assertTrue(TestApp.waitFor(() -> Teams.text(screen, "帮助中心") != null));
+        Activity help = open(Wait.started(() -> Phone.tap(SignedIn.clickable(Teams.text(screen, "帮助中心")))));
         assertNull(Phone.reach(help.findViewById(R.id.webView)));
     }
 
@@ -116,38 +114,5 @@ public class PhoneWalkTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** The shown text view with this text under root. */
-    private static View find(View root, String text) {
-        if (!root.isShown()) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The view or its nearest parent that takes taps. */
-    private static View clickable(View view) {
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    /** The newest window shown (a dialog or popup over the screen). */
-    private static View top() {
-        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-        return windows.get(windows.size() - 1);
     }
 }
