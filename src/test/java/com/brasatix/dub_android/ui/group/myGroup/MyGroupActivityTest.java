@@ -59,7 +59,8 @@ public class MyGroupActivityTest {
         assertEquals(MyGroupActivity.class.getName(), all.getComponent().getClassName());
         ActivityController<MyGroupActivity> page = Robolectric.buildActivity(MyGroupActivity.class, all).setup();
         Teams.waitFor(() -> page.get().getSupportFragmentManager().getFragments().size() == 2
-                && Teams.text(page.get().getSupportFragmentManager().getFragments().get(0).getView(), joined) != null);
+                && Teams.text(page.get().getSupportFragmentManager().getFragments().get(0).getView(), joined) != null
+                && page.get().binding.textView.length() > 0);
 
         assertEquals("2/5", page.get().binding.textView.getText().toString());
         View joinedTab = page.get().getSupportFragmentManager().getFragments().get(0).getView();
