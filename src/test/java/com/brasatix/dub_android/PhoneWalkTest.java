@@ -47,8 +47,11 @@ public class PhoneWalkTest {
         // the splash picture fills the screen's width
         assertEquals(splash.getWindow().getDecorView().getWidth(), splash.findViewById(R.id.leftImage).getWidth());
 
-        // signed out, the main screen opens the sign-in screen; its one-tap login shows the notice card
-        Intent login = Wait.started(() -> Robolectric.buildActivity(MainActivity.class).setup().visible());
+        // the splash goes on to the main screen once its login check is done; signed out, that opens
+        // the sign-in screen, whose one-tap login shows the notice card
+        Intent toMain = Wait.started(() -> { });
+        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+        Intent login = Wait.started(() -> Robolectric.buildActivity(MainActivity.class, toMain).setup().visible());
         Activity phoneLogin = open(login);
         Phone.tap(phoneLogin.findViewById(R.id.iv_phone_login));
         View notice = Wait.popupView(R.id.secondButton);
