@@ -94,9 +94,7 @@ public final class Phone {
     /** Prints each shown view under root with its size and place, and gives the faults found. */
     public static List<String> audit(View root, boolean print) {
         List<String> faults = new ArrayList<>();
-        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(drawn));
-        audit(root, root, 0, print, faults, drawn);
+        audit(root, root, 0, print, faults, drawn(root));
         return faults;
     }
 
@@ -179,15 +177,18 @@ public final class Phone {
 
     /** Draws the window that shows view into target/phone/name.png. */
     public static void png(View view, String name) {
-        View root = view.getRootView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
         new File("target/phone").mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File("target/phone/" + name + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            drawn(view.getRootView()).compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static Bitmap drawn(View root) {
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     private static String name(View view) {
