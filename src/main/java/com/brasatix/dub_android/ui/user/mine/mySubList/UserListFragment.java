@@ -236,14 +236,14 @@ public class UserListFragment extends BaseVLRecyclerFragment<FragmentBinding, Us
             // previous badge in place.
             switch (relation) {
                 case 1:
-                    ImageLoader2.setImageUri(binding.image, R.drawable.badge_mutual_following, 0, 0);
-                    ImageLoader2.setImageUri(binding.image, R.drawable.badge_mutual_following, 0, 0);
-                    break;
-                case 2:
+                    ImageLoader2.setImageUri(binding.image, R.drawable.badge_add, 0, 0);
                     ImageLoader2.setImageUri(binding.image, R.drawable.badge_add, 0, 0);
                     break;
-                case 3:
+                case 2:
                     ImageLoader2.setImageUri(binding.image, R.drawable.badge_mutual_following, 0, 0);
+                    break;
+                case 3:
+                    ImageLoader2.setImageUri(binding.image, R.drawable.badge_add, 0, 0);
                     break;
                 case 4:
                     ImageLoader2.setImageUri(binding.image, R.drawable.badge_attention_done, 0, 0);

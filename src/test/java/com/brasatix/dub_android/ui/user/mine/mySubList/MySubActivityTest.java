@@ -6,15 +6,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.brasatix.core.base.ContainerActivity;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.Wait;
 import com.brasatix.dub_android.ui.SignedIn;
+import com.brasatix.dub_android.ui.group.Teams;
 import com.brasatix.dub_android.ui.main.more.UserMoreFragment;
+import com.brasatix.common.entity.LoginSmsEntity;
 import com.brasatix.dub_android.ui.user.Mine;
 
 import org.junit.After;
@@ -39,6 +43,27 @@ public class MySubActivityTest {
         UserListFragment follows = Mine.fragment(activity, UserListFragment.class);
         waitFor(() -> follows.userListAdapter.getItems().size() == 1
                 && follows.userListAdapter.getItems().get(0).getUserId() == 2);
+    }
+
+    @Test
+    public void aFriendWhoFollowsBackShowsTheMutualBadgeAndItsTapUnfollows() {
+        int me = Mine.signIn();
+        LoginSmsEntity friend = Teams.newUser();
+        Teams.call(friend, "GET", "/user/fans/subscribe?subId=" + me, null);
+        get("/user/fans/subscribe", "subId", friend.getUserId());
+        MySubActivity activity = Robolectric.buildActivity(MySubActivity.class).setup().get();
+        UserListFragment follows = Mine.fragment(activity, UserListFragment.class);
+        waitFor(() -> follows.userListAdapter.getItems().size() == 1);
+        RecyclerView list = Mine.list(activity.getWindow().getDecorView());
+        waitFor(() -> list.getLayoutManager().findViewByPosition(1) != null);
+        ImageView badge = list.getLayoutManager().findViewByPosition(1).findViewById(R.id.image);
+        // the both-ways badge (relation 2), whose tap unfollows
+        int mutual = ((GradientDrawable) activity.getDrawable(R.drawable.badge_mutual_following)).getColor().getDefaultColor();
+        waitFor(() -> badge.getDrawable() instanceof GradientDrawable
+                && ((GradientDrawable) badge.getDrawable()).getColor().getDefaultColor() == mutual);
+        badge.performClick();
+        waitFor(() -> followCount() == 0);
+        activity.finish();
     }
 
     private static int followCount() {
