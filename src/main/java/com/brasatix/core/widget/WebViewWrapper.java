@@ -2,6 +2,8 @@ package com.brasatix.core.widget;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
@@ -10,6 +12,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
+import com.brasatix.core.AppConfig;
 import com.brasatix.core.bus.event.ObservableValue;
 
 /**
@@ -19,6 +22,8 @@ public class WebViewWrapper extends FrameLayout {
 
     public final ObservableValue<String> titleEvent = new ObservableValue<>();
     private WebView webView;
+    /** 当前页的地址：主线程写入，JS 桥的线程读取 */
+    private volatile String pageUrl;
 
     public WebViewWrapper(Context context) {
         this(context, null);
@@ -31,7 +36,12 @@ public class WebViewWrapper extends FrameLayout {
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        webView.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                pageUrl = url;
+            }
+        });
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView view, String title) {
@@ -46,7 +56,18 @@ public class WebViewWrapper extends FrameLayout {
     }
 
     public void loadUrl(String url) {
+        pageUrl = url;
         webView.loadUrl(url);
+    }
+
+    /**
+     * 当前页与服务器同源（协议、主机、端口都相同）时返回 true，JS 桥的线程上也可调用
+     */
+    public boolean isServerPage() {
+        Uri page = Uri.parse(String.valueOf(pageUrl));
+        Uri server = Uri.parse(AppConfig.getServerPath());
+        return server.getScheme().equalsIgnoreCase(page.getScheme())
+                && server.getEncodedAuthority().equalsIgnoreCase(page.getEncodedAuthority());
     }
 
     /**

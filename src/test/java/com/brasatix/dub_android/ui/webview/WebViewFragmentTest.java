@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.webkit.WebView;
 
 import com.brasatix.common.user.UserManager;
 import com.brasatix.core.base.ContainerActivity;
@@ -57,6 +59,22 @@ public class WebViewFragmentTest {
         assertTrue(WebTestSupport.read(url).contains("<html>"));
         WebViewFragment.WebFragmentJsBridge bridge = (WebViewFragment.WebFragmentJsBridge) web.getJavascriptInterface("AndroidJs");
         assertEquals(UserManager.getInstance().getTokenStr(), WebTestSupport.fromPage(bridge::getToken));
+    }
+
+    @Test
+    public void aPageReachedByALinkToAnotherSiteGetsNoToken() throws Exception {
+        WebTestSupport.signInNewUser();
+        Application app = RuntimeEnvironment.getApplication();
+        WebViewFragment.start(app, TestServer.get().getUrl() + "/h5/activity");
+        ContainerActivity host = Robolectric.buildActivity(ContainerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        WebView webView = ((WebViewWrapper) host.getSupportFragmentManager().findFragmentByTag("content_fragment_tag").getView()).getWebView();
+        ShadowWebView web = shadowOf(webView);
+        // the page's link leads off the server; WebView starts that page as it does every page
+        web.performSuccessfulPageLoadClientCallbacks();
+        webView.loadUrl("https://elsewhere.example/page");
+        shadowOf(Looper.getMainLooper()).idle();
+        WebViewFragment.WebFragmentJsBridge bridge = (WebViewFragment.WebFragmentJsBridge) web.getJavascriptInterface("AndroidJs");
+        assertEquals("", WebTestSupport.fromPage(bridge::getToken));
     }
 
     @Test

@@ -91,7 +91,8 @@ public class VipWebViewActivity extends BaseActivity<ToolbarBinding2, VipWebView
 
         @JavascriptInterface
         public String getToken() {
-            return UserManager.getInstance().getTokenStr();
+            // only a page of the server itself gets the token, not one of another site
+            return binding.webView.isServerPage() ? UserManager.getInstance().getTokenStr() : "";
         }
     }
 
