@@ -63,8 +63,8 @@ public class HttpRequest {
         ApiService service = HttpManager.getInstance().create(ApiService.class);
         //根据不同的请求类型创建不同的请求
         Observable<String> apiService = null;
-        // GET sends params as query parameters. POST and DELETE send them as JSON only when no raw
-        // body was set.
+        // GET sends params as query parameters. POST, PUT and DELETE send them as JSON only when no
+        // raw body was set.
         switch (method) {
             case GET:
                 apiService = service.get(url, params);
@@ -79,8 +79,10 @@ public class HttpRequest {
                 apiService = service.post(url, body);
                 break;
             case PUT:
-                // PUT never builds a body from params; it sends only a raw body set on the
-                // builder.
+                if (body == null) {
+                    body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
+                            new Gson().toJson(params));
+                }
                 apiService = service.put(url, body);
                 break;
             case DELETE:

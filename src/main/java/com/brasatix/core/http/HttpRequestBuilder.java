@@ -42,7 +42,7 @@ public class HttpRequestBuilder {
     }
 
     /**
-     * A raw body takes precedence, so POST and DELETE then ignore params.
+     * A raw body takes precedence, so POST, PUT and DELETE then ignore params.
      */
     public final HttpRequestBuilder raw(String raw) {
         body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), raw);

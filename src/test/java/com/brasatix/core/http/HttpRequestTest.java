@@ -26,7 +26,7 @@ import java.util.Map;
 
 /**
  * How HttpRequest sends a request to the server: GET puts the
- * params in the query, POST and DELETE send them as a JSON body, a raw body wins over params,
+ * params in the query, POST, PUT and DELETE send them as a JSON body, a raw body wins over params,
  * null params are dropped, and a saved login token goes along as a header.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +114,14 @@ public class HttpRequestTest {
 
         HttpRequest.create().url(base + "/content/history/delBatch").build().delete().blockingFirst();
         assertEquals("{}", last.get("body"));
+    }
+
+    @Test
+    public void putSendsParamsAsJsonBody() {
+        HttpRequest.create().url(base + "/user/info/update").params(params()).build().put().blockingFirst();
+        assertEquals("PUT", last.get("method"));
+        assertEquals("application/json;charset=UTF-8", last.get("type"));
+        assertEquals(JsonOf.map("current", 2.0, "keyword", "a b"), JsonOf.parse(last.get("body")));
     }
 
     @Test
