@@ -64,7 +64,7 @@ public abstract class BaseListAdapter<T> extends DelegateAdapter.Adapter<BaseVie
     public void addAll(List<T> items) {
         if (items != null) {
             this.items.addAll(items);
-            notifyItemRangeChanged(this.items.size(), items.size());
+            notifyItemRangeInserted(this.items.size() - items.size(), items.size());
         }
     }
 

@@ -117,11 +117,10 @@ public class ApiServiceImpl implements ApiService {
     /*关注他人*/
     @Override
     public Observable<BaseResponse<Object>> attention(int subId) {
-        // The request URL is empty, so the path comes only from whatever base HttpRequest applies.
         Map<String, Object> params = new HashMap<>();
         params.put("subId", subId);
         return HttpRequest.create()
-                .url("")
+                .url("/user/fans/subscribe")
                 .params(params)
                 .build()
                 .get()

@@ -12,14 +12,18 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
+import com.brasatix.common.entity.LoginSmsEntity;
 import com.brasatix.core.base.ContainerActivity;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.api.types.ApiServiceImpl;
 import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.group.Teams;
 import com.brasatix.dub_android.ui.main.more.UserMoreFragment;
-import com.brasatix.common.entity.LoginSmsEntity;
 import com.brasatix.dub_android.ui.user.Mine;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -66,6 +70,13 @@ public class MySubActivityTest {
         activity.finish();
     }
 
+    @Test
+    public void followThroughTheApiServiceIsRecorded() {
+        Mine.signIn();
+        ApiServiceImpl.getInstance(null).attention(2).blockingFirst();
+        assertEquals(1, followCount());
+    }
+
     private static int followCount() {
         return get("/user/fans/listSubs", "current", 1, "size", 20).getAsJsonObject().getAsJsonArray("records").size();
     }
@@ -93,10 +104,19 @@ public class MySubActivityTest {
         assertEquals(users.getItems().get(row).getNickname(), ((android.widget.TextView) Mine.list(list.getRootView()).getLayoutManager()
                 .findViewByPosition(row).findViewById(R.id.title)).getText().toString());
 
+        List<int[]> inserted = new ArrayList<>();
+        users.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(new int[]{positionStart, itemCount});
+            }
+        });
         Mine.list(list.getRootView()).getLayoutManager().findViewByPosition(row).findViewById(R.id.image).performClick();
         // The list reloads with the user now followed (4: I follow them, 2: both ways).
         waitFor(() -> followCount() == 2 && users.getItems().stream()
                 .anyMatch(u -> u.getUserId() == user && (u.getRelation() == 4 || u.getRelation() == 2)));
+        // the reloaded rows reach the list as inserted from its top
+        assertTrue(inserted.stream().anyMatch(range -> range[0] == 0 && range[1] == users.getItemCount()));
 
         int now = users.getItems().indexOf(users.getItems().stream().filter(u -> u.getUserId() == user).findFirst().get());
         Mine.list(list.getRootView()).getLayoutManager().findViewByPosition(now).findViewById(R.id.image).performClick();
