@@ -197,13 +197,12 @@ public class CreateGroupActivity extends BaseActivity<CreateGroupBinding, Create
         // The avatar is cropped square at 300x300.
         binding.backImage.setOnClickListener(v -> {
             ScreenUtils2.hideSoftKeyboard(v);
-            // selectorPopup is shared with the cover picker, and its callback is bound only when
-            // it is first created. Whichever picker is opened first decides which callback handles
-            // every later selection.
+            // selectorPopup is shared with the cover picker, so each picker binds its own
+            // callback every time it opens.
             if (selectorPopup == null) {
                 selectorPopup = new SelectorPopup(mContext);
-                selectorPopup.setListener(new AvatarSelectCallback(this));
             }
+            selectorPopup.setListener(new AvatarSelectCallback(this));
             selectorPopup.setSelectorType(1);
             selectorPopup.cropHeight = 300;
             selectorPopup.cropWidth = 300;
@@ -231,8 +230,8 @@ public class CreateGroupActivity extends BaseActivity<CreateGroupBinding, Create
             ScreenUtils2.hideSoftKeyboard(v);
             if (selectorPopup == null) {
                 selectorPopup = new SelectorPopup(mContext);
-                selectorPopup.setListener(new CoverSelectCallback(this));
             }
+            selectorPopup.setListener(new CoverSelectCallback(this));
             selectorPopup.setSelectorType(2);
             selectorPopup.cropHeight = 375;
             selectorPopup.cropWidth = 750;

@@ -137,4 +137,37 @@ public class CreateGroupActivityTest {
         page.pause().stop().destroy();
         settings.pause().stop().destroy();
     }
+
+    @Test
+    public void aCoverPickedAfterTheAvatarIsStoredAsTheCoverAndTheAvatarStays() {
+        LoginSmsEntity me = Teams.signIn();
+        int teamId = Teams.call(me, "POST", "/sns/team/create", "{\"name\":\"c" + System.nanoTime() % 10000000
+                + "\",\"avatar\":\"a.png\",\"area\":\"北京\",\"tag\":\"学习\",\"description\":\"old\"}").getAsJsonObject().get("id").getAsInt();
+        GroupDetailEntity detail = new Gson().fromJson(Teams.call(me, "GET", "/sns/team/detail?teamId=" + teamId, null), GroupDetailEntity.class);
+        ActivityController<DetailActivity> settings = Robolectric.buildActivity(DetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class)
+                        .putExtra("teamId", teamId + "").putExtra("name", detail.getName()).putExtra("entity", detail)).setup();
+        Intent edit = Wait.started(() -> settings.get().binding.settingSix.performClick());
+        ActivityController<CreateGroupActivity> page = Robolectric.buildActivity(CreateGroupActivity.class, edit).setup();
+        CreateGroupActivity activity = page.get();
+        takeAvatar(activity);
+        String avatar = activity.viewModel.avatar.get();
+
+        activity.binding.closeImage.performClick();
+        Wait.popupView(R.id.takePhoto).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(80, 40, Bitmap.Config.ARGB_8888)));
+        Teams.waitFor(() -> !avatar.equals(activity.viewModel.avatar.get())
+                || (activity.viewModel.cover != null && activity.viewModel.cover.startsWith(TestServer.get().getUrl() + "/files/")));
+        assertEquals(avatar, activity.viewModel.avatar.get());
+        activity.binding.titleText.performClick();
+
+        Teams.waitFor(activity::isFinishing);
+        JsonObject stored = Teams.call(me, "GET", "/sns/team/detail?teamId=" + teamId, null).getAsJsonObject();
+        assertEquals(avatar, stored.get("avatar").getAsString());
+        assertEquals(activity.viewModel.cover, stored.get("cover").getAsString());
+        page.pause().stop().destroy();
+        settings.pause().stop().destroy();
+    }
 }
