@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import com.brasatix.common.entity.GroupDetailEntity;
 import com.brasatix.common.entity.LoginSmsEntity;
@@ -76,5 +77,37 @@ public class MemberFragmentTest {
         JsonArray members = (JsonArray) Teams.call(owner, "GET", "/sns/team/listUser?teamId=" + teamId, null);
         assertEquals(1, members.size());
         assertEquals(owner.getUserId(), members.get(0).getAsJsonObject().get("userId").getAsInt());
+    }
+
+    @Test
+    public void aMembersRowCountsTheTasksSheDubbed() {
+        LoginSmsEntity owner = Teams.signIn();
+        int teamId = Teams.newTeam(owner, 0);
+        int taskId = Teams.call(owner, "POST", "/sns/task/publish",
+                "{\"teamId\":" + teamId + ",\"videoIdList\":[1],\"description\":\"dub\"}").getAsInt();
+        LoginSmsEntity ann = Teams.newUser();
+        Teams.call(ann, "GET", "/sns/team/join?teamId=" + teamId, null);
+        Teams.call(ann, "POST", "/user/info/updateInfo", "{\"nickname\":\"AnnDubs\"}");
+        Teams.call(ann, "POST", "/content/works/save", "{\"videoId\":1,\"score\":80,\"taskId\":" + taskId + "}");
+        GroupDetailEntity detail = new Gson().fromJson(Teams.call(owner, "GET", "/sns/team/detail?teamId=" + teamId, null),
+                GroupDetailEntity.class);
+        Bundle bundle = new Bundle();
+        bundle.putString("teamId", teamId + "");
+        bundle.putInt("type", 2);
+        bundle.putBoolean("isMaster", true);
+        bundle.putBoolean("isAdmin", true);
+        bundle.putParcelable("entity", detail);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, MemberFragment.class.getName())
+                .putExtra(ContainerActivity.BUNDLE, bundle);
+        ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        Teams.waitFor(() -> Teams.text(screen, "AnnDubs") != null);
+
+        View row = Teams.text(screen, "AnnDubs");
+        while (row.findViewById(R.id.actionButton) == null) {
+            row = (View) row.getParent();
+        }
+        assertEquals("1任务", ((TextView) row.findViewById(R.id.taskText)).getText().toString());
     }
 }

@@ -122,9 +122,8 @@ public class TeamMemberAdapter extends BaseListAdapter<TeamUserEntity> {
         teamPoints.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.name_color)), teamPoints.length() - 2, teamPoints.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         itemBinding.contributionText.setText(teamPoints);
 
-        // This task line is built from getTeamPoints, so it shows the same number as the
-        // contribution line.
-        SpannableString taskCount = new SpannableString(item.getTeamPoints() + "任务");
+        // The task line shows the member's task count the same way.
+        SpannableString taskCount = new SpannableString(item.getTaskCount() + "任务");
         taskCount.setSpan(new AbsoluteSizeSpan(ScreenUtils2.spToPx(context.getResources(), 10)), taskCount.length() - 2, taskCount.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         taskCount.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.name_color)), taskCount.length() - 2, taskCount.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         itemBinding.taskText.setText(taskCount);
