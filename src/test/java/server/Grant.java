@@ -11,6 +11,20 @@ public final class Grant {
         }
     }
 
+    /** Adds an award to a task, as the operators do; returns what takes it off again. */
+    public static Runnable award(DubServer server, int taskId, int awardType, int awardNum) {
+        synchronized (server.store) {
+            com.google.gson.JsonArray awards = server.store.find("tasks", taskId).getAsJsonArray("taskAwards");
+            com.google.gson.JsonObject award = Store.o("taskId", taskId, "awardType", awardType, "awardNum", awardNum);
+            awards.add(award);
+            return () -> {
+                synchronized (server.store) {
+                    awards.remove(award);
+                }
+            };
+        }
+    }
+
     /** Publishes a release: the version the update check answers from now on; returns the one it replaces. */
     public static com.google.gson.JsonElement release(DubServer server, com.google.gson.JsonElement version) {
         synchronized (server.store) {

@@ -144,16 +144,15 @@ public class ReceiveReward2Dialog extends BasePopupWindow {
     }
 
     /**
-     * Unlike the other overload, a list that is not exactly one long, or is null, turns the first
-     * card into the "x1" gift pack even when two or more awards exist. An award type outside 0 to
-     * 3 leaves the card unchanged.
+     * Unlike the other overload, a null or empty list turns the first card into the "x1" gift
+     * pack. An award type outside 0 to 3 leaves the card unchanged.
      */
     public void setData(PointEntity.TaskListBean data) {
 
         binding.firstTag.setVisibility(View.GONE);
-        // With two or more awards this branch is skipped, so award 0 is never shown here and the
-        // first card becomes the gift pack.
-        if (data.getTaskAwards() != null && data.getTaskAwards().size() == 1) {
+        // The first card shows award 0 whenever there is one; only a null or empty list makes it
+        // the gift pack.
+        if (data.getTaskAwards() != null && data.getTaskAwards().size() >= 1) {
             PointEntity.TaskListBean.TaskAwardsBean taskAwardsBean = data.getTaskAwards().get(0);
             if (taskAwardsBean.getAwardType() == 0) {
                 binding.firstTitle.setText("获得积分");

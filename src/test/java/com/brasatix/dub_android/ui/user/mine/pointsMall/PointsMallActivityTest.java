@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.brasatix.common.entity.UserInfoEntity;
 import com.brasatix.core.base.ContainerActivity;
@@ -15,6 +16,7 @@ import com.brasatix.core.http.BaseResponse;
 import com.brasatix.core.http.HttpRequest;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.TestServer;
+import com.brasatix.dub_android.Wait;
 import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.main.task.TaskActivity;
 import com.brasatix.dub_android.ui.user.mine.pointsMall.history.HistroyMallFragment;
@@ -101,5 +103,27 @@ public class PointsMallActivityTest {
         View root = Robolectric.buildActivity(ContainerActivity.class, history).setup().get().getWindow().getDecorView();
 
         assertTrue(SignedIn.until(() -> SignedIn.find(root, "签到奖励") != null && SignedIn.find(root, "5") != null));
+    }
+
+    @Test
+    public void drawingATaskOfTwoAwardsShowsEachOfThem() {
+        SignedIn.newUser();
+        // The daily sign-in also gives a 趣币 while this test runs.
+        Runnable undo = Grant.award(TestServer.get(), 3, 2, 1);
+        try {
+            HttpRequest.create().url("/content/signAct/sign").params(new HashMap<>()).build().get().blockingFirst();
+            PointsMallActivity mall = Robolectric.buildActivity(PointsMallActivity.class).setup().get();
+            View root = mall.getWindow().getDecorView();
+            assertTrue(SignedIn.until(() -> SignedIn.find(root, "领取") != null));
+
+            SignedIn.find(root, "领取").performClick();
+
+            assertTrue(SignedIn.until(() -> Wait.popupView(R.id.secondTitle) != null));
+            assertEquals("获得积分", ((TextView) Wait.popupView(R.id.firstTitle)).getText().toString());
+            assertEquals("5", ((TextView) Wait.popupView(R.id.firstValue)).getText().toString());
+            assertEquals("获得趣币", ((TextView) Wait.popupView(R.id.secondTitle)).getText().toString());
+        } finally {
+            undo.run();
+        }
     }
 }
