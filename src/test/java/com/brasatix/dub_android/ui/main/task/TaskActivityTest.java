@@ -6,14 +6,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
+import com.brasatix.common.entity.GetSignEntity;
 import com.brasatix.core.base.ContainerActivity;
+import com.brasatix.core.base.JsonUtils;
 import com.brasatix.core.http.HttpRequest;
+import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.TestApp;
 import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.databinding.ImageText6Binding;
+import com.brasatix.dub_android.ui.main.task.header.SignDayAdapter;
 import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.user.mine.modifyuser.ModifyUserFragment;
 
@@ -24,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 
@@ -99,5 +110,28 @@ public class TaskActivityTest {
 
         assertNull(SignedIn.find(root, "条件达成后进行任务奖励的领取"));
         assertTrue(SignedIn.find(root, "完善资料") != null);
+    }
+
+    @Test
+    public void aSignDayCellReusedForASignedDayLosesTheSignableLook() {
+        SignedIn.newUser();
+        TaskActivity activity = Robolectric.buildActivity(TaskActivity.class).setup().get();
+        SignDayAdapter days = new SignDayAdapter(activity, new GridLayoutHelper(5));
+        String award = "\"awardList\":[{\"awardType\":0,\"count\":5}]";
+        days.setData(Arrays.asList(
+                JsonUtils.getGson().fromJson("{\"canSign\":true," + award + "}", GetSignEntity.SignDayListBean.class),
+                JsonUtils.getGson().fromJson("{\"hasSign\":true," + award + "}", GetSignEntity.SignDayListBean.class)));
+        BaseViewHolder cell = days.onCreateViewHolder(new FrameLayout(activity), 0);
+
+        // The grid's cell shows today's signable day, then is reused for a day already signed.
+        days.onBindViewHolder(cell, 0);
+        days.onBindViewHolder(cell, 1);
+
+        ImageText6Binding day = DataBindingUtil.getBinding(cell.getRootView());
+        assertEquals(Color.parseColor("#666666"), day.title.getCurrentTextColor());
+        assertEquals(Color.parseColor("#999999"), day.time.getCurrentTextColor());
+        assertNull(day.time.getBackground());
+        assertTrue(day.divider.getBackground() instanceof ColorDrawable);
+        assertEquals(View.GONE, day.icon.getVisibility());
     }
 }

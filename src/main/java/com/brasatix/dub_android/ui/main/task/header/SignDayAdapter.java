@@ -28,9 +28,10 @@ public class SignDayAdapter extends BaseListAdapter<GetSignEntity.SignDayListBea
         ImageText6Binding imageText6Binding = DataBindingUtil.bind(holder.getRootView());
         // Position 0 shows as day 1.
         imageText6Binding.title.setText("第" + (position + 1) + "天");
-        // There are no else branches that reset state, so a recycled view can keep colours,
-        // backgrounds and the icon from an earlier day.
+        // Each branch also sets back what the others change, so a recycled view keeps no colours,
+        // backgrounds or icon from an earlier day.
         if (item.isHasSign()) {
+            imageText6Binding.divider.setBackgroundColor(Color.parseColor("#F3F4F5"));
             imageText6Binding.arrow.setVisibility(View.VISIBLE);
         } else {
             imageText6Binding.divider.setBackgroundResource(R.mipmap.ic_gray_box);
@@ -44,6 +45,11 @@ public class SignDayAdapter extends BaseListAdapter<GetSignEntity.SignDayListBea
             imageText6Binding.time.setTextColor(Color.parseColor("#E4601F"));
             imageText6Binding.time.setBackgroundResource(R.drawable.shape_button_fdfdc6_6dp);
             imageText6Binding.icon.setVisibility(View.VISIBLE);
+        } else {
+            imageText6Binding.title.setTextColor(Color.parseColor("#666666"));
+            imageText6Binding.time.setTextColor(Color.parseColor("#999999"));
+            imageText6Binding.time.setBackgroundResource(0);
+            imageText6Binding.icon.setVisibility(View.GONE);
         }
 
         // Only the first award is shown. An empty award list throws here. Types other than 0, 1
