@@ -3,14 +3,21 @@ package com.brasatix.dub_android.ui.search;
 import com.brasatix.dub_android.ui.SignedIn;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.brasatix.common.entity.UserInfoEntity;
 
 import com.brasatix.core.util.SpUtils;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.TestApp;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.ui.search.adapter.AvatarAdapter;
 import com.brasatix.dub_android.ui.search.album.SearcherAlbumListActivity;
+import com.brasatix.dub_android.ui.search.synthesize.SearchSynthesizeFragment;
+import com.brasatix.dub_android.ui.user.Mine;
 import com.brasatix.dub_android.ui.video.Jobs;
 
 import org.junit.Before;
@@ -68,5 +75,24 @@ public class SearchActivityTest {
         assertTrue(SignedIn.find(albums, "相关专辑") != null);
         controller.pause().stop();
         assertEquals("[\"Movie\",\"Fox\"]", SpUtils.getInstance("index_search_history").getString("history"));
+    }
+
+    @Test
+    public void theUsersMoreEntryOpensTheUsersTab() {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().visible().get();
+        View screen = activity.getWindow().getDecorView();
+        activity.binding.stateBinding.searchEdit.setText("Lily");
+        activity.binding.stateBinding.cancelText.performClick();
+        RecyclerView list = Mine.fragment(activity, SearchSynthesizeFragment.class).getView().findViewById(R.id.recyclerView);
+        AvatarAdapter users = (AvatarAdapter) ((DelegateAdapter) list.getAdapter()).findAdapterByIndex(0);
+        assertTrue(TestApp.waitFor(() -> users.getItems().size() > 0));
+        // the user row ends with its "more" entry, user id -1
+        UserInfoEntity more = new UserInfoEntity();
+        more.setUserId(-1);
+        List<UserInfoEntity> row = new ArrayList<>(users.getItems());
+        row.add(more);
+        users.setData(row);
+        assertEquals(null, Wait.started(() -> SignedIn.clickable(Jobs.onScreen(screen, "更多")).performClick()));
+        assertEquals(1, activity.indicatorViewPager.getCurrentItem());
     }
 }

@@ -10,6 +10,7 @@ import com.brasatix.core.ui.BaseViewHolder;
 import com.brasatix.core.adapter.vlayout.BaseListAdapter;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.ui.personalCenter.PersonalCenterActivity;
+import com.brasatix.dub_android.ui.search.SearchActivity;
 
 import java.util.List;
 
@@ -26,7 +27,7 @@ public class AvatarAdapter  extends BaseListAdapter<UserInfoEntity> {
     protected void convert(BaseViewHolder holder, UserInfoEntity entity, int position) {
         AvatarLayout avatarLayout = holder.getView(R.id.avatar_layout);
         avatarLayout.setSize(44,68);
-        // The click listener below still opens PersonalCenterActivity with "-1" for this entry.
+        // The click listener below opens the search's user tab for this entry.
         if (entity.getUserId() == -1){
             avatarLayout.setPortraitRes(R.mipmap.ic_invite_right);
             holder.setText(R.id.nickname_text,"更多");
@@ -37,6 +38,10 @@ public class AvatarAdapter  extends BaseListAdapter<UserInfoEntity> {
         holder.getRootView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (entity.getUserId() == -1){
+                    ((SearchActivity) mContext).indicatorViewPager.setCurrentItem(1, true);
+                    return;
+                }
                 PersonalCenterActivity.start(mContext,entity.getUserId()+"");
             }
         });
