@@ -31,6 +31,8 @@ import com.brasatix.dub_android.ui.video.production.rank.VideoRankActivity;
 import com.brasatix.common.entity.ProductionCommentsEntity;
 import com.brasatix.common.entity.RoleEntity;
 import com.brasatix.core.util.FileUtils2;
+import com.brasatix.core.util.SpUtils;
+import com.brasatix.dub_android.ui.video.production.detail.DetailFragment;
 import com.brasatix.common.entity.SingSoundEntity;
 import com.brasatix.dub_android.ui.user.Mine;
 import com.brasatix.dub_android.ui.video.production.dubReport.DubReportActivity;
@@ -370,6 +372,19 @@ public class ProductionDetailActivityTest {
         add.performClick();
         assertEquals("已加生词本", add.getText().toString());
         Jobs.waitFor(() -> Jobs.call("/content/wb/list?current=1&size=20&type=0", user.getToken(), "{}").toString().contains("afraid"));
+        activity.finish();
+    }
+
+    @Test
+    public void theWorkPagesGuideSaveStoresTheServersAnswerAsItsFlag() throws Exception {
+        Jobs.signInNewUser();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductionDetailActivity.class).putExtra("id", "3").putExtra("type", 0);
+        ProductionDetailActivity activity = Robolectric.buildActivity(ProductionDetailActivity.class, open).setup().get();
+        Jobs.waitFor(() -> activity.fragmentList != null && activity.fragmentList.get(0).getView() != null);
+        // The server answers the save with the guide no longer due: the page's flag keeps that answer.
+        SpUtils.getInstance("guide").put("report_first", true);
+        ((DetailFragment) activity.fragmentList.get(0)).viewModel.save();
+        Jobs.waitFor(() -> !SpUtils.getInstance("guide").getBoolean("report_first", true));
         activity.finish();
     }
 

@@ -409,7 +409,7 @@ public class DetailViewModel extends BaseViewModel {
                         @Override
                         public void onResult(CheckGuideEntity data) {
                             boolean visible = data.isCheckGuide() && data.isGuideSwitch();
-                            SpUtils.getInstance("guide").getBoolean("report_first", visible);
+                            SpUtils.getInstance("guide").put("report_first", visible);
                         }
                     });
     }
