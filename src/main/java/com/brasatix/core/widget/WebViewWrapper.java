@@ -12,7 +12,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
-import com.brasatix.core.AppConfig;
 import com.brasatix.core.bus.event.ObservableValue;
 
 /**
@@ -22,7 +21,8 @@ public class WebViewWrapper extends FrameLayout {
 
     public final ObservableValue<String> titleEvent = new ObservableValue<>();
     private WebView webView;
-    /** 当前页的地址：主线程写入，JS 桥的线程读取 */
+    /** 应用打开的地址与当前页的地址：主线程写入，JS 桥的线程读取 */
+    private volatile String loadedUrl;
     private volatile String pageUrl;
 
     public WebViewWrapper(Context context) {
@@ -56,18 +56,19 @@ public class WebViewWrapper extends FrameLayout {
     }
 
     public void loadUrl(String url) {
+        loadedUrl = url;
         pageUrl = url;
         webView.loadUrl(url);
     }
 
     /**
-     * 当前页与服务器同源（协议、主机、端口都相同）时返回 true，JS 桥的线程上也可调用
+     * 当前页与应用打开的页同源（协议、主机、端口都相同）时返回 true，JS 桥的线程上也可调用
      */
-    public boolean isServerPage() {
+    public boolean isLoadedSite() {
         Uri page = Uri.parse(String.valueOf(pageUrl));
-        Uri server = Uri.parse(AppConfig.getServerPath());
-        return server.getScheme().equalsIgnoreCase(page.getScheme())
-                && server.getEncodedAuthority().equalsIgnoreCase(page.getEncodedAuthority());
+        Uri loaded = Uri.parse(String.valueOf(loadedUrl));
+        return loaded.getScheme() != null && loaded.getScheme().equalsIgnoreCase(page.getScheme())
+                && String.valueOf(loaded.getEncodedAuthority()).equalsIgnoreCase(page.getEncodedAuthority());
     }
 
     /**

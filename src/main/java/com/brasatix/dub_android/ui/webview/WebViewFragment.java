@@ -65,8 +65,8 @@ public class WebViewFragment extends BaseFragment<WebViewBinding3, BaseViewModel
     public class WebFragmentJsBridge {
         @JavascriptInterface
         public String getToken() {
-            // only a page of the server itself gets the token, not one of another site
-            return binding.webView.isServerPage() ? UserManager.getInstance().getTokenStr() : "";
+            // only a page of the site the app opened gets the token, not one of another site
+            return binding.webView.isLoadedSite() ? UserManager.getInstance().getTokenStr() : "";
         }
     }
 

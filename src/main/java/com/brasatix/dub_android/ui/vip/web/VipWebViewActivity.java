@@ -91,8 +91,8 @@ public class VipWebViewActivity extends BaseActivity<ToolbarBinding2, VipWebView
 
         @JavascriptInterface
         public String getToken() {
-            // only a page of the server itself gets the token, not one of another site
-            return binding.webView.isServerPage() ? UserManager.getInstance().getTokenStr() : "";
+            // only a page of the site the app opened gets the token, not one of another site
+            return binding.webView.isLoadedSite() ? UserManager.getInstance().getTokenStr() : "";
         }
     }
 
