@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.brasatix.common.user.UserManager;
 import com.brasatix.dub_android.R;
@@ -103,5 +105,17 @@ public class RankingsTest {
         Jobs.signInNewUser();
         Activity activity = Robolectric.buildActivity(UserRankingActivity.class).setup().get();
         assertEquals(PersonalCenterActivity.class.getName(), openRowShowing(activity, "人气值").getComponent().getClassName());
+    }
+
+    @Test
+    public void theUsersRankingsListStartsAtSecondPlace() throws Exception {
+        // four users at least: the first is in the banner above the list
+        for (int i = 0; i < 4; i++) Jobs.signInNewUser();
+        Activity activity = Robolectric.buildActivity(UserRankingActivity.class).setup().get();
+        RecyclerView[] list = new RecyclerView[1];
+        Jobs.waitFor(() -> (list[0] = Jobs.listWith(activity.getWindow().getDecorView(), 3)) != null);
+        ImageView medal = list[0].getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_rank);
+        assertEquals(R.mipmap.ic_rank_tow, shadowOf(medal.getDrawable()).getCreatedFromResId());
+        assertEquals("4", ((TextView) list[0].getLayoutManager().findViewByPosition(2).findViewById(R.id.tv_rank)).getText().toString());
     }
 }

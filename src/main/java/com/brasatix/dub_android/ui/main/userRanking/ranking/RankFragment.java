@@ -291,22 +291,22 @@ public class RankFragment extends BaseRecyclerFragment<RankFragmentBinding, Rank
         protected void convert(BaseViewHolder holder, final UserRankEntity entity, final int position) {
 
             ImageView imgTop = (ImageView) holder.getView(R.id.iv_rank);
-            // Positions are list positions after the banner entry was removed, so position 0 gets
-            // the first medal icon although it is the second user overall; from position 2 on the
-            // text rank is position + 1.
+            // Positions are list positions after the banner entry was removed, so position 0 is the
+            // second user overall and gets the second medal icon; from position 2 on the text rank
+            // is position + 2.
             switch (position) {
                 case 0:
                     imgTop.setVisibility(View.VISIBLE);
-                    imgTop.setImageResource(R.mipmap.ranking_icon_no1);
+                    imgTop.setImageResource(R.mipmap.ic_rank_tow);
                     break;
                 case 1:
                     imgTop.setVisibility(View.VISIBLE);
-                    imgTop.setImageResource(R.mipmap.ranking_icon_no2);
+                    imgTop.setImageResource(R.mipmap.ic_rank_three);
                     break;
 
                 default:
                     imgTop.setVisibility(View.GONE);
-                    holder.setText(R.id.tv_rank, (position + 1) + "");
+                    holder.setText(R.id.tv_rank, (position + 2) + "");
                     break;
             }
             AvatarLayout avatarLayout = (AvatarLayout) holder.getView(R.id.avatar);
