@@ -1,10 +1,13 @@
 package com.brasatix.dub_android.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -117,5 +120,25 @@ public class RankingsTest {
         ImageView medal = list[0].getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_rank);
         assertEquals(R.mipmap.ic_rank_tow, shadowOf(medal.getDrawable()).getCreatedFromResId());
         assertEquals("4", ((TextView) list[0].getLayoutManager().findViewByPosition(2).findViewById(R.id.tv_rank)).getText().toString());
+    }
+
+    @Test
+    public void theWholeCountrysAreaBoardShowsTheUsersOwnPlace() throws Exception {
+        Jobs.signInNewUser();
+        UserManager.getInstance().saveSelectorArea("全国");
+        Activity activity = Robolectric.buildActivity(UserRankingActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        Jobs.waitFor(() -> SignedIn.find(root, "区域") != null);
+        SignedIn.clickable(SignedIn.find(root, "区域")).performClick();
+        View[] area = new View[1];
+        Jobs.waitFor(() -> {
+            for (Fragment page : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (page.getArguments() != null && page.getArguments().getInt("type") == 2 && page.getView() != null) {
+                    area[0] = page.getView();
+                }
+            }
+            return area[0] != null && ((TextView) area[0].findViewById(R.id.tvFootRank)).getText().length() > 0;
+        });
+        assertTrue(((TextView) area[0].findViewById(R.id.tvFootRank)).getText().toString().startsWith("当前在榜上第"));
     }
 }

@@ -28,7 +28,7 @@ public class RankingViewModel extends BaseViewModel {
 
     /**
      * Area name sent with area rankings. After a first-page area load it is replaced by the area
-     * the server returns, and getPersonalRank always sends it, even when it is null.
+     * the server returns, and getPersonalRank sends it as getAreaList does.
      */
     String area;
 
@@ -111,9 +111,6 @@ public class RankingViewModel extends BaseViewModel {
                 .subscribe(new ResultSubscriber<RankingAreaEntity<UserRankEntity>>() {
                     @Override
                     public void onResult(RankingAreaEntity<UserRankEntity> rankingAreaEntity) {
-                        // The personal rank is requested before the page is checked, so it
-                        // refreshes even when pageRank is null.
-                        getPersonalRank();
                         if (rankingAreaEntity!=null&&rankingAreaEntity.pageRank!=null){
                             // Page 1 replaces the list and adopts the server's area. Later pages
                             // append and leave area as it is.
@@ -125,6 +122,9 @@ public class RankingViewModel extends BaseViewModel {
                             }
                             updatePage(rankingAreaEntity.pageRank);
                         }
+                        // The personal rank is requested after the server's area is adopted, and
+                        // also when pageRank is null.
+                        getPersonalRank();
                     }
                 });
     }
@@ -190,7 +190,9 @@ public class RankingViewModel extends BaseViewModel {
         }
         Map<String, Object> params = new HashMap<>();
         params.put("rankType",rankType);
-        params.put("area",area);
+        if (!TextUtils.isEmpty(area)&&!area.equals("全国")){
+            params.put("area",area);
+        }
         params.put("timeKey",timeKey);
         HttpRequest.create()
                 .url("/content/rank/userRank/my")
