@@ -60,9 +60,18 @@ public class UserMoreViewModel extends ToolbarViewModel {
                             onLoadMoreSuccess(data.getRecords());
                         }
                         updatePage(data);
+                        // After a follow change the pages loaded before it are fetched again.
+                        if (currentPage != -1 && currentPage <= reloadPages) {
+                            getData();
+                        } else {
+                            reloadPages = 0;
+                        }
                     }
                 });
     }
+
+    // the last page to fetch again after a follow change
+    private int reloadPages;
 
     @Override
     public void onLoadMore() {
@@ -119,8 +128,9 @@ public class UserMoreViewModel extends ToolbarViewModel {
                     }
                     @Override
                     public void onResult(Object data) {
-                        // The list is reloaded from the current page so each row shows its new
-                        // relation. The bus events then notify other screens.
+                        // The list is reloaded from page 1 through each page loaded so far, so
+                        // each row shows its new relation. The bus events then notify other screens.
+                        reloadPages = currentPage == -1 ? Integer.MAX_VALUE : currentPage - 1;
                         onRefreshing();
                         RxBus.getDefault().post(new BoolArg(true));
                         RxBus.getDefault().post(new BooleanValue(true));

@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MySubActivityTest {
@@ -123,5 +124,32 @@ public class MySubActivityTest {
         waitFor(() -> followCount() == 1);
         more.finish();
         activity.finish();
+    }
+
+    @Test
+    public void followingAUserOnALaterPageKeepsThePagesLoaded() {
+        // more recommended users than the first page of 20
+        for (int i = 0; i < 21; i++) Mine.signIn();
+        Mine.signIn();
+        Intent next = Wait.started(() -> UserMoreFragment.start(RuntimeEnvironment.getApplication(), "推荐用户"));
+        ContainerActivity more = Robolectric.buildActivity(ContainerActivity.class, next).setup().get();
+        RecyclerView list = Mine.list(more.getWindow().getDecorView());
+        waitFor(() -> list.getAdapter().getItemCount() > 1);
+        UserInfoListAdapter users = (UserInfoListAdapter) ((DelegateAdapter) list.getAdapter()).findAdapterByPosition(0).second;
+        // a short screen, so the list scrolls to its end and loads the next page
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 800);
+        waitFor(() -> {
+            list.scrollBy(0, 100000);
+            return users.getItems().size() > 20;
+        });
+        int rows = users.getItems().size();
+        int user = users.getItems().get(rows - 1).getUserId();
+        list.scrollToPosition(rows - 1);
+        Mine.list(list.getRootView()).getLayoutManager().findViewByPosition(rows - 1).findViewById(R.id.image).performClick();
+        // the list again holds every row loaded, the user now followed (4: I follow them, 2: both ways)
+        waitFor(() -> followCount() == 1 && users.getItems().size() == rows && users.getItems().stream()
+                .anyMatch(u -> u.getUserId() == user && (u.getRelation() == 4 || u.getRelation() == 2)));
+        more.finish();
     }
 }
