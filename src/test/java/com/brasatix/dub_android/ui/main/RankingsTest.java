@@ -123,6 +123,22 @@ public class RankingsTest {
     }
 
     @Test
+    public void theUsersRankingsMedalRowsShowNoNumberAfterScrollingBack() throws Exception {
+        for (int i = 0; i < 25; i++) Jobs.signInNewUser();
+        Activity activity = Robolectric.buildActivity(UserRankingActivity.class).setup().get();
+        RecyclerView[] list = new RecyclerView[1];
+        Jobs.waitFor(() -> (list[0] = Jobs.listWith(activity.getWindow().getDecorView(), 15)) != null);
+        // a short screen: its rows are reused as it scrolls down to the end and back up
+        list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list[0].layout(0, 0, 1080, 300);
+        for (int i = 0; i < 40; i++) list[0].scrollBy(0, 100);
+        for (int i = 0; i < 40; i++) list[0].scrollBy(0, -100);
+        ShadowLooper.idleMainLooper();
+        assertEquals("", ((TextView) list[0].getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_rank)).getText().toString());
+        assertEquals("", ((TextView) list[0].getLayoutManager().findViewByPosition(1).findViewById(R.id.tv_rank)).getText().toString());
+    }
+
+    @Test
     public void theWholeCountrysAreaBoardShowsTheUsersOwnPlace() throws Exception {
         Jobs.signInNewUser();
         UserManager.getInstance().saveSelectorArea("全国");

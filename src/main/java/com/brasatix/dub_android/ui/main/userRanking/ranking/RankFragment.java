@@ -298,10 +298,12 @@ public class RankFragment extends BaseRecyclerFragment<RankFragmentBinding, Rank
                 case 0:
                     imgTop.setVisibility(View.VISIBLE);
                     imgTop.setImageResource(R.mipmap.ic_rank_tow);
+                    holder.setText(R.id.tv_rank, "");
                     break;
                 case 1:
                     imgTop.setVisibility(View.VISIBLE);
                     imgTop.setImageResource(R.mipmap.ic_rank_three);
+                    holder.setText(R.id.tv_rank, "");
                     break;
 
                 default:
