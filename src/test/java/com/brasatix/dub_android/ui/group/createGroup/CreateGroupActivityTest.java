@@ -115,10 +115,7 @@ public class CreateGroupActivityTest {
         LoginSmsEntity me = Teams.signIn();
         int teamId = Teams.call(me, "POST", "/sns/team/create", "{\"name\":\"e" + System.nanoTime() % 10000000
                 + "\",\"avatar\":\"a.png\",\"area\":\"北京\",\"tag\":\"学习\",\"description\":\"old\"}").getAsJsonObject().get("id").getAsInt();
-        GroupDetailEntity detail = new Gson().fromJson(Teams.call(me, "GET", "/sns/team/detail?teamId=" + teamId, null), GroupDetailEntity.class);
-        ActivityController<DetailActivity> settings = Robolectric.buildActivity(DetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class)
-                        .putExtra("teamId", teamId + "").putExtra("name", detail.getName()).putExtra("entity", detail)).setup();
+        ActivityController<DetailActivity> settings = settings(me, teamId);
         Intent edit = Wait.started(() -> settings.get().binding.settingSix.performClick());
         ActivityController<CreateGroupActivity> page = Robolectric.buildActivity(CreateGroupActivity.class, edit).setup();
         String name = "n" + System.nanoTime() % 10000000;
@@ -143,10 +140,7 @@ public class CreateGroupActivityTest {
         LoginSmsEntity me = Teams.signIn();
         int teamId = Teams.call(me, "POST", "/sns/team/create", "{\"name\":\"c" + System.nanoTime() % 10000000
                 + "\",\"avatar\":\"a.png\",\"area\":\"北京\",\"tag\":\"学习\",\"description\":\"old\"}").getAsJsonObject().get("id").getAsInt();
-        GroupDetailEntity detail = new Gson().fromJson(Teams.call(me, "GET", "/sns/team/detail?teamId=" + teamId, null), GroupDetailEntity.class);
-        ActivityController<DetailActivity> settings = Robolectric.buildActivity(DetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class)
-                        .putExtra("teamId", teamId + "").putExtra("name", detail.getName()).putExtra("entity", detail)).setup();
+        ActivityController<DetailActivity> settings = settings(me, teamId);
         Intent edit = Wait.started(() -> settings.get().binding.settingSix.performClick());
         ActivityController<CreateGroupActivity> page = Robolectric.buildActivity(CreateGroupActivity.class, edit).setup();
         CreateGroupActivity activity = page.get();
@@ -169,5 +163,13 @@ public class CreateGroupActivityTest {
         assertEquals(activity.viewModel.cover, stored.get("cover").getAsString());
         page.pause().stop().destroy();
         settings.pause().stop().destroy();
+    }
+
+    /** My group's settings screen, as its detail page opens it. */
+    private static ActivityController<DetailActivity> settings(LoginSmsEntity me, int teamId) {
+        GroupDetailEntity detail = new Gson().fromJson(Teams.call(me, "GET", "/sns/team/detail?teamId=" + teamId, null), GroupDetailEntity.class);
+        return Robolectric.buildActivity(DetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class)
+                        .putExtra("teamId", teamId + "").putExtra("name", detail.getName()).putExtra("entity", detail)).setup();
     }
 }

@@ -50,25 +50,10 @@ public class MemberFragmentTest {
         Teams.call(ann, "GET", "/sns/team/join?teamId=" + teamId, null);
         // with no nickname in the group, her row shows her own
         Teams.call(ann, "POST", "/user/info/updateInfo", "{\"nickname\":\"AnnInTeam\"}");
-        GroupDetailEntity detail = new Gson().fromJson(Teams.call(owner, "GET", "/sns/team/detail?teamId=" + teamId, null),
-                GroupDetailEntity.class);
-        Bundle bundle = new Bundle();
-        bundle.putString("teamId", teamId + "");
-        bundle.putInt("type", 2);
-        bundle.putBoolean("isMaster", true);
-        bundle.putBoolean("isAdmin", true);
-        bundle.putParcelable("entity", detail);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
-                .putExtra(ContainerActivity.FRAGMENT, MemberFragment.class.getName())
-                .putExtra(ContainerActivity.BUNDLE, bundle);
-        ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
-        View screen = activity.getWindow().getDecorView();
+        View screen = members(owner, teamId);
         Teams.waitFor(() -> Teams.text(screen, "AnnInTeam") != null);
 
-        View row = Teams.text(screen, "AnnInTeam");
-        while (row.findViewById(R.id.actionButton) == null) {
-            row = (View) row.getParent();
-        }
+        View row = row(screen, "AnnInTeam");
         Teams.text(row, "踢除").performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
@@ -89,6 +74,15 @@ public class MemberFragmentTest {
         Teams.call(ann, "GET", "/sns/team/join?teamId=" + teamId, null);
         Teams.call(ann, "POST", "/user/info/updateInfo", "{\"nickname\":\"AnnDubs\"}");
         Teams.call(ann, "POST", "/content/works/save", "{\"videoId\":1,\"score\":80,\"taskId\":" + taskId + "}");
+        View screen = members(owner, teamId);
+        Teams.waitFor(() -> Teams.text(screen, "AnnDubs") != null);
+
+        View row = row(screen, "AnnDubs");
+        assertEquals("1任务", ((TextView) row.findViewById(R.id.taskText)).getText().toString());
+    }
+
+    /** The group's member screen as its master opens it. */
+    private static View members(LoginSmsEntity owner, int teamId) {
         GroupDetailEntity detail = new Gson().fromJson(Teams.call(owner, "GET", "/sns/team/detail?teamId=" + teamId, null),
                 GroupDetailEntity.class);
         Bundle bundle = new Bundle();
@@ -101,13 +95,15 @@ public class MemberFragmentTest {
                 .putExtra(ContainerActivity.FRAGMENT, MemberFragment.class.getName())
                 .putExtra(ContainerActivity.BUNDLE, bundle);
         ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
-        View screen = activity.getWindow().getDecorView();
-        Teams.waitFor(() -> Teams.text(screen, "AnnDubs") != null);
+        return activity.getWindow().getDecorView();
+    }
 
-        View row = Teams.text(screen, "AnnDubs");
+    /** The member row holding the name. */
+    private static View row(View screen, String name) {
+        View row = Teams.text(screen, name);
         while (row.findViewById(R.id.actionButton) == null) {
             row = (View) row.getParent();
         }
-        assertEquals("1任务", ((TextView) row.findViewById(R.id.taskText)).getText().toString());
+        return row;
     }
 }
