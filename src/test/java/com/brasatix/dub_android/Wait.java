@@ -9,7 +9,7 @@ public final class Wait {
     private Wait() {
     }
 
-    /** Runs a click (or other action) and gives the activity it starts, once the main looper has run. */
+    /** Runs a click (or other action) and gives the activity it starts, at once or once the main looper has run. */
     public static android.content.Intent started(Runnable action) {
         org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
         while (app.getNextStartedActivity() != null) {
@@ -17,12 +17,13 @@ public final class Wait {
         }
         action.run();
         // a start that follows a server reply comes after it: wait a few seconds for it
+        // the host hands back the newest start first: take the action's own before idling starts others
         for (int i = 0; i < 250; i++) {
-            ShadowLooper.idleMainLooper();
             android.content.Intent next = app.getNextStartedActivity();
             if (next != null) {
                 return next;
             }
+            ShadowLooper.idleMainLooper();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

@@ -1,5 +1,6 @@
 package com.brasatix.dub_android.app;
 
+import com.brasatix.core.bus.RxBus;
 import com.brasatix.core.http.HttpManager;
 
 import org.robolectric.TestLifecycleApplication;
@@ -14,12 +15,14 @@ import okhttp3.OkHttpClient;
  * when the tests hold one). At each test's end it waits until the calls the test's screens still
  * have open are answered, so that their replies are dropped with that test's main looper: a reply
  * sent after the test signed out ("请先登录") would otherwise reach the next test and sign its user
- * out.
+ * out. Each test also starts with a new event bus, so the screens earlier tests left open don't
+ * answer this test's sign-ins and sign-outs with calls of their own.
  */
 public class TestAppApplication extends AppApplication implements TestLifecycleApplication {
 
     @Override
     public void beforeTest(Method method) {
+        ReflectionHelpers.setStaticField(RxBus.class, "mDefaultInstance", null);
     }
 
     @Override

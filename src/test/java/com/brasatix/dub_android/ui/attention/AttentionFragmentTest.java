@@ -95,6 +95,8 @@ public class AttentionFragmentTest {
         row.findViewById(R.id.coverImage).performClick();
         Dialog comments = ShadowDialog.getLatestDialog();
         assertNotNull(com.brasatix.dub_android.ui.SignedIn.find(comments.getWindow().getDecorView(), "发表评论"));
+        // the list's own load comes first (a later reply would clear the new comment, as it would for a user faster than the server)
+        Jobs.waitFor(() -> Boolean.TRUE.equals(feed[0].viewModel.events.commentLoaded.getValue()));
         comments.findViewById(R.id.content_layout).performClick();
         Dialog box = ShadowDialog.getLatestDialog();
         ((EditText) box.findViewById(R.id.edit_text)).setText(text);
