@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 
 import java.util.HashSet;
 import java.util.Set;
+import java.util.function.Supplier;
 
 import com.brasatix.dub_android.databinding.ActivityPersonalCenterBinding;
 import com.brasatix.dub_android.ui.SignedIn;
@@ -273,12 +274,13 @@ public class PersonalCenterActivityTest {
         }
         PersonalCenterActivity activity = Robolectric.buildActivity(PersonalCenterActivity.class,
                 new Intent().putExtra("userId", String.valueOf(me))).setup().get();
-        View list = Mine.fragment(activity, ProductionListFragment.class).getView();
-        waitFor(() -> count(list) >= 3);
+        // the tab's view is looked up each time: the tabs' counts arriving may make it again
+        Supplier<View> list = () -> Mine.fragment(activity, ProductionListFragment.class).getView();
+        waitFor(() -> count(list.get()) >= 3);
         // the tab asks for page 1 again when its view is made again; that reply must not be appended
         long settle = System.currentTimeMillis() + 1000;
-        waitFor(() -> count(list) > 3 || System.currentTimeMillis() > settle);
-        assertEquals(3, count(list));
+        waitFor(() -> count(list.get()) > 3 || System.currentTimeMillis() > settle);
+        assertEquals(3, count(list.get()));
     }
 
     @Test
