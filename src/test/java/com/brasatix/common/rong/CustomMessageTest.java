@@ -48,7 +48,8 @@ public class CustomMessageTest {
 
     @Test
     public void groupMessagesComeBackDecodedAndCountUnread() {
-        UserManager.getInstance().saveRcToken("42@im");
+        // a user no test signs up, so the server routes no other messages to her
+        UserManager.getInstance().saveRcToken("420042@im");
         IMManager im = IMManager.getInstance();
         im.init(RuntimeEnvironment.getApplication());
         // other tests leave messages in the store: the badge counts this test's alone

@@ -30,14 +30,15 @@ public class IMManagerGroupMessageTest {
 
     @Test
     public void productionSharedToGroupComesBackDecodedAndIsUnreadUntilCleared() {
-        UserManager.getInstance().saveRcToken("42@im");
-        UserManager.getInstance().saveUserId(42);
+        // a user no test signs up, so the server routes no other messages to her
+        UserManager.getInstance().saveRcToken("420042@im");
+        UserManager.getInstance().saveUserId(420042);
         UserManager.getInstance().saveNickName("Ann");
         UserManager.getInstance().saveAvatar("http://img.test/ann.png");
         IMManager im = IMManager.getInstance();
         im.init(RuntimeEnvironment.getApplication());
         im.clearMessageUnreadStatus(Conversation.ConversationType.values());
-        assertEquals("42", im.getCurrentId());
+        assertEquals("420042", im.getCurrentId());
 
         im.sendProduction(Conversation.ConversationType.GROUP, "7", "Clip", 5, "http://video.test/5.mp4",
                 "http://img.test/5.jpg", 1, 2, "50%");
@@ -52,7 +53,7 @@ public class IMManagerGroupMessageTest {
         assertEquals("http://img.test/5.jpg", production.coverUrl);
         assertEquals("50%", production.shareDesc);
         assertEquals("Ann", production.getUserInfo().getName());
-        assertEquals("42", production.getUserInfo().getUserId());
+        assertEquals("420042", production.getUserInfo().getUserId());
         assertEquals("1", im.unreadBadge);
 
         im.clearMessageUnreadStatus(Conversation.ConversationType.GROUP, "7");
