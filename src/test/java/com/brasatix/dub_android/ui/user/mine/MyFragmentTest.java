@@ -43,7 +43,7 @@ public class MyFragmentTest {
         ContainerActivity main = Robolectric.buildActivity(ContainerActivity.class,
                 new Intent().putExtra(ContainerActivity.FRAGMENT, MyFragment.class.getName())).setup().get();
         MyFragment mine = Mine.fragment(main, MyFragment.class);
-        // a screen left open by an earlier test may post the user read before the works was saved: wait for this one's
+        // the name and the works count come in one reply: wait for both
         waitFor(() -> "Dashboard Dora".equals(mine.binding.nickname.getText().toString())
                 && "1".equals(mine.binding.worksCount.getText().toString()));
         // a member-to-be is offered the first month at the price the server gives, as written
