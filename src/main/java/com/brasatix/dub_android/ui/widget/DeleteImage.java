@@ -22,7 +22,6 @@ public class DeleteImage extends FrameLayout {
 
     public DeleteImage(Context context) {
         this(context, null);
-        init(context);
     }
 
     public DeleteImage(Context context, AttributeSet attrs) {
@@ -31,6 +30,7 @@ public class DeleteImage extends FrameLayout {
 
     public DeleteImage(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context);
     }
 
     private void init(Context context) {
