@@ -303,6 +303,7 @@ public class VoiceRecorder implements AudioCapture.AudioCaptureListener {
      * 必须调用这个方法，防止内存泄漏
      */
     public void release() {
+        taskQueue.exit();
         noiseSuppressor.release();
         gainControl.release();
     }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.brasatix.common.entity.LoginSmsEntity;
 import com.brasatix.common.entity.SubtitlesEntity;
 import com.brasatix.common.user.UserManager;
+import com.brasatix.common.utils.rtc.TaskQuenu;
 import com.brasatix.dub_android.R;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.Wait;
@@ -35,11 +36,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.PrintStream;
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,16 +69,20 @@ public class DubActivityTest {
         return true;
     }
 
-    /** Opens the dub screen of video 1 from its detail page. */
-    static DubActivity openDub() throws Exception {
+    /** The dub screen's intent of video 1, as its detail page starts it. */
+    static Intent dubIntent() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class).putExtra("id", "1");
         VideoDetailActivity detail = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup().get();
         Jobs.waitFor(() -> detail.viewModel.videoDetail != null);
         detail.binding.leftLayout.performClick();
         Intent dubIntent = Shadows.shadowOf(detail).getNextStartedActivity();
         detail.finish();
+        return dubIntent;
+    }
 
-        DubActivity activity = Robolectric.buildActivity(DubActivity.class, dubIntent).setup().get();
+    /** Opens the dub screen of video 1 from its detail page. */
+    static DubActivity openDub() throws Exception {
+        DubActivity activity = Robolectric.buildActivity(DubActivity.class, dubIntent()).setup().get();
         Jobs.waitFor(() -> layOut(activity) && activity.adapter.currentBinding != null);
         assertEquals(4, activity.viewModel.subtitles.size());
         return activity;
@@ -192,6 +199,23 @@ public class DubActivityTest {
         } finally {
             System.setErr(err);
         }
+    }
+
+    /** Live threads running a recorder's task queue. */
+    static long recorderThreads() {
+        return Thread.getAllStackTraces().values().stream().filter(stack -> Arrays.stream(stack)
+                .anyMatch(frame -> frame.getClassName().startsWith(TaskQuenu.class.getName()))).count();
+    }
+
+    @Test
+    public void closingTheDubScreenEndsItsRecorderThread() throws Exception {
+        Jobs.signInNewUser();
+        long before = recorderThreads();
+        ActivityController<DubActivity> dub = Robolectric.buildActivity(DubActivity.class, dubIntent()).setup();
+        Jobs.waitFor(() -> layOut(dub.get()) && dub.get().adapter.currentBinding != null);
+        assertEquals(before + 1, recorderThreads());
+        dub.pause().stop().destroy();
+        assertEquals(before, recorderThreads());
     }
 
     @Test
