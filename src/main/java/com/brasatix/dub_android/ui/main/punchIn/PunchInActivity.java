@@ -204,6 +204,11 @@ public class PunchInActivity extends BaseActivity<ActivityPunchInBinding, PunchI
                 binding.tvVipRatio.setVisibility(View.GONE);
                 binding.tvAwardAmount.setText(awardDataBean.getAward() + "天");
                 binding.ivAward.setImageResource(R.mipmap.ic_punch_in_vip_present);
+            } else if (awardDataBean.getType() == 2) {
+                binding.tvAwardTitle.setText("获得趣币");
+                binding.tvVipRatio.setVisibility(View.GONE);
+                binding.tvAwardAmount.setText(awardDataBean.getAward() + "");
+                binding.ivAward.setImageResource(R.mipmap.ic_qubi);
             } else if (awardDataBean.getType() == 3) {
                 binding.tvAwardTitle.setText("获得补签卡");
                 binding.tvVipRatio.setVisibility(View.GONE);
@@ -330,8 +335,7 @@ public class PunchInActivity extends BaseActivity<ActivityPunchInBinding, PunchI
 
             }
 
-            // Null or multi-award days show the gift-pack icon. A single award of type 2 sets no
-            // icon, so the recycled view keeps its previous one.
+            // Null or multi-award days show the gift-pack icon.
             if (item.getAwardData() != null && item.getAwardData().size() == 1) {
                 PunchInEntity.ClockInDetailsBean.AwardDataBean awardDataBean;
                 awardDataBean = item.getAwardData().get(0);
@@ -340,6 +344,8 @@ public class PunchInActivity extends BaseActivity<ActivityPunchInBinding, PunchI
                     binding.imageFour.setImageResource(R.mipmap.ic_jifen);
                 } else if (awardDataBean.getType() == 1) {
                     binding.imageFour.setImageResource(R.mipmap.ic_punch_in_vip_present);
+                } else if (awardDataBean.getType() == 2) {
+                    binding.imageFour.setImageResource(R.mipmap.ic_qubi);
                 } else if (awardDataBean.getType() == 3) {
                     binding.imageFour.setImageResource(R.mipmap.ic_buqian);
                 }

@@ -96,4 +96,31 @@ public class PunchInActivityTest {
         // With the day filled the screen goes on to today's video.
         assertEquals(VideoDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void aDayOfOneCoinAwardShowsItsCoinsAndTheyAreReceived() {
+        SignedIn.newUser();
+        HashMap<String, Object> works = new HashMap<>();
+        works.put("videoId", 1);
+        works.put("score", 80);
+        HttpRequest.create().url("/content/works/save").params(works).build().post().blockingFirst();
+        PunchInActivity activity = Robolectric.buildActivity(PunchInActivity.class).setup().get();
+        assertTrue(SignedIn.until(() -> "第2天打卡奖励".equals(activity.binding.tvDayReward.getText().toString())));
+        // The server here gives points every day: day 1 is made a day of one coin award (type 2).
+        activity.entity.getClockInDetails().get(0).getAwardData().get(0).setType(2);
+        android.view.View days = activity.binding.rvPunchInDays;
+        days.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY));
+        days.layout(0, 0, 1080, 1000);
+        activity.binding.rvPunchInDays.getChildAt(0).performClick();
+        assertEquals("第1天打卡奖励", activity.binding.tvDayReward.getText().toString());
+        assertEquals("获得趣币", activity.binding.tvAwardTitle.getText().toString());
+        assertEquals("10", activity.binding.tvAwardAmount.getText().toString());
+        assertEquals(R.mipmap.ic_qubi, shadowOf(activity.binding.ivAward.getDrawable()).getCreatedFromResId());
+
+        activity.binding.tvReceive.performClick();
+        assertTrue(SignedIn.until(() -> activity.receiveRewardDialog != null && activity.receiveRewardDialog.isShowing()));
+        assertEquals("获得趣币", ((android.widget.TextView) activity.receiveRewardDialog.findViewById(R.id.textTwo)).getText().toString());
+        assertEquals("10", ((android.widget.TextView) activity.receiveRewardDialog.findViewById(R.id.textFive)).getText().toString());
+    }
 }

@@ -73,8 +73,8 @@ public class PunchInSuccessDialog extends BasePopupWindow {
         // An empty list falls into the else branch and is shown as a gift pack of x1.
         if (detailsBean.getAwardData().size() == 1) {
             PunchInEntity.ClockInDetailsBean.AwardDataBean dataBean = detailsBean.getAwardData().get(0);
-            // Type 0 is points, 1 is VIP days and 3 is repair cards; any other type leaves the
-            // fields unchanged.
+            // Type 0 is points, 1 is VIP days, 2 is coins and 3 is repair cards; any other type
+            // leaves the fields unchanged.
             if (dataBean.getType() == 0) {
                 binding.desc.setText("获得积分");
                 binding.count.setText(dataBean.getAward() + "");
@@ -84,6 +84,11 @@ public class PunchInSuccessDialog extends BasePopupWindow {
                 binding.info.setVisibility(View.GONE);
                 binding.count.setText(dataBean.getAward() + "天");
                 binding.avatar.setImageResource(R.mipmap.ic_punch_in_vip_present);
+            } else if (dataBean.getType() == 2) {
+                binding.desc.setText("获得趣币");
+                binding.info.setVisibility(View.GONE);
+                binding.count.setText(dataBean.getAward() + "");
+                binding.avatar.setImageResource(R.mipmap.ic_qubi);
             } else if (dataBean.getType() == 3) {
                 binding.desc.setText("获得补签卡");
                 binding.info.setVisibility(View.GONE);

@@ -64,6 +64,11 @@ public class ReceiveRewardDialog extends BasePopupWindow {
                 binding.imageTwo.setImageResource(R.mipmap.ic_punch_in_vip_present);
                 // Only the VIP award puts an extra note in textFour.
                 binding.textFour.setText("体验券已放入我的优惠券");
+            } else if (bean.getType() == 2) {
+                binding.textTwo.setText("获得趣币");
+                binding.textThree.setVisibility(View.GONE);
+                binding.textFive.setText(bean.getAward() + "");
+                binding.imageTwo.setImageResource(R.mipmap.ic_qubi);
             } else if (bean.getType() == 3) {
                 binding.textTwo.setText("获得补签卡");
                 binding.textThree.setVisibility(View.GONE);
