@@ -32,9 +32,9 @@ public class WebViewFragment extends BaseFragment<WebViewBinding3, BaseViewModel
         }
         this.url = intent.getString("url");
 
-        binding.webView.loadUrl(url);
-
         binding.webView.getWebView().addJavascriptInterface(new WebFragmentJsBridge(), "AndroidJs");
+
+        binding.webView.loadUrl(url);
 
     }
 

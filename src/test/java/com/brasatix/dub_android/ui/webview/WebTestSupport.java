@@ -55,6 +55,20 @@ public final class WebTestSupport {
         }
     }
 
+    /** A WebView as a device runs it: a page sees the AndroidJs bridge only if it was added before the page's load. */
+    @org.robolectric.annotation.Implements(android.webkit.WebView.class)
+    public static class PageWebView extends org.robolectric.shadows.ShadowWebView {
+        /** The bridge the last loaded page got. */
+        public Object pageBridge;
+
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected void loadUrl(String url) {
+            super.loadUrl(url);
+            pageBridge = getJavascriptInterface("AndroidJs");
+        }
+    }
+
     /** What the server answers for a page URL. */
     public static String read(String url) throws Exception {
         try (InputStream in = new URL(url).openStream()) {

@@ -62,6 +62,19 @@ public class WebViewFragmentTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(shadows = WebTestSupport.PageWebView.class)
+    public void theFirstPageLoadedAlreadyHasTheTokenBridge() throws Exception {
+        WebTestSupport.signInNewUser();
+        Application app = RuntimeEnvironment.getApplication();
+        WebViewFragment.start(app, TestServer.get().getUrl() + "/h5/activity");
+        ContainerActivity host = Robolectric.buildActivity(ContainerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        WebView webView = ((WebViewWrapper) host.getSupportFragmentManager().findFragmentByTag("content_fragment_tag").getView()).getWebView();
+        WebTestSupport.PageWebView web = org.robolectric.shadow.api.Shadow.extract(webView);
+        WebViewFragment.WebFragmentJsBridge bridge = (WebViewFragment.WebFragmentJsBridge) web.pageBridge;
+        assertEquals(UserManager.getInstance().getTokenStr(), WebTestSupport.fromPage(bridge::getToken));
+    }
+
+    @Test
     public void aPageReachedByALinkToAnotherSiteGetsNoToken() throws Exception {
         WebTestSupport.signInNewUser();
         Application app = RuntimeEnvironment.getApplication();

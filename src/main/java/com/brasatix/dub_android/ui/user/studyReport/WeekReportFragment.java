@@ -41,9 +41,9 @@ public class WeekReportFragment extends BaseFragment<WebViewBinding5, WeekReport
         }
         url = bundle.getString("url");
         LogUtils.e(url);
-        binding.webView.loadUrl(url);
-        // The bridge is added after loadUrl; pages usually see it only after a later load.
+        // The bridge is added before loadUrl, so the first page already sees it.
         binding.webView.getWebView().addJavascriptInterface(new JsBridge(), "AndroidJs");
+        binding.webView.loadUrl(url);
 
     }
 

@@ -10,6 +10,7 @@ import com.brasatix.core.http.HttpRequest;
 import com.brasatix.core.ui.TabPagerAdapter;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.ui.SignedIn;
+import com.brasatix.dub_android.ui.webview.WebTestSupport;
 
 import org.junit.After;
 import org.junit.Test;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,5 +62,19 @@ public class StudyReportActivityTest {
         assertTrue(SignedIn.until(() -> ShadowToast.showedToast("QQ未安装")));
         assertTrue(report.dialog.shareManager.getShare().getUrl().endsWith("/share/report/" + user + "?type=17"));
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = WebTestSupport.PageWebView.class)
+    public void theReportPagesHomeLinkWorksOnItsFirstLoad() throws Exception {
+        SignedIn.newUser();
+        StudyReportActivity report = Robolectric.buildActivity(StudyReportActivity.class).setup().get();
+        WeekReportFragment week = (WeekReportFragment) ((TabPagerAdapter) report.indicatorViewPager.getAdapter()).getFragmentForPage(0);
+        assertTrue(SignedIn.until(() -> week.binding != null
+                && shadowOf(week.binding.webView.getWebView()).getLastLoadedUrl() != null));
+        WebTestSupport.PageWebView page = Shadow.extract(week.binding.webView.getWebView());
+        // the page's 回首页 link closes the report
+        ((WeekReportFragment.JsBridge) page.pageBridge).goHome();
+        assertTrue(report.isFinishing());
     }
 }
