@@ -97,6 +97,7 @@ public class TogetherVideoFragment extends BaseVLRecyclerFragment<FragmentBindin
         addSubscribe(RxBus.getDefault().toObservable(FilterList.class)
                 .subscribe(filterList -> {
                     viewModel.filterEntities = filterList.getFilterEntities();
+                    viewModel.currentPage = 1;
                     if (viewModel.tabType == 0) {
                         viewModel.videoFilter(filterList.getFilterEntities());
                     } else {

@@ -2,14 +2,18 @@ package com.brasatix.dub_android.ui.togetherDub.moreDub;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.brasatix.common.user.UserManager;
 import com.brasatix.dub_android.R;
+import com.brasatix.dub_android.TestApp;
 import com.brasatix.dub_android.TestServer;
 import com.brasatix.dub_android.Wait;
+import com.brasatix.dub_android.ui.SignedIn;
 import com.brasatix.dub_android.ui.video.Jobs;
 import com.brasatix.dub_android.ui.video.detail.VideoDetailActivity;
 import com.brasatix.dub_android.ui.video.production.ProductionDetailActivity;
@@ -20,7 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoreDubActivityTest {
@@ -93,6 +100,31 @@ public class MoreDubActivityTest {
         Intent work = Wait.started(() -> workRow.itemView.performClick());
         assertEquals(ProductionDetailActivity.class.getName(), work.getComponent().getClassName());
         assertEquals(worksId + "", work.getStringExtra("id"));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aFilterChosenAfterMorePagesListsTheWorksFromTheFirstPage() throws Exception {
+        String asker = Jobs.signInNewUser().getToken();
+        for (int i = 0; i < 41; i++) {
+            Jobs.call("/content/coopWorks/create", asker, "{\"videoId\":4,\"coopRoleId\":41,\"partnerRoleId\":42,\"audioUrl\":\"half.mp3\"}");
+        }
+        ActivityController<MoreDubActivity> controller = Robolectric.buildActivity(MoreDubActivity.class).setup().visible();
+        MoreDubActivity activity = controller.get();
+        activity.indicatorViewPager.setCurrentItem(1, false);
+        TogetherVideoFragment works = tab(activity, 1);
+        Jobs.waitFor(() -> works.adapter != null && works.adapter.getItemCount() == 20);
+        // Scrolled to its end, the list loads the second page.
+        ((RecyclerView) works.getView().findViewById(R.id.recyclerView)).scrollBy(0, 100000);
+        Jobs.waitFor(() -> works.adapter.getItemCount() == 40);
+
+        activity.binding.includedBinding.shareImage.performClick();
+        View filters = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        TestApp.texts(filters.getRootView(), new ArrayList<>()); // lays the popup's rows out
+        SignedIn.find(filters, "最热").performClick();
+        filters.findViewById(R.id.textView).performClick();
+        Jobs.waitFor(() -> works.adapter.getItemCount() != 40);
+        assertEquals(20, works.adapter.getItemCount());
         controller.pause().stop().destroy();
     }
 }
