@@ -96,6 +96,13 @@ public class GlossaryChineseFragment extends BaseRecyclerFragment<FragmentBindin
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The player made in initData is let go with the view; the next view makes its own.
+        audioPlayer.release();
+    }
+
     private TextView getCHTextView(String content){
         TextView textView = new TextView(getContext());
         textView.setText(content);

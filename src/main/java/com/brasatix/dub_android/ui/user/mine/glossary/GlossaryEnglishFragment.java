@@ -85,6 +85,13 @@ public class GlossaryEnglishFragment extends BaseRecyclerFragment<FragmentBindin
         });
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The player made in initData is let go with the view; the next view makes its own.
+        audioPlayer.release();
+    }
+
     /**
      * Swaps in a one-row placeholder adapter and a linear layout when the list is empty.
      */

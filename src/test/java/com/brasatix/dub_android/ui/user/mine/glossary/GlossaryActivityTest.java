@@ -3,6 +3,7 @@ package com.brasatix.dub_android.ui.user.mine.glossary;
 import static com.brasatix.dub_android.ui.user.Mine.count;
 import static com.brasatix.dub_android.ui.user.Mine.post;
 import static com.brasatix.dub_android.ui.user.Mine.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -18,6 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class GlossaryActivityTest {
@@ -61,5 +67,21 @@ public class GlossaryActivityTest {
         waitFor(() -> SignedIn.find(screen, "全选") != null);
         View row = (View) SignedIn.find(screen, "春").getParent().getParent().getParent();
         assertTrue(row.findViewById(R.id.iv_delete).isShown());
+    }
+
+    @Test
+    public void leavingTheWordBookReleasesThePlayerOfAWordsSound() {
+        Mine.signIn();
+        post("/content/wb/add", "word", "way");
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        ActivityController<GlossaryActivity> controller = Robolectric.buildActivity(GlossaryActivity.class).setup();
+        GlossaryEnglishFragment english = Mine.fragment(controller.get(), GlossaryEnglishFragment.class);
+        waitFor(() -> count(english.getView()) == 1);
+        // the word's US speaker plays its sound
+        english.getView().findViewById(R.id.trumpet_usa).findViewById(R.id.coverImage3).performClick();
+        waitFor(() -> !players.isEmpty());
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
     }
 }
