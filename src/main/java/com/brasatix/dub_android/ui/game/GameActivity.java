@@ -58,12 +58,12 @@ public class GameActivity extends BaseActivity<WebViewBinding, BaseViewModel> {
         }
 
         url = bundle.getString("url");
-        // Extras with no "url" give a null string here.
-        binding.webView.loadUrl(url);
-        binding.webView.getWebView().setBackgroundResource(R.color.black);
         // Pages call AndroidJs.onBack() to close this screen; only methods marked
         // @JavascriptInterface are reachable from the page.
         binding.webView.getWebView().addJavascriptInterface(new WebBridge(), "AndroidJs");
+        // Extras with no "url" give a null string here.
+        binding.webView.loadUrl(url);
+        binding.webView.getWebView().setBackgroundResource(R.color.black);
     }
 
     public class WebBridge {

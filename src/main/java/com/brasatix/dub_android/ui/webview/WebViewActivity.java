@@ -72,13 +72,13 @@ public class WebViewActivity extends BaseActivity<WebViewBinding2, WebViewModel>
         }
         this.url = intent.getString("url");
 
+        binding.webView.getWebView().addJavascriptInterface(new WebViewJsBridge(), "AndroidJs");
         binding.webView.loadUrl(url);
 
         binding.webView.titleEvent.observe(this, titleText -> {
             viewModel.setTitleText(titleText);
         });
         setStatusBar();
-        binding.webView.getWebView().addJavascriptInterface(new WebViewJsBridge(), "AndroidJs");
 
     }
 

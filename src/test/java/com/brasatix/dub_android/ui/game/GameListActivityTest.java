@@ -59,6 +59,7 @@ public class GameListActivityTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(shadows = WebTestSupport.PageWebView.class)
     public void freeGameOpensItsServedPageAndThePageClosesIt() throws Exception {
         WebTestSupport.signInNewUser();
         GameListActivity activity = openList();
@@ -73,7 +74,9 @@ public class GameListActivityTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, game.getRequestedOrientation());
         assertTrue(WebTestSupport.read(url).contains("AndroidJs.onBack()"));
 
-        GameActivity.WebBridge bridge = (GameActivity.WebBridge) shadowOf(game.binding.webView.getWebView()).getJavascriptInterface("AndroidJs");
+        // the bridge that the game's page itself got
+        WebTestSupport.PageWebView page = org.robolectric.shadow.api.Shadow.extract(game.binding.webView.getWebView());
+        GameActivity.WebBridge bridge = (GameActivity.WebBridge) page.pageBridge;
         WebTestSupport.fromPage(() -> {
             bridge.onBack();
             return null;

@@ -29,6 +29,7 @@ import java.util.List;
 
 /** An H5 page (banner, menu, message) in the web screen, and the calls its page makes on the AndroidJs bridge. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = WebTestSupport.PageWebView.class)
 public class WebViewActivityTest {
 
     @Before
@@ -46,8 +47,10 @@ public class WebViewActivityTest {
         return Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
     }
 
+    /** The bridge that the loaded page itself got. */
     private static WebViewActivity.WebViewJsBridge bridge(WebViewActivity activity) {
-        return (WebViewActivity.WebViewJsBridge) shadowOf(activity.binding.webView.getWebView()).getJavascriptInterface("AndroidJs");
+        WebTestSupport.PageWebView page = org.robolectric.shadow.api.Shadow.extract(activity.binding.webView.getWebView());
+        return (WebViewActivity.WebViewJsBridge) page.pageBridge;
     }
 
     @Test

@@ -48,8 +48,8 @@ public class VipWebViewActivity extends BaseActivity<ToolbarBinding2, VipWebView
             viewModel.fVipPage();
         }
 
-        binding.webView.loadUrl(url);
         binding.webView.getWebView().addJavascriptInterface(new VipWebViewJsBridge(), "AndroidJs");
+        binding.webView.loadUrl(url);
 
     }
 
