@@ -65,22 +65,33 @@ public class PunchInActivityTest {
         assertTrue(next.getBooleanExtra("isPunchIn", false));
     }
 
-    @Test
-    public void afterTodaysDubTheRewardIsDrawnOnceAndARepairCardFillsAMissedDay() {
+    /** A new user who dubbed today opens the punch-in screen. */
+    private static PunchInActivity openAfterTodaysDub() {
         SignedIn.newUser();
         HashMap<String, Object> works = new HashMap<>();
         works.put("videoId", 1);
         works.put("score", 80);
         HttpRequest.create().url("/content/works/save").params(works).build().post().blockingFirst();
         PunchInActivity activity = Robolectric.buildActivity(PunchInActivity.class).setup().get();
+        return activity;
+    }
 
-        assertTrue(SignedIn.until(() -> "使用补签卡打卡".equals(activity.binding.tvPunchIn.getText().toString())));
-        assertEquals("第2天打卡奖励", activity.binding.tvDayReward.getText().toString());
+    /** Lays the days out and taps day 1. */
+    private static void tapFirstDay(PunchInActivity activity) {
         android.view.View days = activity.binding.rvPunchInDays;
         days.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY));
         days.layout(0, 0, 1080, 1000);
         activity.binding.rvPunchInDays.getChildAt(0).performClick();
+    }
+
+    @Test
+    public void afterTodaysDubTheRewardIsDrawnOnceAndARepairCardFillsAMissedDay() {
+        PunchInActivity activity = openAfterTodaysDub();
+
+        assertTrue(SignedIn.until(() -> "使用补签卡打卡".equals(activity.binding.tvPunchIn.getText().toString())));
+        assertEquals("第2天打卡奖励", activity.binding.tvDayReward.getText().toString());
+        tapFirstDay(activity);
         assertEquals("第1天打卡奖励", activity.binding.tvDayReward.getText().toString());
         assertEquals("立即领取", activity.binding.tvReceive.getText().toString());
         activity.binding.tvReceive.performClick();
@@ -99,20 +110,11 @@ public class PunchInActivityTest {
 
     @Test
     public void aDayOfOneCoinAwardShowsItsCoinsAndTheyAreReceived() {
-        SignedIn.newUser();
-        HashMap<String, Object> works = new HashMap<>();
-        works.put("videoId", 1);
-        works.put("score", 80);
-        HttpRequest.create().url("/content/works/save").params(works).build().post().blockingFirst();
-        PunchInActivity activity = Robolectric.buildActivity(PunchInActivity.class).setup().get();
+        PunchInActivity activity = openAfterTodaysDub();
         assertTrue(SignedIn.until(() -> "第2天打卡奖励".equals(activity.binding.tvDayReward.getText().toString())));
         // The server here gives points every day: day 1 is made a day of one coin award (type 2).
         activity.entity.getClockInDetails().get(0).getAwardData().get(0).setType(2);
-        android.view.View days = activity.binding.rvPunchInDays;
-        days.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY));
-        days.layout(0, 0, 1080, 1000);
-        activity.binding.rvPunchInDays.getChildAt(0).performClick();
+        tapFirstDay(activity);
         assertEquals("第1天打卡奖励", activity.binding.tvDayReward.getText().toString());
         assertEquals("获得趣币", activity.binding.tvAwardTitle.getText().toString());
         assertEquals("10", activity.binding.tvAwardAmount.getText().toString());
