@@ -43,6 +43,7 @@ public class WebViewFragmentTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(shadows = WebTestSupport.PageWebView.class)
     public void webFragmentLoadsItsPageAndGivesThePageTheToken() throws Exception {
         WebTestSupport.signInNewUser();
         Application app = RuntimeEnvironment.getApplication();
@@ -57,20 +58,8 @@ public class WebViewFragmentTest {
         ShadowWebView web = shadowOf(((WebViewWrapper) page.getView()).getWebView());
         assertEquals(url, web.getLastLoadedUrl());
         assertTrue(WebTestSupport.read(url).contains("<html>"));
-        WebViewFragment.WebFragmentJsBridge bridge = (WebViewFragment.WebFragmentJsBridge) web.getJavascriptInterface("AndroidJs");
-        assertEquals(UserManager.getInstance().getTokenStr(), WebTestSupport.fromPage(bridge::getToken));
-    }
-
-    @Test
-    @org.robolectric.annotation.Config(shadows = WebTestSupport.PageWebView.class)
-    public void theFirstPageLoadedAlreadyHasTheTokenBridge() throws Exception {
-        WebTestSupport.signInNewUser();
-        Application app = RuntimeEnvironment.getApplication();
-        WebViewFragment.start(app, TestServer.get().getUrl() + "/h5/activity");
-        ContainerActivity host = Robolectric.buildActivity(ContainerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        WebView webView = ((WebViewWrapper) host.getSupportFragmentManager().findFragmentByTag("content_fragment_tag").getView()).getWebView();
-        WebTestSupport.PageWebView web = org.robolectric.shadow.api.Shadow.extract(webView);
-        WebViewFragment.WebFragmentJsBridge bridge = (WebViewFragment.WebFragmentJsBridge) web.pageBridge;
+        // the bridge that the first page loaded itself got
+        WebViewFragment.WebFragmentJsBridge bridge = (WebViewFragment.WebFragmentJsBridge) ((WebTestSupport.PageWebView) web).pageBridge;
         assertEquals(UserManager.getInstance().getTokenStr(), WebTestSupport.fromPage(bridge::getToken));
     }
 
