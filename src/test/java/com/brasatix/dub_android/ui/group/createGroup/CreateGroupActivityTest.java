@@ -113,11 +113,9 @@ public class CreateGroupActivityTest {
     @Test
     public void editingMyGroupFromItsSettingsStoresTheNewNameAndIntroAndTheDetailShowsThem() {
         LoginSmsEntity me = Teams.signIn();
-        int teamId = Teams.call(me, "POST", "/sns/team/create", "{\"name\":\"e" + System.nanoTime() % 10000000
-                + "\",\"avatar\":\"a.png\",\"area\":\"北京\",\"tag\":\"学习\",\"description\":\"old\"}").getAsJsonObject().get("id").getAsInt();
+        int teamId = myTeam(me, "e");
         ActivityController<DetailActivity> settings = settings(me, teamId);
-        Intent edit = Wait.started(() -> settings.get().binding.settingSix.performClick());
-        ActivityController<CreateGroupActivity> page = Robolectric.buildActivity(CreateGroupActivity.class, edit).setup();
+        ActivityController<CreateGroupActivity> page = editPage(settings);
         String name = "n" + System.nanoTime() % 10000000;
 
         edit(page.get().binding.countText, name);
@@ -138,11 +136,9 @@ public class CreateGroupActivityTest {
     @Test
     public void aCoverPickedAfterTheAvatarIsStoredAsTheCoverAndTheAvatarStays() {
         LoginSmsEntity me = Teams.signIn();
-        int teamId = Teams.call(me, "POST", "/sns/team/create", "{\"name\":\"c" + System.nanoTime() % 10000000
-                + "\",\"avatar\":\"a.png\",\"area\":\"北京\",\"tag\":\"学习\",\"description\":\"old\"}").getAsJsonObject().get("id").getAsInt();
+        int teamId = myTeam(me, "c");
         ActivityController<DetailActivity> settings = settings(me, teamId);
-        Intent edit = Wait.started(() -> settings.get().binding.settingSix.performClick());
-        ActivityController<CreateGroupActivity> page = Robolectric.buildActivity(CreateGroupActivity.class, edit).setup();
+        ActivityController<CreateGroupActivity> page = editPage(settings);
         CreateGroupActivity activity = page.get();
         takeAvatar(activity);
         String avatar = activity.viewModel.avatar.get();
@@ -163,6 +159,18 @@ public class CreateGroupActivityTest {
         assertEquals(activity.viewModel.cover, stored.get("cover").getAsString());
         page.pause().stop().destroy();
         settings.pause().stop().destroy();
+    }
+
+    /** A group of mine (学习, 北京, intro "old") whose name starts with the prefix; its id. */
+    private static int myTeam(LoginSmsEntity me, String prefix) {
+        return Teams.call(me, "POST", "/sns/team/create", "{\"name\":\"" + prefix + System.nanoTime() % 10000000
+                + "\",\"avatar\":\"a.png\",\"area\":\"北京\",\"tag\":\"学习\",\"description\":\"old\"}").getAsJsonObject().get("id").getAsInt();
+    }
+
+    /** The edit page that the settings' 编辑小组信息 row opens. */
+    private static ActivityController<CreateGroupActivity> editPage(ActivityController<DetailActivity> settings) {
+        Intent edit = Wait.started(() -> settings.get().binding.settingSix.performClick());
+        return Robolectric.buildActivity(CreateGroupActivity.class, edit).setup();
     }
 
     /** My group's settings screen, as its detail page opens it. */
